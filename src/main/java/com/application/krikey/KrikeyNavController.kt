@@ -1,0 +1,30 @@
+/*
+ * Contract for app-wide navigation. It exposes the current activity, the NavController and a
+ * LiveData stream of navigation events wrapped in Event, plus moving, back-stack, back-press and
+ * destination-listener operations.
+ */
+package com.application.krikey
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.p_2
+import com.application.krikey.core.Event
+
+interface KrikeyNavController {
+
+    val activity: Activity?
+    val navController: NavController
+    val navigationEvents: LiveData<Event<Int>>
+
+    fun navigateTo(id: Int)
+
+    fun navigateUp()
+    fun resetBackStack()
+
+    fun handleBackPress(): Boolean
+
+    fun addDestinationListener(listener: p_2)
+    fun removeDestinationListener(listener: p_2)
+
+}

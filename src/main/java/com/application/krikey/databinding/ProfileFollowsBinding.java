@@ -1,0 +1,369 @@
+/*
+ * Binds the profile follows screen to a FollowsViewModel. The view model's LiveData for followers,
+ * following, loading, follow type and search text feed two recycler views, a Lottie animation and
+ * a search field, and edits in the search field are written back. Each change only sets a bit in
+ * mDirtyFlags, and a() later takes those bits and refreshes just the views whose mask overlaps
+ * them. Bits 0x1 to 0x10 track the five observed values (local field ids 0 to 4), 0x20 marks a new
+ * view model and 0x40 a full rebind, so 0x7f covers everything.
+ */
+package com.application.krikey.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.application.krikey.R;
+import com.application.krikey.api.models.FollowUserViewModel;
+import com.application.krikey.binding.adapters.LottieBindingAdapters;
+import com.application.krikey.binding.adapters.ViewBindingAdapters;
+import com.application.krikey.ui.profile.follows.FollowsTab;
+import com.application.krikey.ui.profile.follows.FollowsViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+public class ProfileFollowsBinding extends FollowsBindingBase {
+
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * Maps the two views that have ids but no binding expressions to their slots in the bindings
+     * array: tabLayout to 5 and divider to 6, which the private constructor passes on to the base
+     * class.
+     */
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+    }
+
+    private final ConstraintLayout rootLayout;
+    private final LottieAnimationView animationView;
+    // Two-way binding: pushes the edited search text back into the view model.
+    private androidx.databinding.g_2 mSearchTextCallback = new androidx.databinding.g_2(){
+                @Override
+                public void a() {
+                    String tempSearchText = androidx.databinding.p.e_2.a(searchEditText);
+                    FollowsViewModel tempViewModel = viewModel;
+                    // Holds true when a view model is set, whatever the variable's name suggests.
+                    boolean viewModelJavaLangObjectNull = (tempViewModel) != (null);
+                    boolean viewModelJavaLangObjectNullLiveDataJavaLangStringNull = false;
+                    androidx.lifecycle.y<String> viewModelSearchText = null;
+
+                    // The text is written only when both the view model and its getSearchText()
+                    // are non-null; if either is missing, the edited text is not stored anywhere.
+                    if (viewModelJavaLangObjectNull) {
+                        viewModelSearchText = tempViewModel.getSearchText();
+
+                        viewModelJavaLangObjectNullLiveDataJavaLangStringNull = (viewModelSearchText) != (null);
+                        if (viewModelJavaLangObjectNullLiveDataJavaLangStringNull) {
+                            viewModelSearchText.b(tempSearchText);
+                        }
+                    }
+                }
+            };
+    /**
+     * Starts with every bit set; the constructor's call to f() replaces this with 0x40 before any
+     * binding pass runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ProfileFollowsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // Seven slots, as the casts below show: 0 root layout, 1 search field, 2 followers list, 3
+        // following list, 4 animation, 5 tab layout, 6 divider.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ProfileFollowsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 5 lines up with the five local field ids, 0 to 4, that a(int, Object, int)
+        // dispatches.
+        super(bindingComponent, root, 5
+                , (View) bindings[6]
+                , (RecyclerView) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (EditText) bindings[1]
+                , (TabLayout) bindings[5]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.animationView = (LottieAnimationView) bindings[4];
+        this.animationView.setTag(null);
+        this.followersRecyclerView.setTag(null);
+        this.followingRecyclerView.setTag(null);
+        this.searchEditText.setTag(null);
+        a(root);
+        // Marks a full rebind so the first a() pass sets every view and attaches the search-text
+        // callback.
+        f();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+                setViewModel((com.application.krikey.ui.profile.follows.FollowsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(FollowsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // Bit 0x20 is part of every per-value mask in a(), so a new view model makes every
+            // LiveData be fetched and read again on the next pass.
+            mDirtyFlags |= 0x20L;
+        }
+        b(65);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFollowUsers((androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
+            case 1 :
+                return onChangeFollowers((androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
+            case 2 :
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeFollowType((androidx.lifecycle.y<com.application.krikey.ui.profile.follows.FollowsTab>) object, fieldId);
+            case 4 :
+                return onChangeSearchText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Local field id 0 is the getFollowers() LiveData registered in a(), so bit 0x1 refreshes
+     * followersRecyclerView through mask 0x61. Only field id 0 marks the bit.
+     */
+    private boolean onChangeFollowUsers(androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    /**
+     * Local field id 1 is the getFollowing() LiveData; bit 0x2 refreshes followingRecyclerView
+     * through mask 0x62.
+     */
+    private boolean onChangeFollowers(androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+    /**
+     * Bit 0x4 redraws the loading animation and its visibility through mask 0x64.
+     */
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+    /**
+     * Bit 0x8 re-evaluates which of the two lists is shown, through mask 0x68.
+     */
+    private boolean onChangeFollowType(androidx.lifecycle.y<com.application.krikey.ui.profile.follows.FollowsTab> liveData, int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
+    /**
+     * Bit 0x10 copies the search LiveData's value into searchEditText through mask 0x70.
+     */
+    private boolean onChangeSearchText(androidx.lifecycle.y<java.lang.String> liveData, int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        long dirtyFlags = 0;
+        // Reads and clears the flags in one locked step. A change that arrives while views are
+        // being updated then sets a fresh bit for the next pass instead of being wiped out.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FollowsViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.profile.follows.FollowsTab viewModelFollowTypeGetValue = null;
+        d.q.h_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowersGetValue = null;
+        d.q.h_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowingGetValue = null;
+        int viewModelJavaLangObjectNullViewGONEViewVISIBLEViewModelJavaLangObjectNull = 0;
+        boolean loadingBooleanValue = false;
+        java.lang.String searchTextValue = null;
+        o.a.a.j_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowProfiles = null;
+        androidx.recyclerview.widget.g_2.d_2<com.application.krikey.api.models.FollowUserViewModel> viewModelProfileDiffUtil = null;
+        LiveData<java.lang.Boolean> loading = null;
+        androidx.lifecycle.y<java.lang.String> searchText = null;
+        LiveData<d.q.h_2<FollowUserViewModel>> viewModelFollowers = null;
+        LiveData<d.q.h_2<FollowUserViewModel>> viewModelFollowing = null;
+        LiveData<FollowsTab> viewModelFollowType = null;
+        boolean viewModelJavaLangObjectNull5 = false;
+        int viewModelJavaLangObjectNullViewGONEViewVISIBLE2 = 0;
+        boolean viewModelJavaLangObjectNull6 = false;
+        java.lang.Boolean loadingGetValue = null;
+
+
+        // 0x7f is the union of all seven bits; when none is set, no LiveData is read at all.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+
+                if ((dirtyFlags & 0x61L) != 0) {
+                            if(viewModel != null) {
+                                viewModelFollowers = viewModel.getFollowers();
+                            }
+                        // Registers the followers LiveData under local field id 0, even when no
+                        // view model gave one, which ties it to onChangeFollowUsers and bit 0x1.
+                        a(0, viewModelFollowers);
+                            viewModelFollowersGetValue = viewModelFollowers != null ? viewModelFollowers.a(): null;
+                }
+                // Both recycler views share the item binding and diff callback. Mask 0x63
+                // therefore fetches them whenever either list (0x1 or 0x2) changes; otherwise an
+                // update to only one list would bind it with nulls.
+                if ((dirtyFlags & 0x63L) != 0) {
+                        if (viewModel != null) {
+                            viewModelFollowProfiles = viewModel.getItemBinding();
+                            viewModelProfileDiffUtil = viewModel.getDiffCallback();
+                        }
+                }
+                if ((dirtyFlags & 0x62L) != 0) {
+                            if(viewModel != null) {
+                                viewModelFollowing = viewModel.getFollowing();
+                            }
+                        a(1, viewModelFollowing);
+                            viewModelFollowingGetValue = viewModelFollowing != null ? viewModelFollowing.a(): null;
+                }
+                if ((dirtyFlags & 0x64L) != 0) {
+                            if(viewModel != null) {
+                                loading = viewModel.getIsLoading();
+                            }
+                        a(2, loading);
+                            loadingGetValue = loading != null ? loading.a(): null;
+                                loadingBooleanValue = ViewDataBinding.a(loadingGetValue);
+                }
+                if ((dirtyFlags & 0x68L) != 0) {
+                            if(viewModel != null) {
+                                viewModelFollowType = viewModel.getFollowType();
+                            }
+                        a(3, viewModelFollowType);
+                            viewModelFollowTypeGetValue = viewModelFollowType != null ? viewModelFollowType.a(): null;
+                                // Only an exact FOLLOWING or FOLLOWERS value makes a list visible,
+                                // and a null value hides both. Example: FOLLOWERS gives followers
+                                // VISIBLE and following GONE.
+                                viewModelJavaLangObjectNull5 = (viewModelFollowTypeGetValue) == (com.application.krikey.ui.profile.follows.FollowsTab.FOLLOWING);
+                                viewModelJavaLangObjectNull6 = (viewModelFollowTypeGetValue) == (com.application.krikey.ui.profile.follows.FollowsTab.FOLLOWERS);
+                                if((dirtyFlags & 0x68L) != 0) {
+                                    if(viewModelJavaLangObjectNull5) {
+                                            dirtyFlags |= 0x100L;
+                                    }
+                                    else {
+                                            dirtyFlags |= 0x80L;
+                                    }
+                                }
+                                if((dirtyFlags & 0x68L) != 0) {
+                                    if(viewModelJavaLangObjectNull6) {
+                                            dirtyFlags |= 0x400L;
+                                    }
+                                    else {
+                                            dirtyFlags |= 0x200L;
+                                    }
+                                }
+                            viewModelJavaLangObjectNullViewGONEViewVISIBLE2 = viewModelJavaLangObjectNull5 ? android.view.View.VISIBLE : android.view.View.GONE;
+                                viewModelJavaLangObjectNullViewGONEViewVISIBLEViewModelJavaLangObjectNull = viewModelJavaLangObjectNull6 ? android.view.View.VISIBLE : android.view.View.GONE;
+                }
+                if ((dirtyFlags & 0x70L) != 0) {
+                            if(viewModel != null) {
+                                searchText = viewModel.getSearchText();
+                            }
+                        // Registers the search LiveData under local field id 4, which ties it to
+                        // onChangeSearchText and bit 0x10.
+                        a(4, searchText);
+                            searchTextValue = searchText != null ? searchText.a(): null;
+                }
+        }
+        if((dirtyFlags & 0x64L) != 0) {
+            // Both calls use mask 0x64: the animation receives the raw Boolean, which may be null,
+            // and the visibility call receives the converted boolean.
+            LottieBindingAdapters.bindAnimation(this.animationView, null, null, null, null, null, null, null, null, loadingGetValue);
+            ViewBindingAdapters.setVisible(this.animationView, loadingBooleanValue, null);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.followersRecyclerView.setVisibility(viewModelJavaLangObjectNullViewGONEViewVISIBLEViewModelJavaLangObjectNull);
+            this.followingRecyclerView.setVisibility(viewModelJavaLangObjectNullViewGONEViewVISIBLE2);
+        }
+        // Each list refreshes only on its own bit, a new view model or a full rebind, but both use
+        // the item binding and diff callback fetched under 0x63.
+        if ((dirtyFlags & 0x61L) != 0) {
+                o.a.a.k_2.a(followersRecyclerView, o.a.a.c_2.a(viewModelFollowProfiles), viewModelFollowersGetValue,
+                    null,
+                    null,
+                    null,
+                    o.a.a.e_2.a(viewModelProfileDiffUtil));
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+                o.a.a.k_2.a(followingRecyclerView, o.a.a.c_2.a(viewModelFollowProfiles), viewModelFollowingGetValue,
+                    null,
+                    null,
+                    null,
+                    o.a.a.e_2.a(viewModelProfileDiffUtil));
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+                // Writes searchTextValue into the field whenever the search LiveData or the view
+                // model changes, or on a full rebind.
+                androidx.databinding.p.e_2.a(searchEditText, searchTextValue);
+        }
+        // The text-change callback is attached only on a full rebind (0x40), which means once
+        // after f() and not on every text update.
+        if ((dirtyFlags & 0x40L) != 0) {
+                androidx.databinding.p.e_2.a(searchEditText, null, null, null, mSearchTextCallback);
+        }
+    }
+
+}

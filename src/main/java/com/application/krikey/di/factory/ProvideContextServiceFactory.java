@@ -1,0 +1,43 @@
+/*
+ * Yields a MediaLoader by fetching a Context from its source inside get() and passing it to
+ * ServiceModule.provideLocaleProvider through the static proxy. The constructor and create store
+ * only the module and the source. The Context is therefore fetched again on every get() rather
+ * than once when the factory is built.
+ */
+package com.application.krikey.di.factory;
+
+import android.content.Context;
+
+import com.application.krikey.loader.MediaLoader;
+
+/**
+ * This is a factory class that is required by dagger to
+ * inject module objects on demand
+ */
+public final class ProvideContextServiceFactory implements i.c.c_2<MediaLoader> {
+    private final ServiceModule module;
+
+    private final m.a.a<Context> contextProvider;
+
+    public ProvideContextServiceFactory(ServiceModule module, m.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public MediaLoader get() {
+        return proxyProvideContextService(module, contextProvider.get());
+    }
+
+    public static ProvideContextServiceFactory create(ServiceModule module, m.a.a<Context> contextProvider) {
+        return new ProvideContextServiceFactory(module, contextProvider);
+    }
+
+    public static MediaLoader proxyProvideContextService(ServiceModule instance, Context context) {
+        // The module method is named for a locale provider but is the one that returns the
+        // MediaLoader.
+        MediaLoader mediaLoader = instance.provideLocaleProvider(context);
+        i.c.f_2.a(mediaLoader, "Cannot return null from a non-@Nullable @Provides method");
+        return mediaLoader;
+    }
+}

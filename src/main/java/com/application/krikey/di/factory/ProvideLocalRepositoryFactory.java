@@ -1,0 +1,40 @@
+/*
+ * Produces a LocalRepository by passing the GlobalPreferences from its source to
+ * RepositoryModule.provideHistoryRepository, the module method this factory relies on whatever its
+ * name. The preferences are fetched only when get() runs, not when create or the constructor
+ * stores the source. The static proxy accepts GlobalPreferences that have already been resolved.
+ */
+package com.application.krikey.di.factory;
+
+import com.application.krikey.persistence.GlobalPreferences;
+import com.application.krikey.repository.LocalRepository;
+
+/**
+ * This is a factory class that is required by dagger to
+ * inject module objects on demand
+ */
+public final class ProvideLocalRepositoryFactory implements i.c.c_2<LocalRepository> {
+    private final RepositoryModule module;
+
+    private final m.a.a<GlobalPreferences> persistenceProvider;
+
+    public ProvideLocalRepositoryFactory(RepositoryModule module, m.a.a<GlobalPreferences> persistenceProvider) {
+        this.module = module;
+        this.persistenceProvider = persistenceProvider;
+    }
+
+    @Override
+    public LocalRepository get() {
+        return proxyProvideLocalRepository(module, persistenceProvider.get());
+    }
+
+    public static ProvideLocalRepositoryFactory create(RepositoryModule module, m.a.a<GlobalPreferences> persistenceProvider) {
+        return new ProvideLocalRepositoryFactory(module, persistenceProvider);
+    }
+
+    public static LocalRepository proxyProvideLocalRepository(RepositoryModule instance, GlobalPreferences persistence) {
+        LocalRepository localRepository = instance.provideHistoryRepository(persistence);
+        i.c.f_2.a(localRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return localRepository;
+    }
+}

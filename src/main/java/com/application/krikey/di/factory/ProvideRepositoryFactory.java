@@ -1,0 +1,50 @@
+/*
+ * Produces an UploadRepository from RepositoryModule.provideCourseRepository, fed by an API
+ * client, a session repository and preferences held as m.a.a sources. The constructor and create
+ * only store the module and the sources. get() calls get() on each source at that moment and
+ * passes the three results through the static proxy. A caller that already holds all three objects
+ * can call the proxy directly and skip the sources.
+ */
+package com.application.krikey.di.factory;
+
+import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.persistence.GlobalPreferences;
+import com.application.krikey.repository.ISessionRepository;
+import com.application.krikey.repository.UploadRepository;
+
+/**
+ * This is a factory class that is required by dagger to
+ * inject module objects on demand
+ */
+public final class ProvideRepositoryFactory implements i.c.c_2<UploadRepository> {
+    private final RepositoryModule module;
+    private final m.a.a<KrikeyAPIClient> dataSourceProvider;
+
+    private final m.a.a<ISessionRepository> repositoryProvider;
+
+    private final m.a.a<GlobalPreferences> persistenceProvider;
+
+    public ProvideRepositoryFactory(RepositoryModule module, m.a.a<KrikeyAPIClient> dataSourceProvider, m.a.a<ISessionRepository> repositoryProvider, m.a.a<GlobalPreferences> persistenceProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.persistenceProvider = persistenceProvider;
+    }
+
+    @Override
+    public UploadRepository get() {
+        return proxyProvideRepository(module, dataSourceProvider.get(), repositoryProvider.get(), persistenceProvider.get());
+    }
+
+    public static ProvideRepositoryFactory create(RepositoryModule module, m.a.a<KrikeyAPIClient> dataSourceProvider, m.a.a<ISessionRepository> repositoryProvider, m.a.a<GlobalPreferences> persistenceProvider) {
+        return new ProvideRepositoryFactory(module, dataSourceProvider, repositoryProvider, persistenceProvider);
+    }
+
+    public static UploadRepository proxyProvideRepository(RepositoryModule instance, KrikeyAPIClient remoteSource, ISessionRepository repository, GlobalPreferences persistence) {
+        // The module method is named for courses but yields the UploadRepository, and its
+        // arguments must stay in the order client, session repository, preferences.
+        UploadRepository uploadRepository = instance.provideCourseRepository(remoteSource, repository, persistence);
+        i.c.f_2.a(uploadRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return uploadRepository;
+    }
+}

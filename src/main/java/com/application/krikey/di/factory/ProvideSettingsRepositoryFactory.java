@@ -1,0 +1,60 @@
+/*
+ * Supplies an IAssetDownloadRepository made by RepositoryModule.provideSessionRepository from an
+ * Application, an API client, a SettingsStore and an AccountController. get() resolves all four
+ * sources at call time, left to right, and passes the results with the module to the static proxy.
+ * create and the constructor only store the sources. The proxy can also be called directly with
+ * objects that are already built.
+ */
+package com.application.krikey.di.factory;
+
+import android.app.Application;
+
+import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.repository.IAssetDownloadRepository;
+import com.application.krikey.store.AccountController;
+import com.application.krikey.store.SettingsStore;
+
+/**
+ * This is a factory class that is required by dagger to
+ * inject module objects on demand
+ */
+public final class ProvideSettingsRepositoryFactory implements i.c.c_2<IAssetDownloadRepository> {
+    private final RepositoryModule module;
+
+    private final m.a.a<Application> applicationProvider;
+
+    private final m.a.a<KrikeyAPIClient> sourceProvider;
+
+    private final m.a.a<SettingsStore> settingsDataProvider;
+
+    /**
+     * Holds the AccountController source; the proxy receives its value under the parameter name
+     * repository.
+     */
+    private final m.a.a<AccountController> repositoryDataProvider;
+
+    public ProvideSettingsRepositoryFactory(RepositoryModule module, m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider, m.a.a<SettingsStore> settingsDataProvider, m.a.a<AccountController> repositoryDataProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.sourceProvider = sourceProvider;
+        this.settingsDataProvider = settingsDataProvider;
+        this.repositoryDataProvider = repositoryDataProvider;
+    }
+
+    @Override
+    public IAssetDownloadRepository get() {
+        return proxyProvideSettingsRepository(module, applicationProvider.get(), sourceProvider.get(), settingsDataProvider.get(), repositoryDataProvider.get());
+    }
+
+    public static ProvideSettingsRepositoryFactory create(RepositoryModule module, m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider, m.a.a<SettingsStore> settingsDataProvider, m.a.a<AccountController> repositoryDataProvider) {
+        return new ProvideSettingsRepositoryFactory(module, applicationProvider, sourceProvider, settingsDataProvider, repositoryDataProvider);
+    }
+
+    public static IAssetDownloadRepository proxyProvideSettingsRepository(RepositoryModule instance, Application application, KrikeyAPIClient remoteSource, SettingsStore settings, AccountController repository) {
+        // The module method is named for sessions yet returns the asset-download type, and its
+        // arguments must keep the order application, client, settings, account controller.
+        IAssetDownloadRepository assetDownloadRepository = instance.provideSessionRepository(application, remoteSource, settings, repository);
+        i.c.f_2.a(assetDownloadRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return assetDownloadRepository;
+    }
+}

@@ -1,0 +1,739 @@
+/*
+ * Binds each repository interface the app injects to a concrete implementation, built from
+ * collaborators that Dagger resolves elsewhere in the graph: the API client, the two databases,
+ * preferences and other repositories from this module. Nearly every provider is @Singleton, so the
+ * first request builds the object and later requests in the same component reuse it. The two
+ * unscoped providers build a fresh object for every injection. Providers refer to each other only
+ * through parameter types, and Dagger orders construction from that. For example,
+ * ISessionRepository needs IProfileRepository, which needs IConnectivityRepository and
+ * ICacheAssetsManager first.
+ */
+package com.application.krikey.di.factory
+
+import android.app.Application
+import android.content.Context
+import com.application.krikey.IKrikeyNavController
+import com.application.krikey.media.loader.AnalyticsWrapper2
+import com.application.krikey.analytics.tracking.IMediaFileLoader
+import com.application.krikey.config.AccountController
+import com.application.krikey.config.ConfigStore
+import com.application.krikey.config.NetworkState
+import com.application.krikey.config.SettingsStore
+import com.application.krikey.device.BillingAvailabilityProvider
+import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.manager.SessionManager
+import com.application.krikey.network.KrikeyAPIClient
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.ICacheAssetsManager
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.persistence.KrikeyPersistentDatabase
+import com.application.krikey.repository.AssetDownloadRepositoryImpl
+import com.application.krikey.repository.AudioRepository
+import com.application.krikey.repository.BillingRepository
+import com.application.krikey.repository.BillingRepositoryImpl
+import com.application.krikey.repository.CatalogRepository
+import com.application.krikey.repository.CatalogRepositoryImpl
+import com.application.krikey.repository.CommentRepository
+import com.application.krikey.repository.CommentRepositoryImpl
+import com.application.krikey.repository.ConnectivityRepository
+import com.application.krikey.repository.DatabaseRepositoryImpl
+import com.application.krikey.repository.DiscoveryRepositoryImpl
+import com.application.krikey.repository.FilterRepository
+import com.application.krikey.repository.FollowRepository
+import com.application.krikey.repository.FollowRepositoryImpl
+import com.application.krikey.repository.FollowsRepositoryImpl
+import com.application.krikey.repository.IAssetDownloadRepository
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.IDatabaseRepository
+import com.application.krikey.repository.IDiscoveryRepository
+import com.application.krikey.repository.IFollowsRepository
+import com.application.krikey.repository.ILevelRepository
+import com.application.krikey.repository.ILikeRepository
+import com.application.krikey.repository.INotificationRepository
+import com.application.krikey.repository.IProductsRepository
+import com.application.krikey.repository.IProfileRepository
+import com.application.krikey.repository.IPurchaseRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IStickerPackSettings
+import com.application.krikey.repository.ISyncedDataRepository
+import com.application.krikey.repository.ITagRepository
+import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.IVideoUploadRepository
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.repository.LessonRepositoryImpl
+import com.application.krikey.repository.LikeRepository
+import com.application.krikey.repository.LikeRepositoryImpl
+import com.application.krikey.repository.LikeRepositoryLocalImpl
+import com.application.krikey.repository.LocalCache
+import com.application.krikey.repository.LocalCacheImpl
+import com.application.krikey.repository.LocalRepository
+import com.application.krikey.repository.LocalRepositoryImpl
+import com.application.krikey.repository.NotificationRepositoryImpl
+import com.application.krikey.repository.ProductsRepositoryImpl
+import com.application.krikey.repository.ProfileRepositoryImpl
+import com.application.krikey.repository.PurchaseRepositoryImpl
+import com.application.krikey.repository.PuzzleRepository
+import com.application.krikey.repository.PuzzleRepositoryImpl
+import com.application.krikey.repository.SessionRepositoryImpl
+import com.application.krikey.repository.SharedVideoRepositoryImpl
+import com.application.krikey.repository.StatisticsRepository
+import com.application.krikey.repository.StickerPackRepository
+import com.application.krikey.repository.SyncedDataRepositoryImpl
+import com.application.krikey.repository.TagRepositoryImpl
+import com.application.krikey.repository.UploadRepository
+import com.application.krikey.repository.UploadRepositoryImpl
+import com.application.krikey.repository.VideoUploadRepositoryImpl
+import com.application.krikey.repository.VideoUploadStateRepositoryImpl
+import com.application.krikey.repository.livecamera.ILiveCameraRepository
+import com.application.krikey.repository.livecamera.INativeCameraAnalyticsRepository
+import com.application.krikey.repository.livecamera.LiveCameraAnalytics
+import com.application.krikey.repository.livecamera.LiveCameraRepository
+import com.application.krikey.repository.avatarupload.AvatarUploadRepository
+import com.application.krikey.repository.avatarupload.GameStateRepository
+import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.application.krikey.repository.avatarupload.IGameRepository
+import com.application.krikey.repository.avatarupload.IGameStateRepository
+import com.application.krikey.repository.avatarupload.IOfflineModeRepository
+import com.application.krikey.repository.avatarupload.UnityStatusRepository
+import com.application.krikey.repository.avatarupload.UnityUiActionRepository
+import com.application.krikey.repository.media.EditVideoRepository
+import com.application.krikey.repository.media.EditVideoRepositoryImpl
+import com.application.krikey.repository.media.ILocalizationRepository
+import com.application.krikey.repository.media.LocalizationRepositoryImpl
+import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.unity.UnityMessageRepository
+import com.application.krikey.util.IKrikeyActivityCallbackListener
+import com.application.krikey.util.NetworkStateHelper
+import com.application.krikey.analytics.SessionFactory
+import com.application.krikey.util.SessionFactoryImpl
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Dagger binds the return type of each provider and ignores its method name, so several names
+ * below differ from the type they supply. A second provider for the same type would be a duplicate
+ * binding and fail Dagger's graph validation.
+ */
+@Module
+class RepositoryModule {
+
+    /**
+     * INotificationRepository is built from the API client and the shared KrikeyDatabase.
+     */
+    @Provides
+    @Singleton
+    fun provideUserRepository(
+        network: KrikeyAPIClient,
+        database: KrikeyDatabase
+    ): INotificationRepository {
+        return NotificationRepositoryImpl(network, database)
+    }
+
+    /**
+     * CatalogRepositoryImpl takes no dependencies, but scoping it gives provideProgressRepository
+     * and every other consumer the same instance.
+     */
+    @Provides
+    @Singleton
+    fun provideSettingsRepository(): CatalogRepository {
+        return CatalogRepositoryImpl()
+    }
+
+    @Provides
+    @Singleton
+    fun provideDatabaseRepository(database: KrikeyDatabase): IDatabaseRepository {
+        return DatabaseRepositoryImpl(database)
+    }
+
+    /**
+     * The BillingRepository singleton is what provideVideoRepository receives as
+     * purchasesRepository.
+     */
+    @Provides
+    @Singleton
+    fun provideAssetRepository(): BillingRepository {
+        return BillingRepositoryImpl()
+    }
+
+    /**
+     * The single IVideoRepository2 is also handed to VideoUploadRepositoryImpl, so both work with
+     * one LessonRepositoryImpl.
+     */
+    @Provides
+    @Singleton
+    fun provideLessonRepository(): IVideoRepository2 {
+        return LessonRepositoryImpl()
+    }
+
+
+    /**
+     * LikeRepository needs ISessionRepository, so Dagger builds provideMainRepository's whole
+     * dependency chain before this one.
+     */
+    @Provides
+    @Singleton
+    fun provideProgressRepository(
+        sessionRepository: ISessionRepository,
+        catalogRepository: CatalogRepository,
+        context: Context
+    ): LikeRepository {
+        return LikeRepositoryImpl(
+            sessionRepository,
+            catalogRepository,
+            context
+        )
+    }
+
+    /**
+     * ISyncedDataRepository shares the same API client and database singletons as the other
+     * network-backed repositories.
+     */
+    @Provides
+    @Singleton
+    fun provideSyncedDataRepository(
+        network: KrikeyAPIClient,
+        database: KrikeyDatabase
+    ): ISyncedDataRepository {
+        return SyncedDataRepositoryImpl(network, database)
+    }
+
+    /**
+     * One UnityMessageRepository is shared by GameStateRepository, UnityUiActionRepository and
+     * UnityStatusRepository, and by the session and share-avatar managers. Removing the scope
+     * would give each of them a separate object.
+     */
+    @Provides
+    @Singleton
+    fun provideUnityMessageRepository(): IUnityMessageRepository {
+        return UnityMessageRepository()
+    }
+
+    /**
+     * IPurchaseRepository gets nine collaborators in constructor order. The parameter named
+     * navManager is the IConnectivityRepository, and deviceInfo is the BillingAvailabilityProvider
+     * from ServiceModule.
+     */
+    @Singleton
+    @Provides
+    fun provideVideoRepository(
+        sessionRepository: ISessionRepository,
+        purchasesRepository: BillingRepository,
+        deviceInfo: BillingAvailabilityProvider,
+        database: KrikeyDatabase,
+        network: KrikeyAPIClient,
+        navController: IKrikeyNavController,
+        navManager: IConnectivityRepository,
+        context: Context,
+        activityCallbackListener: IKrikeyActivityCallbackListener
+    ): IPurchaseRepository {
+        return PurchaseRepositoryImpl(
+            sessionRepository,
+            purchasesRepository,
+            deviceInfo,
+            database,
+            network,
+            navController,
+            navManager,
+            context,
+            activityCallbackListener
+        )
+    }
+
+
+    /**
+     * INativeCameraAnalyticsRepository is backed by LiveCameraAnalytics, which needs only a
+     * Context.
+     */
+    @Singleton
+    @Provides
+    fun provideCommentRepository(context: Context): INativeCameraAnalyticsRepository {
+        return LiveCameraAnalytics(context)
+    }
+
+    /**
+     * Despite its name, the followsRepository parameter is the IProfileRepository singleton passed
+     * to FollowsRepositoryImpl.
+     */
+    @Provides
+    @Singleton
+    fun provideLikesRepository(
+        sessionRepository: ISessionRepository,
+        followsRepository: IProfileRepository,
+        network: KrikeyAPIClient,
+        database: KrikeyDatabase
+    ): IFollowsRepository {
+        return FollowsRepositoryImpl(
+            sessionRepository,
+            followsRepository,
+            network,
+            database
+        )
+    }
+
+
+    /**
+     * IProductsRepository combines the API client, billing availability, the database and the
+     * session repository.
+     */
+    @Provides
+    @Singleton
+    fun provideFeedRepository(
+        network: KrikeyAPIClient,
+        availability: BillingAvailabilityProvider,
+        database: KrikeyDatabase,
+        sessionRepository: ISessionRepository
+    ): IProductsRepository {
+        return ProductsRepositoryImpl(
+            network,
+            availability,
+            database,
+            sessionRepository
+        )
+    }
+
+    /**
+     * SessionFactory here is the singleton from provideUserPreferences, so tags share it with the
+     * profile, puzzle and statistics repositories.
+     */
+    @Provides
+    @Singleton
+    fun provideTagRepository(
+        sessionRepository: ISessionRepository,
+        network: KrikeyAPIClient,
+        sessionFactory: SessionFactory
+    ): ITagRepository {
+        return TagRepositoryImpl(sessionRepository, network, sessionFactory)
+    }
+
+    /**
+     * This provider has no scope, so every injection point receives a new LikeRepositoryLocalImpl.
+     * All of them still wrap the one KrikeyDatabase singleton.
+     */
+    @Provides
+    fun provideLikeRepository(database: KrikeyDatabase): ILikeRepository {
+        return LikeRepositoryLocalImpl(database)
+    }
+
+    /**
+     * The upload repository has ten collaborators. EditVideoRepository comes from
+     * provideMediaUploader and IVideoRepository2 from provideLessonRepository, and both the
+     * database and IDatabaseRepository are passed in.
+     */
+    @Provides
+    @Singleton
+    fun provideUploadRepository(
+        context: Context,
+        mediaRepository: EditVideoRepository,
+        preferences: GlobalPreferences,
+        network: KrikeyAPIClient,
+        mediaFileLoader: IMediaFileLoader,
+        videoRepository: IVideoRepository2,
+        database: KrikeyDatabase,
+        databaseRepository: IDatabaseRepository,
+        sessionRepository: ISessionRepository,
+        sessionManager: SessionManager
+    ): IVideoUploadRepository {
+        return VideoUploadRepositoryImpl(
+            context,
+            mediaRepository,
+            preferences, network, mediaFileLoader,
+            videoRepository, database, databaseRepository,
+            sessionRepository, sessionManager
+        )
+    }
+
+    /**
+     * EditVideoRepository needs IAssetDownloadRepository (provideSessionRepository) and
+     * ICacheAssetsManager, so both are built first.
+     */
+    @Provides
+    @Singleton
+    fun provideMediaUploader(
+        context: Context,
+        network: KrikeyAPIClient,
+        downloader: IAssetDownloadRepository,
+        cacheAssetsManager: ICacheAssetsManager
+    ): EditVideoRepository {
+        return EditVideoRepositoryImpl(context, network, downloader, cacheAssetsManager)
+    }
+
+    /**
+     * IGameRepository is an AvatarUploadRepository. Its FilterRepository argument is the
+     * StickerPackRepository from provideNetworkRepository.
+     */
+    @Provides
+    @Singleton
+    fun provideVideoCache(
+        context: Context,
+        network: KrikeyAPIClient,
+        filterRepository: FilterRepository,
+        profileRepository: IProfileRepository,
+        database: KrikeyDatabase
+    ): IGameRepository {
+        return AvatarUploadRepository(
+            context, network, filterRepository,
+            profileRepository, database
+        )
+    }
+
+    /**
+     * IDiscoveryRepository receives the connectivity repository under the name navManager,
+     * together with the asset cache manager.
+     */
+    @Provides
+    @Singleton
+    fun provideChatRepository(
+        context: Context,
+        database: KrikeyDatabase,
+        network: KrikeyAPIClient,
+        navManager: IConnectivityRepository,
+        cacheAssetsManager: ICacheAssetsManager
+    ): IDiscoveryRepository {
+        return DiscoveryRepositoryImpl(
+            context, database,
+            network, navManager, cacheAssetsManager
+        )
+    }
+
+    /**
+     * CommentRepository reads global preferences and the session repository alongside the API
+     * client.
+     */
+    @Provides
+    @Singleton
+    fun provideSyncRepository(
+        context: Context,
+        preferences: GlobalPreferences,
+        network: KrikeyAPIClient,
+        sessionRepository: ISessionRepository
+    ): CommentRepository {
+        return CommentRepositoryImpl(
+            context, preferences,
+            network, sessionRepository
+        )
+    }
+
+    /**
+     * A single SessionFactoryImpl serves as the shared SessionFactory, including for
+     * EditFilterProvider in ServiceModule.
+     */
+    @Provides
+    @Singleton
+    fun provideUserPreferences(): SessionFactory {
+        return SessionFactoryImpl()
+    }
+
+
+    /**
+     * This provider is unscoped, so each consumer gets its own GameStateRepository. Every copy
+     * still shares the singleton IUnityMessageRepository, IMediaFileLoader and
+     * IUnityMethodInvoker.
+     */
+    @Provides
+    fun provideUnityBridge(
+        application: Application,
+        mediaFileLoader: IMediaFileLoader,
+        repository: IUnityMessageRepository,
+        playerState: NetworkState,
+        networkStateHelper: NetworkStateHelper,
+        invoker: IUnityMethodInvoker
+    ): IGameStateRepository {
+        return GameStateRepository(
+            application,
+            mediaFileLoader, repository,
+            playerState, networkStateHelper, invoker
+        )
+    }
+
+    /**
+     * ILevelRepository is implemented by StatisticsRepository, built from the Application,
+     * SessionFactory and API client.
+     */
+    @Provides
+    @Singleton
+    fun provideDeviceRepository(
+        application: Application,
+        sessionFactory: SessionFactory,
+        network: KrikeyAPIClient
+    ): ILevelRepository {
+        return StatisticsRepository(application, sessionFactory, network)
+    }
+
+    /**
+     * The one AudioRepository is the IStickerPackSettings received by both UnityUiActionRepository
+     * and UnityStatusRepository.
+     */
+    @Provides
+    @Singleton
+    fun provideAudioRepository(
+        application: Application,
+        globalPreferences: GlobalPreferences
+    ): IStickerPackSettings {
+        return AudioRepository(application, globalPreferences)
+    }
+
+    /**
+     * LocalCache wraps only the API client.
+     */
+    @Provides
+    @Singleton
+    fun provideClockRepository(client: KrikeyAPIClient): LocalCache {
+        return LocalCacheImpl(client)
+    }
+
+    /**
+     * ILocalizationRepository depends on the AnalyticsWrapper2 singleton bound in ServiceModule.
+     */
+    @Provides
+    @Singleton
+    fun provideLocalizationRepository(
+        application: Application,
+        analyticsWrapper: AnalyticsWrapper2
+    ): ILocalizationRepository {
+        return LocalizationRepositoryImpl(application, analyticsWrapper)
+    }
+
+    /**
+     * The constructor is called as (application, sessionFactory, network, sessionRepository),
+     * which is not the parameter order. Dagger fills parameters by type, so only the order in the
+     * call below must match PuzzleRepositoryImpl.
+     */
+    @Provides
+    @Singleton
+    fun provideThemeRepository(
+        application: Application,
+        sessionRepository: ISessionRepository,
+        sessionFactory: SessionFactory,
+        network: KrikeyAPIClient
+    ): PuzzleRepository {
+
+        return PuzzleRepositoryImpl(
+            application,
+            sessionFactory,
+            network,
+            sessionRepository
+        )
+    }
+
+    /**
+     * The StickerPackRepository receives the application context rather than the Application
+     * object. The parameter named cacheAssetsManager is actually the IAssetDownloadRepository.
+     */
+    @Provides
+    @Singleton
+    fun provideNetworkRepository(
+        application: Application,
+        network: KrikeyAPIClient,
+        cacheAssetsManager: IAssetDownloadRepository,
+        preferences: GlobalPreferences,
+        database: KrikeyDatabase
+    ): FilterRepository {
+
+        return StickerPackRepository(
+            application.applicationContext,
+            network,
+            cacheAssetsManager,
+            preferences,
+            database
+        )
+    }
+
+    /**
+     * UnityUiActionRepository's videoRepository argument is the IGameRepository, which is
+     * AvatarUploadRepository. Its audioRepository argument is the IStickerPackSettings.
+     */
+    @Provides
+    @Singleton
+    fun provideUnityRepository(
+        sessionRepository: ISessionRepository,
+        audioRepository: IStickerPackSettings,
+        profileRepository: IProfileRepository,
+        messageRepository: IUnityMessageRepository,
+        videoRepository: IGameRepository
+    ): IGameLoadingRepository {
+
+        return UnityUiActionRepository(
+            sessionRepository,
+            audioRepository,
+            profileRepository,
+            messageRepository,
+            videoRepository
+        )
+    }
+
+    /**
+     * ILiveCameraRepository needs only a Context.
+     */
+    @Provides
+    @Singleton
+    fun provideImageLoader(context: Context): ILiveCameraRepository {
+        return LiveCameraRepository(context)
+    }
+
+    /**
+     * UnityStatusRepository shares the message repository and method invoker singletons with
+     * GameStateRepository. It also takes connectivity, sticker-pack settings, session and
+     * preferences.
+     */
+    @Provides
+    @Singleton
+    fun provideUnityInvoker(
+        context: Context,
+        messageRepository: IUnityMessageRepository,
+        network: KrikeyAPIClient,
+        invoker: IUnityMethodInvoker,
+        stickerPackSettings: IStickerPackSettings,
+        connectivityRepository: IConnectivityRepository,
+        sessionRepository: ISessionRepository,
+        globalPreferences: GlobalPreferences
+    ): IOfflineModeRepository {
+        return UnityStatusRepository(
+            context,
+            messageRepository,
+            network,
+            invoker,
+            stickerPackSettings,
+            connectivityRepository,
+            sessionRepository,
+            globalPreferences
+        )
+    }
+
+    /**
+     * IVideoUploadStateRepository combines the session repository with the navigation controller.
+     */
+    @Provides
+    @Singleton
+    fun provideSearchRepository(
+        application: Application,
+        sessionRepository: ISessionRepository,
+        navController: IKrikeyNavController
+    ): IVideoUploadStateRepository {
+        return VideoUploadStateRepositoryImpl(application, sessionRepository, navController)
+    }
+
+    /**
+     * UploadRepository is built from the API client, the session repository and global
+     * preferences.
+     */
+    @Provides
+    @Singleton
+    fun provideCourseRepository(
+        network: KrikeyAPIClient,
+        sessionRepository: ISessionRepository,
+        preferences: GlobalPreferences
+    ): UploadRepository {
+        return UploadRepositoryImpl(
+            network,
+            sessionRepository, preferences
+        )
+    }
+
+    /**
+     * LocalRepository is backed only by GlobalPreferences.
+     */
+    @Provides
+    @Singleton
+    fun provideHistoryRepository(
+        globalPreferences: GlobalPreferences
+    ): LocalRepository {
+        return LocalRepositoryImpl(globalPreferences)
+    }
+
+    /**
+     * ISessionRepository has eleven collaborators and is itself consumed by most repositories
+     * here. None of its inputs may require ISessionRepository back, because Dagger rejects such a
+     * cycle. The accountStorage parameter is the ICacheAssetsManager.
+     */
+    @Provides
+    @Singleton
+    fun provideMainRepository(
+        application: Application,
+        apiClient: KrikeyAPIClient,
+        globalPreferences: GlobalPreferences,
+        accountController: AccountController,
+        profileRepository: IProfileRepository,
+        accountStorage: ICacheAssetsManager,
+        configStore: ConfigStore,
+        database: KrikeyDatabase,
+        persistentDatabase: KrikeyPersistentDatabase,
+        pushNotificationsManager: IPushNotificationsManager,
+        sessionManager: SessionManager
+    ): ISessionRepository {
+        return SessionRepositoryImpl(
+            application, apiClient, globalPreferences, accountController,
+            profileRepository, accountStorage, configStore,
+            database, persistentDatabase, pushNotificationsManager,
+            sessionManager
+        )
+    }
+
+    /**
+     * IProfileRepository does not take ISessionRepository, which lets provideMainRepository depend
+     * on it without a cycle.
+     */
+    @Provides
+    @Singleton
+    fun provideProfileRepository(
+        application: Application,
+        sessionFactory: SessionFactory,
+        network: KrikeyAPIClient,
+        database: KrikeyDatabase,
+        cacheAssetsManager: ICacheAssetsManager,
+        navManager: IConnectivityRepository
+    ): IProfileRepository {
+        return ProfileRepositoryImpl(
+            application, sessionFactory, network,
+            database, cacheAssetsManager, navManager
+        )
+    }
+
+    /**
+     * FollowRepository wraps only the database.
+     */
+    @Provides
+    @Singleton
+    fun provideNotificationRepository(database: KrikeyDatabase): FollowRepository {
+        return FollowRepositoryImpl(database)
+    }
+
+    /**
+     * The one ConnectivityRepository reaches the purchase, discovery, profile and offline-mode
+     * repositories, and the managers that take IConnectivityRepository.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthRepository(application: Application): IConnectivityRepository {
+        return ConnectivityRepository(application)
+    }
+
+    /**
+     * ISharedVideoRepository needs only the Application.
+     */
+    @Provides
+    @Singleton
+    fun provideStorageRepository(application: Application): ISharedVideoRepository {
+        return SharedVideoRepositoryImpl(application)
+    }
+
+    /**
+     * IAssetDownloadRepository is built from SettingsStore and AccountController, and both
+     * EditVideoRepository and StickerPackRepository receive this same instance.
+     */
+    @Provides
+    @Singleton
+    fun provideSessionRepository(
+        application: Application,
+        apiClient: KrikeyAPIClient,
+        settingsStore: SettingsStore,
+        accountController: AccountController
+    ): IAssetDownloadRepository {
+        return AssetDownloadRepositoryImpl(
+            application, apiClient,
+            settingsStore, accountController
+        )
+    }
+}

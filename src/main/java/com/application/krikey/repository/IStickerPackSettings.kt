@@ -1,0 +1,15 @@
+/*
+ * Declares an enabled flag for sticker packs with a setter, a getter and a LiveData view.
+ */
+package com.application.krikey.repository
+
+import androidx.lifecycle.LiveData
+
+interface IStickerPackSettings {
+
+    fun setEnabled(enabled: Boolean)
+
+    fun isEnabled(): Boolean
+
+    fun getEnabledLiveData(): LiveData<Boolean>
+}

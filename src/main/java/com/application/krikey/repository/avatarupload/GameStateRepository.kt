@@ -1,0 +1,456 @@
+/*
+ * Tracks the state of the Unity game layer for the rest of the app. It listens to messages from
+ * Unity, updates one UnityGameState object and publishes it through LiveData, and forwards launch,
+ * reload and end requests to the Unity method invoker. Incoming messages are routed by integer
+ * type to handlers. Each handler either mutates the current state in place or replaces it with a
+ * new object, then dispatches it. A separate loading-state object collects loading details across
+ * messages and is attached to the game state, while offline mode is published on its own LiveData.
+ */
+package com.application.krikey.repository.avatarupload
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.analytics2.AnalyticsTracker
+import com.application.krikey.analytics.manager.ICreatedVideoAnalyticManager
+import com.application.krikey.api.models.ClientVersion
+import com.application.krikey.controllers.AvailableGamesController
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.repository.unity.data.GameLoadingState
+import com.application.krikey.repository.unity.data.UnityGameState
+import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.unity.UnityGameLoadingState
+import com.application.krikey.unity.UnityGameStatus
+import com.application.krikey.unity.UnityGames
+import com.application.krikey.unity.UnityLoad
+import com.application.krikey.unity.UnityMessageK
+import com.application.krikey.unity.UnityRecord
+import com.application.krikey.unity.UnityTypeMessage
+import com.application.krikey.unity.UnityUIState
+import com.application.krikey.unity.data.KollabData
+import com.application.krikey.util.UnityCommandHelper
+import com.application.krikey.analytics.subscribers.ErrorIgnoringSubscriber
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import io.reactivex.disposables.CompositeDisposable
+import java.util.Locale
+
+class GameStateRepository(
+  val context: Context,
+  val createdVideoAnalyticManager: ICreatedVideoAnalyticManager,
+  val unityMessageRepository: IUnityMessageRepository,
+  val availableGamesController: AvailableGamesController,
+  val unityCommandHelper: UnityCommandHelper,
+  val unityMethodInvoker: IUnityMethodInvoker
+) : IGameStateRepository {
+
+  /**
+   * Has no initial value, so observers receive nothing until the first dispatch; every dispatch
+   * posts unityGameStateData.
+   */
+  private val _unityGameState = MutableLiveData<UnityGameState>()
+  override val unityGameState: LiveData<UnityGameState>
+    get() = _unityGameState
+
+  /**
+   * Starts false and changes only on a game-status message with code "2".
+   */
+  private val _unityOfflineMode = MutableLiveData<Boolean>(false)
+  override val unityOfflineMode: LiveData<Boolean>
+    get() = _unityOfflineMode
+
+  /**
+   * Working state that handlers mutate or replace; it can hold changes that were never dispatched,
+   * such as the UI status.
+   */
+  private var unityGameStateData = UnityGameState()
+
+  /**
+   * Collects loading details across loading-state messages; only reloadGame replaces it.
+   */
+  private var unityGameLoadingState = GameLoadingState()
+
+  /**
+   * Holds the subscription made by loadAvailableGames.
+   */
+  private val compositeDisposable = CompositeDisposable()
+
+  /**
+   * Registers the Unity listener before requesting available games. observeForever must be called
+   * on the main thread, so the repository has to be constructed there, and the observer is never
+   * removed.
+   */
+  init {
+    listenForUnityMessages()
+    loadAvailableGames()
+  }
+
+  // region Available krikey games
+
+  private class AvailableGamesObserver : ErrorIgnoringSubscriber<ClientVersion>() {
+    /**
+     * The loaded version is only logged, not stored, and dispose() is then called on this observer
+     * after the first version.
+     */
+    override fun onVersionLoaded(version: ClientVersion) {
+      KrikeyLog.d("GameStateRepository", "Load available games")
+      dispose()
+    }
+  }
+
+  /**
+   * Subscribes the observer to the client-version request and adds it to compositeDisposable.
+   */
+  private fun loadAvailableGames() {
+    val observer = AvailableGamesObserver()
+    availableGamesController
+      .getClientVersion()
+      .b(l.b.x.a.a())
+      .a(l.b.q.b.a.a())
+      .c(observer)
+    compositeDisposable.b(observer)
+  }
+
+  // endregion
+
+  // region Game State
+
+  private fun dispatchUnityGameInfo() {
+    // postValue hands the value to the main thread later; if it is posted again before delivery,
+    // observers receive only the newer value.
+    _unityGameState.postValue(unityGameStateData)
+  }
+
+  /**
+   * Returns the working object itself, so callers see in-place changes, including ones that were
+   * never dispatched.
+   */
+  override fun getCurrentUnityGameInfo(): UnityGameState = unityGameStateData
+
+  private fun listenForUnityMessages() {
+    // Every message is logged with its raw payload first, and types not listed below are ignored.
+    unityMessageRepository.getUnityMessageKLiveData().observeForever { messageK ->
+      val builder = GsonBuilder()
+      builder.b()
+      val gson: Gson = builder.create()
+      KrikeyLog.d(
+        "UnityMessages", "listenForUnityMessages: " +
+        UnityTypeMessage.getName(messageK.getType()) + " : " +
+        gson.toJson(messageK.getRaw())
+      )
+      var messageType = messageK.getType()
+      when (messageType) {
+        0 -> {
+          processUnityOnError(messageK)
+        }
+
+        9 -> {
+          processUiState(messageK)
+        }
+
+        4 -> {
+          processGameStatus(messageK)
+        }
+
+        5 -> {
+          processGameSpawnState(messageK)
+        }
+
+        1 -> {
+          processRecordingState(messageK)
+        }
+
+        // Unity load status is only logged
+        7 -> {
+          KrikeyLog.d(
+            "GameStateRepository", "UnityMessages processUnityLoadStatus: " +
+            UnityTypeMessage.getName(messageK.getType()) + " : " +
+            UnityLoad.getName(messageK.getPayload().getMessage())
+          )
+        }
+
+        14 -> {
+          processGameLoadingState(messageK)
+        }
+
+        // Analytics event sent from Unity
+        6 -> {
+          // When properties are null nothing is tracked, not even createdVideo. That event goes
+          // both to the general tracker and to createdVideoAnalyticManager.
+          val eventKey = messageK.getPayload().getEventName()
+          val properties = messageK.getPayload().getProperties()
+          properties?.let {
+            AnalyticsTracker.trackUnityEvent(context, eventKey, it)
+            if (eventKey == "createdVideo") {
+              createdVideoAnalyticManager.trackCreatedVideo(it)
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Marks the state as an error and dispatches it, then calls endGame. Because the status is now
+   * not UNITY_STOP, endGame navigates Unity to the game selector and replaces the state with one
+   * that keeps only gameId, dispatching again.
+   */
+  private fun processUnityOnError(messageK : UnityMessageK) {
+    val builder = GsonBuilder()
+    builder.b()
+    val gson: Gson = builder.create()
+    KrikeyLog.d(
+      "GameStateRepository", "UnityMessages processUnityOnError: " +
+      UnityTypeMessage.getName(messageK.getType()) + " : " +
+      gson.toJson(messageK.getRaw())
+    )
+    val error = messageK.getPayload().getError()
+    val newState = unityGameStateData
+    newState.status = UNITY_ERROR
+    newState.error = error
+    dispatchUnityGameInfo()
+    endGame()
+  }
+
+  /**
+   * The payload message picks the action, and the value carries the game id or, for code "2", the
+   * offline flag; unknown codes do nothing.
+   */
+  private fun processGameStatus(messageK: UnityMessageK) {
+    KrikeyLog.d(
+      "GameStateRepository", "UnityMessages processGameStatus: " +
+      UnityTypeMessage.getName(messageK.getType()) + " : " +
+      UnityGameStatus.getName(messageK.getPayload().getMessage()) + " | " +
+      UnityGames.getName(messageK.getPayload().getValue())
+    )
+    val message = messageK.getPayload().getMessage()
+    val status = messageK.getPayload().getValue()
+    when (message) {
+      // Load
+      "0" -> {
+        // Load overwrites only status and gameId and keeps the other fields from earlier messages.
+        unityGameStateData.status = UNITY_LOAD
+        unityGameStateData.gameId = status
+        dispatchUnityGameInfo()
+      }
+
+      // Unload
+      "1" -> {
+        KrikeyLog.d("GameStateRepository", "unloading game; clearing game state");
+        // Unload starts from a fresh object, so fields from the previous game are dropped.
+        unityGameStateData = UnityGameState()
+        unityGameStateData.status = UNITY_UNLOAD
+        unityGameStateData.gameId = status
+        dispatchUnityGameInfo()
+      }
+
+      // Offline mode
+      "2" -> {
+        // For example "TRUE" becomes true, and any value other than "true" in some letter case
+        // becomes false. setValue needs the main thread, where LiveData observer callbacks run.
+        _unityOfflineMode.value = status.toLowerCase(Locale.ROOT).toBoolean()
+      }
+    }
+  }
+
+  /**
+   * Only UI states "2" and "3" change the status, and other states are only logged.
+   */
+  private fun processUiState(messageK: UnityMessageK) {
+    KrikeyLog.d(
+      "GameStateRepository", "UnityMessages processUiState: " +
+      UnityTypeMessage.getName(messageK.getType()) + " : " +
+      UnityUIState.getName(messageK.getPayload().getMessage())
+    )
+    val uiState = messageK.getPayload().getMessage()
+    if (uiState == "2" || uiState == "3") {
+      unityGameStateData.status = UNITY_UI // Updated without dispatching
+    }
+  }
+
+  /**
+   * Fills the shared loading-state object by loading code. "0" stores the name and display
+   * message, "1" stores progress, "3" stores the DisplayError text from the raw payload, and any
+   * other code updates only the status. Because the object persists, a "0" followed by a "1"
+   * leaves name, message and progress all set.
+   */
+  private fun processGameLoadingState(messageK: UnityMessageK) {
+    KrikeyLog.d(
+      "GameStateRepository", "UnityMessages processGameLoadingState: " +
+      UnityTypeMessage.getName(messageK.getType()) + " : " +
+      UnityGameLoadingState.getName(messageK.getPayload().getMessage())
+    )
+    // An exception in the payload getters leaves the state untouched. One in the "3" branch leaves
+    // the loading status changed but nothing dispatched, and either way it is only logged.
+    try {
+      val loadingState = messageK.getPayload().getMessage()
+      val gameName = messageK.getPayload().getLoadingGameName()
+      val displayMessage = messageK.getPayload().getLoadingDisplayMessage()
+      val progress = messageK.getPayload().getLoadingProgress()
+      unityGameLoadingState.apply {
+        status = loadingState
+
+        when (loadingState) {
+          "0" -> {
+            this.gameName = gameName
+            this.displayMessage = displayMessage
+          }
+          "1" -> {
+            this.progress = progress
+          }
+          "3" -> {
+            error = messageK.getPayload().raw.optString("DisplayError")
+          }
+        }
+      }
+
+      unityGameStateData.apply {
+        status = UNITY_LOADING_STATE
+        // Attaching the same object each time keeps the game state linked to the loading state as
+        // it collects details.
+        gameLoadingState = unityGameLoadingState
+        dispatchUnityGameInfo()
+      }
+    } catch (e: Exception) {
+      KrikeyLog.e("GameStateRepository", "Error to process game loading state: " + e.message)
+    }
+  }
+
+  /**
+   * The payload message is the game id; the command looked up for it may be empty, and this
+   * handler does not check that.
+   */
+  private fun processGameSpawnState(messageK: UnityMessageK) {
+    KrikeyLog.d(
+      "GameStateRepository", "UnityMessages processGameSpawnState: " +
+      UnityTypeMessage.getName(messageK.getType()) + " : " +
+      UnityGames.getName(messageK.getPayload().getMessage())
+    )
+    val gameId: String = messageK.getPayload().getMessage()
+    with (unityGameStateData) {
+      status = UNITY_STATUS_SPAWN_STATE
+      this.gameId = gameId
+      unityCommand = getUnityCommand(gameId)
+    }
+    dispatchUnityGameInfo()
+  }
+
+  /**
+   * Only recording state "5" is handled. The state is mutated in place, so for a payload that is
+   * not a kollab, any kollabData set earlier stays.
+   */
+  private fun processRecordingState(messageK: UnityMessageK) {
+    try {
+      KrikeyLog.d(
+        "GameStateRepository", "UnityMessages processRecordingState: " +
+        UnityTypeMessage.getName(messageK.getType()) + " : " +
+        UnityRecord.getName(messageK.getPayload().getMessage())
+      )
+      val recordingState = messageK.getPayload().getMessage()
+      when (recordingState) {
+        "5" -> {
+          // Enter edit state with the recording's details
+          val payload = messageK.getPayload()
+          val newState = unityGameStateData
+          newState.status = UNITY_RECORDING_STOPED_STOPED
+          newState.hasAddedReaction = payload.getHasAddedReaction()
+          newState.collectibleTransactionId = payload.getCollectibleTransactionId()
+          newState.enterScreen = payload.getEnterScreen()
+          newState.gameId = payload.gameId
+          if (payload.isKollab()) {
+             newState.kollabData = KollabData(payload.getKollabUserId(), payload.getKollabVideoId(), "", payload.getKollabUsername())
+          }
+          KrikeyLog.d("GameStateRepository", "Edit video kollab - unityGameStateData ${Gson().toJson(unityGameStateData)}")
+          dispatchUnityGameInfo()
+        }
+      }
+    } catch (e: Exception) {
+      KrikeyLog.e("GameStateRepository", "Error to process recording state: " + e.message)
+    }
+  }
+
+  private fun getUnityCommand(gameId: String): String {
+    return unityCommandHelper.getUnityCommand(gameId)
+  }
+
+  /**
+   * With an empty command nothing changes and Unity is not called. Otherwise a fresh state
+   * replaces the old one and is dispatched before Unity is asked to launch.
+   */
+  override fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData?) {
+    KrikeyLog.d("GameStateRepository", "launchGame avatarScreen $avatarScreen kollabData ${Gson().toJson(kollabData)}")
+    val unityCommand: String = getUnityCommand(gameId)
+    if (unityCommand.isNotEmpty()) {
+      unityGameStateData = UnityGameState(status = UNITY_START, gameId = gameId, unityCommand = unityCommand)
+      dispatchUnityGameInfo()
+      unityMethodInvoker.launchGame(unityCommand, avatarScreen, kollabData)
+    } else {
+      KrikeyLog.e("GameStateRepository", "unityCommand cannot be null or empty (gameId = $gameId)")
+    }
+  }
+
+  /**
+   * Keeps all other state fields; the status is set before the Unity call and dispatched after it.
+   */
+  override fun reloadMaps() {
+    unityGameStateData.status = UNITY_START
+    unityMethodInvoker.reloadMaps()
+    dispatchUnityGameInfo()
+  }
+
+  /**
+   * Does not call Unity. A new loading-state object clears progress and errors from the last
+   * attempt, and it is attached so later loading messages update it.
+   */
+  override fun reloadGame() {
+    unityGameStateData.status = UNITY_START
+    unityGameLoadingState = GameLoadingState()
+    unityGameStateData.gameLoadingState = unityGameLoadingState
+    dispatchUnityGameInfo()
+  }
+
+  /**
+   * Does nothing when the status is already UNITY_STOP. Otherwise it asks Unity to show the game
+   * selector and replaces the state with a new one that keeps only gameId, so other fields take
+   * UnityGameState defaults.
+   */
+  override fun endGame() {
+    if (unityGameStateData.status == UNITY_STOP) {
+      return
+    }
+    unityMethodInvoker.navigateToGameSelector()
+
+    unityGameStateData = UnityGameState(
+      gameId = unityGameStateData.gameId
+    )
+    dispatchUnityGameInfo()
+  }
+
+  // endregion
+
+  companion object {
+    // region Status Game
+    const val UNITY_START = "Start"
+    const val UNITY_STOP = "Stop"
+    /**
+     * Shares its value with game-status message code "0", as UNITY_UNLOAD does with "1".
+     */
+    const val UNITY_LOAD = "0"
+    const val UNITY_UNLOAD = "1"
+    const val UNITY_UI = "UI"
+    /**
+     * Same value as UNITY_RECORDING_STOPED_STOPED, which processRecordingState sets.
+     */
+    const val UNITY_EDIT = "Edit"
+    const val UNITY_ERROR = "Error"
+    const val UNITY_LOADING_STATE = "Loading"
+    /**
+     * Same value as UNITY_START, so a spawn and a start produce equal status strings.
+     */
+    const val UNITY_STATUS_SPAWN_STATE = "Start"
+    // endregion
+
+    const val UNITY_RECORDING_STOPED_STOPED = "Edit"
+  }
+}

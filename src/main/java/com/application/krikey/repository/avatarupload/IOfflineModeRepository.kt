@@ -1,0 +1,21 @@
+/*
+ * Contract for offline mode: an observable value and event stream, a setter, and synchronous
+ * checks.
+ */
+package com.application.krikey.repository.avatarupload
+
+import androidx.lifecycle.LiveData
+import com.application.krikey.core.Event
+
+interface IOfflineModeRepository {
+
+  val offlineModeData: LiveData<Boolean>
+
+  fun setOfflineMode(offlineMode: Boolean)
+
+  fun isOfflineMode(): Boolean
+
+  val offlineModeEvents: LiveData<Event<Boolean>>
+
+  fun isOfflineModeEnabled(): Boolean
+}

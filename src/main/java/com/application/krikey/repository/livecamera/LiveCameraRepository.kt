@@ -1,0 +1,179 @@
+package com.application.krikey.repository.livecamera
+
+import android.content.Context
+import android.util.Size
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.core.Event
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.ui.live.utils.SpeedOption
+import com.application.krikey.ui.live.utils.VideoCombineListener
+import com.application.krikey.ui.live.utils.VideoMerger
+import h.c.a.f.g_2
+import java.io.File
+
+class LiveCameraRepository(
+    private val context: Context
+) : ILiveCameraRepository {
+
+    private var cameraSize = Size(0, 0)
+    private var videoSize = Size(0, 0)
+    private var previewIndex = 0
+
+    private val _finalVideoReady = MutableLiveData<Event<Boolean>>()
+    override fun getFinalVideoReady(): LiveData<Event<Boolean>> {
+        return _finalVideoReady
+    }
+
+    companion object {
+        private val TAG = LiveCameraRepository::class.java.simpleName
+    }
+
+    private fun cleanLiveFolder() {
+        val files = createLiveVideosFolder().listFiles()
+        files?.forEach {
+            it.delete()
+        }
+    }
+
+    private fun saveFileToRecord() {
+        val originFile = File(context.externalCacheDir, "")
+        val destinationFile =
+            File(context.externalCacheDir, "live/krikey_live_preview_$previewIndex")
+
+        if (destinationFile.exists()) {
+            destinationFile.delete()
+        }
+
+        if (!originFile.exists()) {
+            return
+        }
+
+        originFile.copyTo(destinationFile)
+
+        previewIndex++
+    }
+
+    override fun copyToFinalPath() {
+        val outputFile = File(context.externalCacheDir, "")
+        val inputFile = File(context.externalCacheDir, "")
+
+        if (inputFile.exists()) {
+            inputFile.delete()
+        }
+
+        outputFile.copyTo(inputFile)
+    }
+
+    override fun saveSplitedFile() {
+
+        if (previewIndex == 0) {
+            cleanLiveFolder()
+        }
+
+        saveFileToRecord()
+    }
+
+    fun createLiveVideosFolder(): File {
+        val liveFolder = File(context.externalCacheDir, "live")
+        if (!liveFolder.exists()) {
+            liveFolder.mkdir()
+        }
+        return liveFolder
+    }
+
+
+    override fun setVideoSize(screenWidth: Int, screenHeight: Int) {
+        val height = 720
+        var width = (screenHeight * height) / screenWidth
+        // Round the width up to a multiple of 16
+        if (width % 16 != 0) {
+            val div = width % 16
+            width += 16 - div
+        }
+
+        this.videoSize = Size(width, height)
+        this.cameraSize = Size(height, width)
+    }
+
+    override fun mergeVideosToPreview(listener: VideoCombineListener) {
+        saveSplitedFile()
+
+        val list = getLiveFilePaths().toMutableList()
+        val videoMerger = VideoMerger(
+            context,
+            list,
+            File(context.externalCacheDir, ""),
+            listener
+        )
+    }
+
+    override fun getRecordedFilePath(singleFile: Boolean): String {
+        if (singleFile) {
+            previewIndex = 0
+            cleanLiveFolder()
+        }
+        return createEmptyFile("").absolutePath
+    }
+
+    override fun updateSpeedPlayback(speedOption: SpeedOption) {
+        val mp4Composer = g_2(
+            getRecordedFile().absolutePath,
+            createEmptyFile("").absolutePath
+        )
+        mp4Composer.a(h.c.a.a.PRESERVE_ASPECT_FIT)
+        mp4Composer.a(true)
+        mp4Composer.a(speedOption.getValue())
+        mp4Composer.a(3000000)
+        mp4Composer.a(object : g_2.c_2 {
+            override fun a(progress: Double) {}
+            override fun a(exception: Exception) {
+                KrikeyLog.d(TAG, "Mp4Composer onFailed ${exception.message}")
+                copyToFinalPath()
+                _finalVideoReady.a(Event(true))
+            }
+
+            override fun b() {
+                KrikeyLog.d(TAG, "Mp4Composer onCompleted")
+                _finalVideoReady.a(Event(true))
+            }
+
+            override fun a() {
+                KrikeyLog.d(TAG, "Mp4Composer onCanceled")
+                copyToFinalPath()
+                _finalVideoReady.a(Event(true))
+            }
+
+            override fun a(presentationTimeUs: Long) {}
+        })
+        mp4Composer.a()
+    }
+
+    private fun createEmptyFile(name: String): File {
+        val uri = File(context.externalCacheDir, name)
+
+        if (uri.exists()) {
+            uri.delete()
+        }
+        return uri
+    }
+
+    override fun getCameraSize(): Size {
+        return cameraSize
+    }
+
+    override fun getVideoSize(): Size {
+        return videoSize
+    }
+
+    override fun getRecordedFile(): File {
+        return File(context.externalCacheDir, "")
+    }
+
+    override fun getLiveFilePaths(): List<String> {
+        return createLiveVideosFolder().listFiles()?.map {
+            it.absolutePath
+        }?.toList() ?: emptyList()
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Callback for a click on a challenge, passing the Challenge itself.
+ */
+package com.application.krikey.ui.discovery.challenges
+
+import com.application.krikey.api.models.Challenge
+
+interface OnChallengeClickListener {
+    fun onChallengeClicked(challenge: Challenge)
+}

@@ -1,0 +1,40 @@
+/*
+ * Picks the row layout for each filter item from the runtime type of its filter, so hashtag,
+ * collectible and music filters each render with their own layout. The chosen layout is stored
+ * under variable 65 of the item binding.
+ */
+package com.application.krikey.ui.discovery.search
+
+import com.application.krikey.R
+import com.application.krikey.api.models.CollectibleFilter
+import com.application.krikey.api.models.HashtagsFilter
+import com.application.krikey.api.models.MusicFilter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+private object FilterOnItemBind :
+    OnItemBind<FilterViewModel> {
+    override fun onItemBind(
+        itemBinding: ItemBinding<Any>,
+        position: Int,
+        item: FilterViewModel
+    ) {
+        val layout = when(item.filter){
+            is HashtagsFilter -> {
+                R.layout.view_search_filter
+            }
+            is CollectibleFilter -> {
+                R.layout.view_search_filter_character
+            }
+            is MusicFilter -> {
+                R.layout.view_search_filter_music
+            }
+            else -> {
+                // Any other filter type shares the hashtag layout until it gets its own branch.
+                R.layout.view_search_filter
+            }
+        }
+        // 65 is the data binding variable id of the item
+        itemBinding[65] = layout
+    }
+}

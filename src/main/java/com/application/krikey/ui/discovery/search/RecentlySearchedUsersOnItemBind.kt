@@ -1,0 +1,21 @@
+/*
+ * Binds every recently searched user item to the same recent-user row layout under variable 65,
+ * whatever the item's position or content.
+ */
+package com.application.krikey.ui.discovery.search
+
+import com.application.krikey.R
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+private object RecentlySearchedUsersOnItemBind :
+    OnItemBind<SearchUserItemViewModel> {
+    override fun onItemBind(
+        itemBinding: ItemBinding<Any>,
+        position: Int,
+        item: SearchUserItemViewModel
+    ) {
+        // 65 is the data binding variable id of the item
+        itemBinding[65] = R.layout.view_recently_searched_user
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Sends taps on user rows to the search view model. A close tap removes the user from recent
+ * searches. An item tap opens the user and then logs a selection event with a tab label and the
+ * user id.
+ */
+package com.application.krikey.ui.discovery.search
+
+import com.application.krikey.analytics2.AnalyticsEventFactory
+import com.application.krikey.analytics2.AnalyticsEvents
+import com.application.krikey.api.models.BasicUser
+
+class UserClickedListener(private val model: SearchViewModel) : OnItemClickedListener {
+    override fun onCloseTapped(basicUser: BasicUser) {
+        model.removeRecentlySearchedForUserAndUpdateUi(basicUser)
+    }
+
+    override fun onItemClicked(basicUser: BasicUser) {
+        model.onUserTapped(basicUser)
+        // The accounts tab label is used when recent searches are showing, and "recentUsers" is
+        // used otherwise.
+        val currentTab = if(model.showRecentSearches.value == true) {
+            FilterTab.ACCOUNTS.analyticTabValue
+        } else {
+            "recentUsers"
+        }
+        model.analyticsWrapper.trackEvent(model.application, AnalyticsEvents.SELECTED_ITEM_IN_SEARCH, AnalyticsEventFactory.createSelectedItemParams(currentTab ,basicUser.id))
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Static setters, one for each GameFragment dependency field: a MembersInjector for GameViewModel
+ * and the session, shared-video and upload repositories. Each writes its argument straight into
+ * the field, null included, and replaces any earlier value. The class holds no state of its own,
+ * so the caller must supply every value, and the setters can be called in any order.
+ */
+package com.application.krikey.ui.game;
+
+import com.application.krikey.repository.ISessionRepository;
+import com.application.krikey.repository.ISharedVideoRepository;
+import com.application.krikey.repository.UploadRepository;
+
+import dagger.MembersInjector;
+
+public final class GameFragmentInjector implements MembersInjector<GameFragment> {
+    public static void injectGameViewModelInjector(GameFragment instance, MembersInjector<GameViewModel> gameViewModelInjector) {
+        instance.gameViewModelInjector = gameViewModelInjector;
+    }
+
+    public static void injectSessionRepository(GameFragment instance, ISessionRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
+    }
+
+    public static void injectSharedVideoRepository(GameFragment instance, ISharedVideoRepository sharedVideoRepository) {
+        instance.sharedVideoRepository = sharedVideoRepository;
+    }
+
+    public static void injectUploadRepository(GameFragment instance, UploadRepository uploadRepository) {
+        instance.uploadRepository = uploadRepository;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Builds a table indexed by ToolbarEvents.Click ordinal that turns a click into a small case
+ * number: SETTINGS_CLICKED gives 1, BACK_CLICKED gives 2, and every other constant keeps the
+ * default 0.
+ */
+package com.application.krikey.ui.profile.games.yaatra;
+
+import com.application.krikey.repository.ToolbarEvents;
+
+/**
+ * Maps toolbar click events to the case indices of a switch statement.
+ */
+public final class ProfileYaatraClickSwitchMap {
+    public static final int[] $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click =
+            new int[ToolbarEvents.Click.values().length];
+
+    static {
+        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarEvents.Click.SETTINGS_CLICKED.ordinal()] = 1;
+        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarEvents.Click.BACK_CLICKED.ordinal()] = 2;
+    }
+}

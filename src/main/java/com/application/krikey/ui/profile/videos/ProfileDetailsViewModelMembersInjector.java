@@ -1,0 +1,142 @@
+/*
+ * Fills eight dependency fields of a BaseProfileVideosViewModel. The constructor stores one m.a.a
+ * per dependency. injectMembers calls get() on each in a fixed order and passes every result to a
+ * static setter that writes one field. The setters can also be called alone. Names do not always
+ * match what they carry, so go by the types: injectNetworkClient writes an ApiClient into
+ * createAvatarLauncher, and injectImageLoader writes an AnalyticsWrapper2 into analyticsWrapper.
+ */
+package com.application.krikey.ui.profile.videos;
+
+import com.application.krikey.AppNavController;
+import com.application.krikey.analytics.AnalyticsTracker;
+import com.application.krikey.api.ApiClient;
+import com.application.krikey.manager.IAppDialogsManager;
+import com.application.krikey.media.loader.AnalyticsWrapper2;
+import com.application.krikey.persistence.GlobalPreferences;
+import com.application.krikey.repository.IProfileRepository;
+import com.application.krikey.repository.ISessionRepository;
+
+public final class ProfileDetailsViewModelMembersInjector implements i.a<BaseProfileVideosViewModel> {
+  /**
+   * One m.a.a per target field. The names do not always match the field fed: this one supplies
+   * sessionRepository.
+   */
+  private final m.a.a<ISessionRepository> progressRepositoryProvider;
+
+  private final m.a.a<IProfileRepository> userRepositoryProvider;
+
+  private final m.a.a<AppNavController> sessionProvider;
+
+  private final m.a.a<IAppDialogsManager> audioManagerProvider;
+
+  private final m.a.a<ApiClient> networkClientProvider;
+
+  private final m.a.a<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final m.a.a<AnalyticsWrapper2> imageLoaderProvider;
+
+  private final m.a.a<GlobalPreferences> localDatabaseProvider;
+
+  /**
+   * create takes the same eight arguments in the same order. All eight type arguments differ, so a
+   * misordered call fails to compile instead of crossing fields.
+   */
+  public ProfileDetailsViewModelMembersInjector(
+      m.a.a<ISessionRepository> progressRepositoryProvider,
+      m.a.a<IProfileRepository> userRepositoryProvider,
+      m.a.a<AppNavController> sessionProvider,
+      m.a.a<IAppDialogsManager> audioManagerProvider,
+      m.a.a<ApiClient> networkClientProvider,
+      m.a.a<AnalyticsTracker> analyticsTrackerProvider,
+      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
+      m.a.a<GlobalPreferences> localDatabaseProvider) {
+    this.progressRepositoryProvider = progressRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.audioManagerProvider = audioManagerProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.localDatabaseProvider = localDatabaseProvider;
+  }
+
+  public static i.a<BaseProfileVideosViewModel> create(
+      m.a.a<ISessionRepository> progressRepositoryProvider,
+      m.a.a<IProfileRepository> userRepositoryProvider,
+      m.a.a<AppNavController> sessionProvider,
+      m.a.a<IAppDialogsManager> audioManagerProvider,
+      m.a.a<ApiClient> networkClientProvider,
+      m.a.a<AnalyticsTracker> analyticsTrackerProvider,
+      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
+      m.a.a<GlobalPreferences> localDatabaseProvider) {
+    return new ProfileDetailsViewModelMembersInjector(progressRepositoryProvider, userRepositoryProvider, sessionProvider, audioManagerProvider, networkClientProvider, analyticsTrackerProvider, imageLoaderProvider, localDatabaseProvider);
+  }
+
+  /**
+   * get() is called afresh on every injection. If one throws, the fields set before it stay set
+   * and the later ones are left as they were.
+   */
+  @Override
+  public void injectMembers(BaseProfileVideosViewModel instance) {
+    injectProgressRepository(instance, progressRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectAudioManager(instance, audioManagerProvider.get());
+    injectNetworkClient(instance, networkClientProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectLocalDatabase(instance, localDatabaseProvider.get());
+  }
+
+  /**
+   * Despite the parameter name, the ISessionRepository goes into sessionRepository.
+   */
+  public static void injectProgressRepository(BaseProfileVideosViewModel instance,
+      ISessionRepository imageLoader) {
+    instance.sessionRepository = imageLoader;
+  }
+
+  /**
+   * The IProfileRepository is stored in profileRepository.
+   */
+  public static void injectUserRepository(BaseProfileVideosViewModel instance,
+      IProfileRepository networkClient) {
+    instance.profileRepository = networkClient;
+  }
+
+  public static void injectSession(BaseProfileVideosViewModel instance,
+      AppNavController imageLoader) {
+    instance.appNavController = imageLoader;
+  }
+
+  public static void injectAudioManager(BaseProfileVideosViewModel instance,
+      IAppDialogsManager appDialogManager) {
+    instance.appDialogManager = appDialogManager;
+  }
+
+  /**
+   * The ApiClient is stored in the field named createAvatarLauncher.
+   */
+  public static void injectNetworkClient(BaseProfileVideosViewModel instance,
+      ApiClient apiClient) {
+    instance.createAvatarLauncher = apiClient;
+  }
+
+  public static void injectAnalyticsTracker(BaseProfileVideosViewModel instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectImageLoader(BaseProfileVideosViewModel instance,
+      AnalyticsWrapper2 analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
+  }
+
+  /**
+   * This is the last write in injectMembers; GlobalPreferences lands in globalPreferences.
+   */
+  public static void injectLocalDatabase(BaseProfileVideosViewModel instance,
+      GlobalPreferences localDatabase) {
+    instance.globalPreferences = localDatabase;
+  }
+}

@@ -1,0 +1,103 @@
+/*
+ * Runs a three-entry password change, one entry per call to onPasswordEntered, with each entry
+ * moving a step counter forward and reporting the new step to the listener. The first entry is
+ * kept as firstPassword and the second as confirmPassword. The third entry must match the second.
+ * If it does, the presenter loads the profile and sends a change request built from the username,
+ * the third entry and the first entry. If it does not, the counter goes back to 0. setListener
+ * must be called before any entry, because setStep calls the listener without a null check.
+ */
+package com.application.krikey.ui.settings;
+
+import android.content.Context;
+
+import com.application.krikey.R;
+import com.application.krikey.api.models.ChangePasswordRequestBody;
+import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.logging.KrikeyLog;
+import com.application.krikey.core.DisposableViewModel;
+import com.application.krikey.repository.ISessionRepository;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import l.b.q.b.a;
+
+public class ChangePasswordPresenter extends DisposableViewModel {
+
+	private static final String TAG = "q0";
+	ISessionRepository accountRepository;
+	KrikeyAPIClient apiService;
+	Context context;
+	private String firstPassword = null;
+	private String confirmPassword = null;
+	private ChangePasswordView listener;
+	/**
+	 * 0 waits for the first entry, 1 for the second, 2 for the repeat; 3 has no case in the
+	 * switch, so entries made after a request starts are ignored.
+	 */
+	private AtomicInteger step = new AtomicInteger(0);
+
+	public ChangePasswordPresenter(ISessionRepository accountRepository, KrikeyAPIClient apiClient, Context context) {
+		this.accountRepository = accountRepository;
+		this.apiService = apiClient;
+		this.context = context;
+	}
+
+	public void setListener(ChangePasswordView listener) {
+		this.listener = listener;
+	}
+
+	private void setConfirmPassword(String confirmPassword) {
+		this.confirmPassword = confirmPassword;
+		setStep(2);
+	}
+
+	private void setFirstPassword(String firstPassword) {
+		this.firstPassword = firstPassword;
+		setStep(1);
+	}
+
+	public void onPasswordEntered(String text) {
+		switch(step.get()) {
+			case 0: {
+				setFirstPassword(text);
+				break;
+			}
+			case 1: {
+				setConfirmPassword(text);
+				break;
+			}
+			case 2: {
+				// At step 2, confirmPassword holds the entry stored at step 1, and the new text is
+				// compared with it.
+				if(confirmPassword.equals(text)) {
+					// Step 3 is set as the chain is subscribed, before the profile arrives, so
+					// entries made while the request runs are ignored.
+					addDisposable(accountRepository.getProfile().c().b(l.b.x.a.a()).a(a.a()).b(disposable -> setStep(3)).b(user -> {
+						ChangePasswordRequestBody body = new ChangePasswordRequestBody(user.getUsername(), text, firstPassword);
+						return apiService.getAccountService().changePassword(body);
+					}).a(() -> listener.onPasswordChanged(), (Throwable error) -> {
+						KrikeyLog.e(TAG, "Error changing password: ", error);
+						listener.showAlert("", context.getString(R.string.incorrect_password), context.getString(R.string.ok));
+
+					}));
+				}
+				else {
+					// The reset to 0 drops both stored entries from use, so the user starts again
+					// from the first entry.
+					setStep(0);
+					listener.showAlert("", context.getString(R.string.password_mismatch), context.getString(R.string.ok));
+				}
+				break;
+			}
+
+		}
+	}
+
+	/**
+	 * The listener receives the value read back from the counter just after it is set.
+	 */
+	private void setStep(int newStep) {
+		step.set(newStep);
+		listener.onStepChanged(step.get());
+	}
+}
