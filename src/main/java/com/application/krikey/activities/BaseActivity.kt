@@ -1,25 +1,25 @@
 /*
  * Base activity that keeps one activitySubscriptions object for its whole lifetime. It calls that
- * object's a() after every stop and its c() once on destroy.
+ * object's clear() after every stop and its dispose() once on destroy.
  */
 package com.application.krikey.activities
 
 import androidx.appcompat.app.AppCompatActivity
-import l.b.r.a
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseActivity : AppCompatActivity() {
-    private val activitySubscriptions = a()
+    private val activitySubscriptions = CompositeDisposable()
 
-    fun getActivitySubscriptions(): a = activitySubscriptions
+    fun getActivitySubscriptions(): CompositeDisposable = activitySubscriptions
 
     override fun onDestroy() {
         super.onDestroy()
-        activitySubscriptions.c()
+        activitySubscriptions.dispose()
     }
 
     override fun onStop() {
         super.onStop()
-        activitySubscriptions.a()
+        activitySubscriptions.clear()
     }
 
     companion object

@@ -104,11 +104,11 @@ class DiscoveryScrollListener(val view: View,
      * returned to view.
      */
     fun clearAnimation(manager: StaggeredGridLayoutManager, swipeRight: Boolean) {
-        val listPos = if (swipeRight) manager.a(null) else manager.c(null)
+        val listPos = if (swipeRight) manager.findFirstCompletelyVisibleItemPositions(null) else manager.findLastCompletelyVisibleItemPositions(null)
 
         for (position in listPos) {
             // A null view is passed on, and the animate methods ignore it.
-            val view = manager.c(position)
+            val view = manager.findViewByPosition(position)
             if (view != null && manager.isViewPartiallyVisible(view, true, true)) {
                 revertAnimation(view)
             }
@@ -129,13 +129,13 @@ class DiscoveryScrollListener(val view: View,
     }
 
     fun searchVisibleItems(manager: StaggeredGridLayoutManager, swipeRight: Boolean, screenWidth: Int) {
-        val visibleFromLeft = manager.b(null)
-        val visibleFromRight = manager.d(null)
+        val visibleFromLeft = manager.findFirstVisibleItemPositions(null)
+        val visibleFromRight = manager.findLastVisibleItemPositions(null)
         // The early return guarantees that visibleFromLeft is non-empty before the [0] read below.
         if (visibleFromLeft == null || visibleFromLeft.size == 0 || visibleFromRight == null) return
 
         for (position in visibleFromRight) {
-            val currentView = manager.c(position)
+            val currentView = manager.findViewByPosition(position)
 
             if (swipeRight) {
                 animateOut(currentView, swipeRight, screenWidth)
@@ -144,7 +144,7 @@ class DiscoveryScrollListener(val view: View,
             }
         }
         for (position in visibleFromLeft) {
-            val currentView = manager.c(position)
+            val currentView = manager.findViewByPosition(position)
 
             if (swipeRight) {
                 animateIn(currentView, swipeRight, screenWidth)
@@ -161,7 +161,7 @@ class DiscoveryScrollListener(val view: View,
 
         for (position in firstElem until lastElem) {
             if (!swipeRight) {
-                val currentView = manager.c(position)
+                val currentView = manager.findViewByPosition(position)
                 animateOut(currentView, swipeRight, screenWidth)
             }
         }
