@@ -6,15 +6,19 @@ package com.application.krikey.persistence;
 
 import android.content.Context;
 
-public final class DatabaseFactory implements i.c.c_2<GlobalPreferences> {
+import dagger.internal.Factory;
 
-    private final m.a.a<Context> contextProvider;
+import javax.inject.Provider;
 
-    public DatabaseFactory(m.a.a<Context> contextProvider) {
+public final class DatabaseFactory implements Factory<GlobalPreferences> {
+
+    private final Provider<Context> contextProvider;
+
+    public DatabaseFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DatabaseFactory create(m.a.a<Context> contextProvider) {
+    public static DatabaseFactory create(Provider<Context> contextProvider) {
         return new DatabaseFactory(contextProvider);
     }
 

@@ -1,16 +1,20 @@
 /*
  * Builds DAO access and the open helper for a database with one table, session_entity.
- * getSessionDao creates its DAO lazily, d() supplies the table list, and a(config) wires an open
- * callback into a helper built from config. The callback's methods create, drop and open the
- * schema and check its shape; those that touch h walk that list in order when it is non-null. The
- * CREATE statement in the first callback and the expected columns in g must describe the same
- * table, or g reports a mismatch.
+ * getSessionDao creates its DAO lazily, createInvalidationTracker supplies the table list, and
+ * createOpenHelper wires an open callback into a helper built from config. The callback's methods
+ * create, drop and open the schema and check its shape; those that touch mCallbacks walk that list
+ * in order when it is non-null. The CREATE statement in createAllTables and the expected columns
+ * in onValidateSchema must describe the same table, or onValidateSchema reports a mismatch.
  */
 package com.application.krikey.persistence;
 
-import androidx.room.i_2;
-import androidx.room.o_2;
-import androidx.room.x.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.application.krikey.persistence.dao.ConfigDao;
 import com.application.krikey.persistence.dao.SessionDaoImpl;
@@ -43,22 +47,22 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
     }
 
     @Override
-    protected i_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no shadow tables or views are declared, and session_entity is
         // the only table name passed.
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-        return new i_2(this, _shadowTablesMap, _viewTables, "session_entity");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "session_entity");
     }
 
     @Override
-    protected d.s.a.c_2 a(
-            androidx.room.c_2 config) {
-        final o_2 _openCallback =
-                new o_2(config, new o_2.a(1) {
+    protected SupportSQLiteOpenHelper createOpenHelper(
+            DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback =
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
 
                     @Override
-                    public void a(d.s.a.b_2 _db) {
+                    public void createAllTables(SupportSQLiteDatabase _db) {
                         // IF NOT EXISTS lets these statements run without error when the tables
                         // already exist.
                         _db.execSQL(
@@ -67,88 +71,90 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
                                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                                         + "identity_hash TEXT)");
                         // INSERT OR REPLACE keeps a single row with id 42, and its hash literal is
-                        // the same string passed to o_2 below, so the two must change together.
+                        // the same string passed to RoomOpenHelper below, so the two must change
+                        // together.
                         _db.execSQL(
                                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42,"
                                         + " 'b299648653f40d4d42d666234eca7ebf')");
                     }
 
                     @Override
-                    public void b(d.s.a.b_2 _db) {
-                        // Drops the table before notifying each entry of h through b(), so those
-                        // entries run after the table is gone.
+                    public void dropAllTables(SupportSQLiteDatabase _db) {
+                        // Drops the table before notifying each entry of mCallbacks through
+                        // onDestructiveMigration, so those entries run after the table is gone.
                         _db.execSQL("DROP TABLE IF EXISTS `session_entity`");
-                        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-                            int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+                        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+                            int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i++) {
-                                KrikeyPersistentDatabase_Impl.this.h.get(_i).b(_db);
+                                KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                             }
                         }
                     }
 
                     @Override
-                    protected void c(d.s.a.b_2 _db) {
-                        // Passes the database to a() on every entry of h; a null h skips the loop.
-                        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-                            int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+                    protected void onCreate(SupportSQLiteDatabase _db) {
+                        // Passes the database to onCreate on every entry of mCallbacks; a null
+                        // mCallbacks skips the loop.
+                        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+                            int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i++) {
-                                KrikeyPersistentDatabase_Impl.this.h.get(_i).a(_db);
+                                KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                             }
                         }
                     }
 
                     @Override
-                    public void d(d.s.a.b_2 _db) {
-                        // a_4 is assigned first, so it already holds this database when a(_db) and
-                        // the c() calls on h run.
-                        KrikeyPersistentDatabase_Impl.this.a_4 = _db;
-                        KrikeyPersistentDatabase_Impl.this.a(_db);
-                        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-                            int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+                    public void onOpen(SupportSQLiteDatabase _db) {
+                        // mDatabase is assigned first, so it already holds this database when the
+                        // invalidation tracker starts and the onOpen calls on mCallbacks run.
+                        KrikeyPersistentDatabase_Impl.this.mDatabase = _db;
+                        KrikeyPersistentDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+                            int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i++) {
-                                KrikeyPersistentDatabase_Impl.this.h.get(_i).c(_db);
+                                KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                             }
                         }
                     }
 
                     @Override
-                    public void e(d.s.a.b_2 _db) {
+                    public void onPostMigrate(SupportSQLiteDatabase _db) {
                     }
 
                     @Override
-                    public void f(d.s.a.b_2 _db) {
-                        androidx.room.x.c_2.a(_db);
+                    public void onPreMigrate(SupportSQLiteDatabase _db) {
+                        DBUtil.dropFtsSyncTriggers(_db);
                     }
 
                     @Override
-                    protected o_2.b_2 g(d.s.a.b_2 _db) {
+                    protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                         // Builds the expected columns; the third argument is true for id and token
                         // and false for userId, matching the NOT NULL clauses above, and the
                         // fourth is 1 only for the primary key id.
-                        final HashMap<String, f_2.a> _columnsSessionEntity = new HashMap<>(3);
+                        final HashMap<String, TableInfo.Column> _columnsSessionEntity = new HashMap<>(3);
                         _columnsSessionEntity.put(
-                                "id", new f_2.a("id", "INTEGER", true, 1, null, 1));
+                                "id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                         _columnsSessionEntity.put(
-                                "token", new f_2.a("token", "TEXT", true, 0, null, 1));
+                                "token", new TableInfo.Column("token", "TEXT", true, 0, null, 1));
                         _columnsSessionEntity.put(
-                                "userId", new f_2.a("userId", "TEXT", false, 0, null, 1));
-                        final HashSet<f_2.b_2> _foreignKeysSessionEntity =
+                                "userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+                        final HashSet<TableInfo.ForeignKey> _foreignKeysSessionEntity =
                                 new HashSet<>(0);
-                        final HashSet<f_2.d_2> _indicesSessionEntity =
+                        final HashSet<TableInfo.Index> _indicesSessionEntity =
                                 new HashSet<>(0);
-                        final f_2 _infoSessionEntity =
-                                new f_2(
+                        final TableInfo _infoSessionEntity =
+                                new TableInfo(
                                         "session_entity",
                                         _columnsSessionEntity,
                                         _foreignKeysSessionEntity,
                                         _indicesSessionEntity);
                         // Reads the table's actual shape from the open database for comparison.
-                        final f_2 _existingSessionEntity =
-                                f_2.a(_db, "session_entity");
+                        final TableInfo _existingSessionEntity =
+                                TableInfo.read(_db, "session_entity");
                         // If the two differ, returns false with a message showing the expected
                         // shape and the found one; otherwise returns true with no message.
                         if (!_infoSessionEntity.equals(_existingSessionEntity)) {
-                            return new o_2.b_2(
+                            return new RoomOpenHelper.ValidationResult(
                                     false,
                                     "session_entity(com.application.krikey.persistence.entities"
                                             + ".SessionEntity).\n"
@@ -158,18 +164,18 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
                                             + " Found:\n"
                                             + _existingSessionEntity);
                         }
-                        return new o_2.b_2(true, null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }, "b299648653f40d4d42d666234eca7ebf",
                         "39da9d597a001aa479166c3e121129dc");
-        // Builds the helper config from config.b, then config.c and the open callback, and passes
-        // it to config.a to create the returned helper.
-        final d.s.a.c_2.b_2.a _sqliteConfigBuilder =
-                d.s.a.c_2.b_2.a(config.b);
-        _sqliteConfigBuilder.a(config.c);
-        _sqliteConfigBuilder.a(_openCallback);
-        final d.s.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-        final d.s.a.c_2 _helper = config.a.a(_sqliteConfig);
+        // Builds the helper config from config.context, then config.name and the open callback, and
+        // passes it to config.sqliteOpenHelperFactory to create the returned helper.
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder =
+                SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 }

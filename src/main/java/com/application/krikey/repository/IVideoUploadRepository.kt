@@ -5,7 +5,7 @@
 package com.application.krikey.repository
 
 import com.application.krikey.analytics.manager.PendingCreatedVideoAnalytic
-import com.application.krikey.persistence.entities.PendingVideoUploadEntity
+import com.application.krikey.persistence.entity.NotificationEntity2 as PendingVideoUploadEntity
 import com.application.krikey.repository.edit.EditAnalyticsData
 import com.application.krikey.repository.livecamera.NativeCameraData
 

@@ -5,7 +5,7 @@
 package com.application.krikey.video
 
 import com.application.krikey.api.models.VideoEntity
-import com.application.krikey.persistence.entities.NotificationEntity2
+import com.application.krikey.persistence.entity.NotificationEntity2
 
 interface VideoListener {
     fun onVideoLoaded(videoEntity: VideoEntity?)

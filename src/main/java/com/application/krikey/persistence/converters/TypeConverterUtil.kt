@@ -15,6 +15,7 @@ import com.application.krikey.api.models.NotificationGame
 import com.application.krikey.api.models.NotificationSub
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.stickerpack.Sticker
+import com.application.krikey.repository.livecamera.CameraSettings
 import com.application.krikey.repository.search.RecentUserSearch
 import com.application.krikey.ui.discovery.CarouselHashtag
 import com.application.krikey.unity.data.KollabData
@@ -50,7 +51,7 @@ class TypeConverterUtil {
     }
 
     @TypeConverter
-    fun stringToKollabData(json: String): KollabData? {
+    fun stringToKollabData(json: String?): KollabData? {
         val gson = Gson()
         val kollabDataFromJsonTypeToken = KollabDataFromJsonTypeToken()
         return gson.fromJson(json, kollabDataFromJsonTypeToken.type)
@@ -126,7 +127,7 @@ class TypeConverterUtil {
     }
 
     @TypeConverter
-    fun stringToStickers(json: String): List<Sticker>? {
+    fun stringToStickers(json: String?): List<Sticker>? {
         val gson = Gson()
         val stickerListFromJsonTypeToken = StickerListFromJsonTypeToken()
         return gson.fromJson(json, stickerListFromJsonTypeToken.type)
@@ -171,19 +172,33 @@ class TypeConverterUtil {
         return gson.toJson(recentUserSearch, recentUserSearchTypeToken.type)
     }
 
+    @TypeConverter
+    fun stringToCameraSettings(json: String?): CameraSettings? {
+        val gson = Gson()
+        val cameraSettingsFromJsonTypeToken = CameraSettingsFromJsonTypeToken()
+        return gson.fromJson(json, cameraSettingsFromJsonTypeToken.type)
+    }
+
+    @TypeConverter
+    fun cameraSettingsToString(cameraSettings: CameraSettings?): String {
+        val gson = Gson()
+        val cameraSettingsTypeToken = CameraSettingsTypeToken()
+        return gson.toJson(cameraSettings, cameraSettingsTypeToken.type)
+    }
+
     /**
      * This pair lists its encoder before its decoder; Room pairs converters by their types, not by
      * their order in the class.
      */
     @TypeConverter
-    fun basicUserToString(basicUser: BasicUser): String {
+    fun basicUserToString(basicUser: BasicUser?): String {
         val gson = Gson()
         val basicUserTypeToken = BasicUserTypeToken()
         return gson.toJson(basicUser, basicUserTypeToken.type)
     }
 
     @TypeConverter
-    fun stringToBasicUser(json: String): BasicUser? {
+    fun stringToBasicUser(json: String?): BasicUser? {
         val gson = Gson()
         val basicUserFromJsonTypeToken = BasicUserFromJsonTypeToken()
         return gson.fromJson(json, basicUserFromJsonTypeToken.type)
@@ -211,6 +226,7 @@ class TypeConverterUtil {
         TypeToken<RecentUserSearch>() {}
 
     private class BasicUserFromJsonTypeToken : TypeToken<BasicUser>() {}
+    private class CameraSettingsFromJsonTypeToken : TypeToken<CameraSettings>() {}
     /**
      * Each empty subclass exists so that TypeToken can read its type argument from the generic
      * superclass at runtime, because TypeToken's constructor is protected and cannot be called
@@ -230,4 +246,5 @@ class TypeConverterUtil {
         TypeToken<RecentUserSearch>() {}
 
     private class BasicUserTypeToken : TypeToken<BasicUser>() {}
+    private class CameraSettingsTypeToken : TypeToken<CameraSettings>() {}
 }

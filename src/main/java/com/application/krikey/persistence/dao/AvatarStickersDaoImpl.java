@@ -1,43 +1,43 @@
 /*
- * Stores and reads avatar sticker records in avatar_stickers_entity. insert binds an entity's six
- * fields to an INSERT OR REPLACE statement, turning the sticker list into one string with
- * TypeConverterUtil, and findByUserId reads the first matching row back, turning that string into
- * a list again. Both directions use the one stickerConverter, so a change to either conversion
+ * Stores and reads avatar sticker records in avatar_stickers_entity. saveAvatarStickers binds an
+ * entity's six fields to an INSERT OR REPLACE statement, turning the sticker list into one string
+ * with TypeConverterUtil, and get reads the first matching row back, turning that string into a
+ * list again. Both directions use the one stickerConverter, so a change to either conversion
  * needs the matching change in the other.
  */
 package com.application.krikey.persistence.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.p_2;
-import androidx.room.x.b_2;
-import androidx.room.x.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity;
 import com.application.krikey.api.models.stickerpack.Sticker;
 import com.application.krikey.persistence.converters.TypeConverterUtil;
 
-import d.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 public final class AvatarStickersDaoImpl implements AvatarStickersDao {
 
-    private final l_2 database;
+    private final RoomDatabase database;
 
-    private final e_2<AvatarStickersEntity> insertionAdapter;
+    private final EntityInsertionAdapter<AvatarStickersEntity> insertionAdapter;
 
     private final TypeConverterUtil stickerConverter =
             new TypeConverterUtil();
 
-    public AvatarStickersDaoImpl(l_2 database) {
+    public AvatarStickersDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter =
-                new e_2<AvatarStickersEntity>(database) {
+                new EntityInsertionAdapter<AvatarStickersEntity>(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         // OR REPLACE makes a row that conflicts with an existing unique key
                         // overwrite it instead of failing; the column order here fixes the bind
                         // indexes 1 to 6 used below.
@@ -47,7 +47,7 @@ public final class AvatarStickersDaoImpl implements AvatarStickersDao {
                     }
 
     @Override
-    public void a(f_2 stmt,
+    public void bind(SupportSQLiteStatement stmt,
             AvatarStickersEntity value) {
                         // Each nullable field binds SQL NULL rather than a string; for example, a
                         // missing userId binds NULL at index 1.
@@ -92,23 +92,24 @@ public final class AvatarStickersDaoImpl implements AvatarStickersDao {
     }
 
     @Override
-    public void insert(AvatarStickersEntity avatarStickersEntity) {
-        // c() comes before the adapter call and e() sits in finally, so e() runs even when the
-        // insert throws, while o() is reached only after a successful insert.
-        this.database.b();
-        this.database.c();
+    public void saveAvatarStickers(AvatarStickersEntity avatarStickersEntity) {
+        // beginTransaction comes before the adapter call and endTransaction sits in finally, so
+        // the transaction ends even when the insert throws, while setTransactionSuccessful is
+        // reached only after a successful insert.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(avatarStickersEntity);
-            this.database.o();
+            this.insertionAdapter.insert(avatarStickersEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public AvatarStickersEntity findByUserId(String userId) {
-    final p_2 _statement =
-                p_2.b(
+    public AvatarStickersEntity get(String userId) {
+    final RoomSQLiteQuery _statement =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM avatar_stickers_entity WHERE userId = ?", 1);
         // A null userId binds NULL, and since userId = NULL is never true in SQL, that lookup
         // matches no row and returns null.
@@ -117,17 +118,17 @@ public final class AvatarStickersDaoImpl implements AvatarStickersDao {
         } else {
             _statement.bindString(1, userId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Column indexes are looked up by name below, so the order of columns in the table does
         // not affect this read.
-        final Cursor _cursor = c_2.a(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfCreatedAt = b_2.a(_cursor, "createdAt");
-            final int _cursorIndexOfTrayImageFile = b_2.a(_cursor, "trayImageFile");
-            final int _cursorIndexOfStickers = b_2.a(_cursor, "stickers");
-            final int _cursorIndexOfVersion = b_2.a(_cursor, "version");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfTrayImageFile = CursorUtil.getColumnIndexOrThrow(_cursor, "trayImageFile");
+            final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
             final AvatarStickersEntity _result;
             // Only the first row is read; if several rows share the userId the rest are ignored,
             // and an empty result gives null.
@@ -143,7 +144,7 @@ public final class AvatarStickersDaoImpl implements AvatarStickersDao {
                 final List<Sticker> _tmpStickers;
                 final String _tmp;
                 // Reads the stored string and converts it back to a list with the same converter
-                // insert used.
+                // saveAvatarStickers used.
                 _tmp = _cursor.getString(_cursorIndexOfStickers);
                 _tmpStickers = stickerConverter.stringToStickers(_tmp);
                 final String _tmpVersion;
@@ -164,7 +165,7 @@ public final class AvatarStickersDaoImpl implements AvatarStickersDao {
             // Both the cursor and the statement are released in finally, so they are freed on a
             // normal return and on an exception.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,160 +1,164 @@
 /*
  * Empties ten tables, one method per table, plus one method that runs ClearDao's default clearing
- * inside a transaction. The constructor builds one t per table once, each returning a fixed DELETE
- * with no WHERE clause, so every row goes. Each delete method wraps the same body in a Callable
- * handed to androidx.room.a.a with the flag true and the caller's continuation: take a statement
- * from its t, call c() on the database, run it, call o(), then in finally call e() and give the
- * statement back. Adding a table means adding a field, a constructor entry and a method of this
- * shape.
+ * inside a transaction. The constructor builds one SharedSQLiteStatement per table once, each
+ * returning a fixed DELETE with no WHERE clause, so every row goes. Each delete method wraps the
+ * same body in a Callable handed to CoroutinesRoom.execute with the flag true and the caller's
+ * continuation: acquire a statement, begin a transaction, run it, mark the transaction successful,
+ * then in finally end the transaction and release the statement. Adding a table means adding a
+ * field, a constructor entry and a method of this shape.
  */
 package com.application.krikey.persistence.dao;
 
-import androidx.room.l_2;
-import androidx.room.t;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
 
-import d.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import n.a0;
-import n.f0.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearDaoImpl implements ClearDao {
 
-    private final l_2 database;
+    private final RoomDatabase database;
 
     /**
-     * Each t field is created once in the constructor and reused by every call of its delete
-     * method.
+     * Each statement field is created once in the constructor and reused by every call of its
+     * delete method.
      */
-    private final t profileDeleteQuery;
+    private final SharedSQLiteStatement profileDeleteQuery;
 
-    private final t notificationDeleteQuery;
+    private final SharedSQLiteStatement notificationDeleteQuery;
 
-    private final t videoDeleteQuery;
+    private final SharedSQLiteStatement videoDeleteQuery;
 
-    private final t discoveryDeleteQuery;
+    private final SharedSQLiteStatement discoveryDeleteQuery;
 
-    private final t avatarStickersDeleteQuery;
+    private final SharedSQLiteStatement avatarStickersDeleteQuery;
 
-    private final t magicPouchDeleteQuery;
+    private final SharedSQLiteStatement magicPouchDeleteQuery;
 
-    private final t coinBundleDeleteQuery;
+    private final SharedSQLiteStatement coinBundleDeleteQuery;
 
-    private final t subscriptionDeleteQuery;
+    private final SharedSQLiteStatement subscriptionDeleteQuery;
 
-    private final t pendingVideoUploadDeleteQuery;
+    private final SharedSQLiteStatement pendingVideoUploadDeleteQuery;
 
-    private final t pendingAvatarUploadDeleteQuery;
+    private final SharedSQLiteStatement pendingAvatarUploadDeleteQuery;
 
     /**
      * Only builds the ten query objects; no SQL runs until a delete method is called.
      */
-    public ClearDaoImpl(l_2 database) {
+    public ClearDaoImpl(RoomDatabase database) {
         this.database = database;
         // The SQL names must match the real table names exactly; they mix styles, some snake_case
         // such as profile_entity and some class-like such as DiscoveryEntity.
         this.profileDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM profile_entity";
                     }
                 };
         this.notificationDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM notification_entity";
                     }
                 };
         this.videoDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM video_entity";
                     }
                 };
         this.discoveryDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM DiscoveryEntity";
                     }
                 };
         this.avatarStickersDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM avatar_stickers_entity";
                     }
                 };
         this.magicPouchDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM MagicPouchEntity";
                     }
                 };
         this.coinBundleDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM CoinBundleEntity";
                     }
                 };
         this.subscriptionDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM SubscriptionEntity";
                     }
                 };
         this.pendingVideoUploadDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM PendingVideoUploadEntity";
                     }
                 };
         this.pendingAvatarUploadDeleteQuery =
-                new t(database) {
+                new SharedSQLiteStatement(database) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "DELETE FROM pending_avatar_upload_entity";
                     }
                 };
     }
 
     /**
-     * Returns whatever androidx.room.a.a returns, typed Object, rather than the Callable's a0.a
-     * directly.
+     * Returns whatever CoroutinesRoom.execute returns, typed Object, rather than the Callable's
+     * Unit directly.
      */
     @Override
-    public Object deleteProfiles(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteProfiles(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call()  {
-                        // The statement is taken from profileDeleteQuery before c(), and it is
-                        // handed back with a(_stmt) in finally after e(), so it is returned even
-                        // when the delete throws.
-                        final f_2 _stmt = ClearDaoImpl.this.profileDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call()  {
+                        // The statement is taken from profileDeleteQuery before beginTransaction,
+                        // and it is released in finally after endTransaction, so it is returned
+                        // even when the delete throws.
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.profileDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             // The affected-row count is discarded, so deleting from an already
-                            // empty table still returns a0.a.
+                            // empty table still returns Unit.
                             _stmt.executeUpdateDelete();
-                            // o() is reached only if the delete did not throw; on an exception the
-                            // finally block still runs e() and the release.
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            // setTransactionSuccessful is reached only if the delete did not throw;
+                            // on an exception the finally block still ends the transaction and
+                            // releases the statement.
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.profileDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.profileDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -165,23 +169,23 @@ public final class ClearDaoImpl implements ClearDao {
      * Same steps as deleteProfiles, against notification_entity through notificationDeleteQuery.
      */
     @Override
-    public Object deleteNotifications(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteNotifications(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.notificationDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.notificationDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.notificationDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.notificationDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -193,23 +197,23 @@ public final class ClearDaoImpl implements ClearDao {
      * calls share nothing but videoDeleteQuery and the database.
      */
     @Override
-    public Object deleteVideos(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteVideos(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.videoDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.videoDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.videoDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.videoDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -221,23 +225,23 @@ public final class ClearDaoImpl implements ClearDao {
      * methods to fields by name, not position.
      */
     @Override
-    public Object deleteCoinBundles(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteCoinBundles(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.coinBundleDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.coinBundleDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.coinBundleDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.coinBundleDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -245,27 +249,27 @@ public final class ClearDaoImpl implements ClearDao {
     }
 
     /**
-     * Empties MagicPouchEntity; a failure in the delete leaves call() only after e() and the
-     * statement release have run.
+     * Empties MagicPouchEntity; a failure in the delete leaves call() only after endTransaction
+     * and the statement release have run.
      */
     @Override
-    public Object deleteMagicPouches(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteMagicPouches(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.magicPouchDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.magicPouchDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.magicPouchDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.magicPouchDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -277,23 +281,23 @@ public final class ClearDaoImpl implements ClearDao {
      * several tables together is left to clearAllInTransaction or the caller.
      */
     @Override
-    public Object deleteSubscriptions(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteSubscriptions(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.subscriptionDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.subscriptionDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.subscriptionDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.subscriptionDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -301,27 +305,27 @@ public final class ClearDaoImpl implements ClearDao {
     }
 
     /**
-     * Empties PendingVideoUploadEntity through pendingVideoUploadDeleteQuery, with the same c(),
-     * o(), e() order as deleteProfiles.
+     * Empties PendingVideoUploadEntity through pendingVideoUploadDeleteQuery, with the same
+     * transaction steps as deleteProfiles.
      */
     @Override
-    public Object deletePendingVideoUploads(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deletePendingVideoUploads(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.pendingVideoUploadDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.pendingVideoUploadDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.pendingVideoUploadDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.pendingVideoUploadDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -329,27 +333,27 @@ public final class ClearDaoImpl implements ClearDao {
     }
 
     /**
-     * Empties DiscoveryEntity; the flag true passed to androidx.room.a.a is the same for every
+     * Empties DiscoveryEntity; the flag true passed to CoroutinesRoom.execute is the same for every
      * delete method here.
      */
     @Override
-    public Object deleteDiscoveries(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteDiscoveries(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.discoveryDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.discoveryDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.discoveryDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.discoveryDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -358,26 +362,26 @@ public final class ClearDaoImpl implements ClearDao {
 
     /**
      * Empties avatar_stickers_entity, the table AvatarStickersDaoImpl writes, so later
-     * findByUserId calls return null until a new insert.
+     * get calls return null until a new save.
      */
     @Override
-    public Object deleteAvatarStickers(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deleteAvatarStickers(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.avatarStickersDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.avatarStickersDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.avatarStickersDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.avatarStickersDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -386,26 +390,26 @@ public final class ClearDaoImpl implements ClearDao {
 
     /**
      * Empties pending_avatar_upload_entity; its statement goes back through
-     * pendingAvatarUploadDeleteQuery.a(_stmt), the same object that supplied it.
+     * pendingAvatarUploadDeleteQuery.release(_stmt), the same object that supplied it.
      */
     @Override
-    public Object deletePendingAvatarUploads(d_2<? super a0> continuation) {
-        return androidx.room.a.a(
+    public Object deletePendingAvatarUploads(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
                 this.database,
                 true,
-                new Callable<a0>() {
+                new Callable<Unit>() {
 
                     @Override
-                    public a0 call() {
-                        final f_2 _stmt = ClearDaoImpl.this.pendingAvatarUploadDeleteQuery.a();
-                        ClearDaoImpl.this.database.c();
+                    public Unit call() {
+                        final SupportSQLiteStatement _stmt = ClearDaoImpl.this.pendingAvatarUploadDeleteQuery.acquire();
+                        ClearDaoImpl.this.database.beginTransaction();
                         try {
                             _stmt.executeUpdateDelete();
-                            ClearDaoImpl.this.database.o();
-                            return a0.a;
+                            ClearDaoImpl.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            ClearDaoImpl.this.database.e();
-                            ClearDaoImpl.this.pendingAvatarUploadDeleteQuery.a(_stmt);
+                            ClearDaoImpl.this.database.endTransaction();
+                            ClearDaoImpl.this.pendingAvatarUploadDeleteQuery.release(_stmt);
                         }
                     }
                 },
@@ -413,17 +417,17 @@ public final class ClearDaoImpl implements ClearDao {
     }
 
     @Override
-    public Object clearAllInTransaction(d_2<? super a0> continuation) {
+    public Object clearAllInTransaction(Continuation<? super Unit> continuation) {
         // Runs the interface's default implementation inside a single transaction.
-        return androidx.room.m_2.a(
+        return RoomDatabaseKt.withTransaction(
                 this.database,
-                new n.i0.c.l_2<d_2<? super a0>, Object>() {
+                new Function1<Continuation<? super Unit>, Object>() {
                     // The continuation parameter here shadows the outer one, so what reaches
-                    // DefaultImpls is the continuation that m_2.a passes in, not the method's own
-                    // argument.
+                    // DefaultImpls is the continuation that withTransaction passes in, not the
+                    // method's own argument.
                     @Override
-                    public Object a(
-                            d_2<? super a0> continuation) {
+                    public Object invoke(
+                            Continuation<? super Unit> continuation) {
                         // Passes this instance as the ClearDao argument along with that inner
                         // continuation.
                         return ClearDao.DefaultImpls.clearAllInTransaction(

@@ -8,7 +8,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.persistence.entities.ConfigEntity
+import com.application.krikey.persistence.entity.ConfigEntity
 
 @Dao
 interface ConfigDao {

@@ -9,7 +9,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.persistence.entities.NotificationEntity2
+import com.application.krikey.persistence.entity.NotificationEntity2
 
 @Dao
 interface NotificationDao {

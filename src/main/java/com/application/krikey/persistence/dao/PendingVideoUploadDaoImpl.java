@@ -4,9 +4,10 @@
  * constructor builds four statement holders over one database object: an INSERT OR REPLACE of all
  * sixteen columns, a delete by path, and two UPDATE statements. One UPDATE changes only the upload
  * id and URL, and the other changes only the hasUploadedVideoFile flag. Every write method calls
- * b() on the database first and runs its work between c() and e(), reaching o() only when the work
- * did not throw. List, Kollab and camera fields go through one shared TypeConverterUtil as text on
- * write and back on read, and getAllNotifications rebuilds every row from a cursor.
+ * assertNotSuspendingTransaction on the database first and runs its work between beginTransaction
+ * and endTransaction, reaching setTransactionSuccessful only when the work did not throw. List,
+ * Kollab and camera fields go through one shared TypeConverterUtil as text on write and back on
+ * read, and getAllNotifications rebuilds every row from a cursor.
  */
 package com.application.krikey.persistence.dao;
 
@@ -19,22 +20,32 @@ import com.application.krikey.persistence.entity.NotificationEntity2;
 import com.application.krikey.repository.livecamera.CameraSettings;
 import com.application.krikey.unity.data.KollabData;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PendingVideoUploadDaoImpl implements NotificationDao {
     /**
-     * Database object shared by all four statement holders; every public method calls b() on it
-     * before using a statement or cursor.
+     * Database object shared by all four statement holders; every public method calls
+     * assertNotSuspendingTransaction on it before using a statement or cursor.
      */
-    private final androidx.room.l_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Writes a whole NotificationEntity2 into all sixteen columns; because of OR REPLACE, SQLite
      * replaces a row that breaks a unique or primary key constraint instead of rejecting the new
      * one.
      */
-    private final androidx.room.e_2<NotificationEntity2> __insertionAdapterOfPendingVideoUploadEntity;
+    private final EntityInsertionAdapter<NotificationEntity2> __insertionAdapterOfPendingVideoUploadEntity;
 
     /**
      * A single converter instance serves both the insert binding and the cursor reads, so writes
@@ -45,26 +56,26 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
     /**
      * Deletes by videoFilePath alone; every other field of the passed entity is ignored.
      */
-    private final androidx.room.d_2<NotificationEntity2> __deletionAdapterOfNotificationEntity2;
+    private final EntityDeletionOrUpdateAdapter<NotificationEntity2> __deletionAdapterOfNotificationEntity2;
 
     /**
      * Holds an UPDATE that sets only videoId and videoUploadUrl; it never inserts, so a path with
      * no matching row leaves the table unchanged.
      */
-    private final androidx.room.t __preparedStmtOfInsertOrUpdateNotification;
+    private final SharedSQLiteStatement __preparedStmtOfInsertOrUpdateNotification;
 
     /**
      * Holds an UPDATE of the hasUploadedVideoFile flag for one path; setNotificationRead is its
      * only user.
      */
-    private final androidx.room.t __preparedStmtOfSetNotificationRead;
+    private final SharedSQLiteStatement __preparedStmtOfSetNotificationRead;
 
-    public PendingVideoUploadDaoImpl(androidx.room.l_2 __db) {
+    public PendingVideoUploadDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPendingVideoUploadEntity = new androidx.room.e_2<NotificationEntity2>(__db) {
+        this.__insertionAdapterOfPendingVideoUploadEntity = new EntityInsertionAdapter<NotificationEntity2>(__db) {
             @Override
-            public String c() {
-                // The placeholder order fixes the bind indexes in a(), where column n takes index
+            public String createQuery() {
+                // The placeholder order fixes the bind indexes in bind(), where column n takes index
                 // n, so a new column needs a name, a placeholder and a bind at the same position.
                 return "INSERT OR REPLACE INTO `PendingVideoUploadEntity` (`videoFilePath`,`gameId`,`hashtagIds`,`filterIds`,`effectIds`,`stickerIds`,`insertedAtTimestamp`,`hasUploadedVideoFile`,`musicId`,`isAR`,`kollab`,`nativeCameraAnalytics`,`isLive`,`unityAnalyticPropertiesJSONString`,`videoId`,`videoUploadUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -72,7 +83,7 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
             // Binds one entity into the sixteen placeholders, choosing bindNull wherever the
             // value, or the text a converter made from it, is null.
             @Override
-            public void a(d.s.a.f_2 stmt, NotificationEntity2 value) {
+            public void bind(SupportSQLiteStatement stmt, NotificationEntity2 value) {
                 if (value.getVideoFilePath() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -85,30 +96,30 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 }
                 final String _tmp;
                 // Each string list becomes one text value through the converter; whatever
-                // fromStringList returns, null included, decides between bindString and bindNull
+                // stringListToString returns, null included, decides between bindString and bindNull
                 // for that column.
-                _tmp = __typeConverterUtil.fromStringList(value.getHashtagIds());
+                _tmp = __typeConverterUtil.stringListToString(value.getHashtagIds());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, _tmp);
                 }
                 final String _tmp_1;
-                _tmp_1 = __typeConverterUtil.fromStringList(value.getFilterIds());
+                _tmp_1 = __typeConverterUtil.stringListToString(value.getFilterIds());
                 if (_tmp_1 == null) {
                     stmt.bindNull(4);
                 } else {
                     stmt.bindString(4, _tmp_1);
                 }
                 final String _tmp_2;
-                _tmp_2 = __typeConverterUtil.fromStringList(value.getEffectIds());
+                _tmp_2 = __typeConverterUtil.stringListToString(value.getEffectIds());
                 if (_tmp_2 == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindString(5, _tmp_2);
                 }
                 final String _tmp_3;
-                _tmp_3 = __typeConverterUtil.fromStringList(value.getStickerIds());
+                _tmp_3 = __typeConverterUtil.stringListToString(value.getStickerIds());
                 if (_tmp_3 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -142,14 +153,14 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 final String _tmp_6;
                 // Kollab data and camera settings are stored as converter text in columns 11 and
                 // 12.
-                _tmp_6 = __typeConverterUtil.fromKollabData(value.getKollab());
+                _tmp_6 = __typeConverterUtil.kollabDataToString(value.getKollab());
                 if (_tmp_6 == null) {
                     stmt.bindNull(11);
                 } else {
                     stmt.bindString(11, _tmp_6);
                 }
                 final String _tmp_7;
-                _tmp_7 = __typeConverterUtil.fromCameraSettings(value.getNativeCameraAnalytics());
+                _tmp_7 = __typeConverterUtil.cameraSettingsToString(value.getNativeCameraAnalytics());
                 if (_tmp_7 == null) {
                     stmt.bindNull(12);
                 } else {
@@ -193,16 +204,16 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 }
             }
         };
-        this.__deletionAdapterOfNotificationEntity2 = new androidx.room.d_2<NotificationEntity2>(__db) {
+        this.__deletionAdapterOfNotificationEntity2 = new EntityDeletionOrUpdateAdapter<NotificationEntity2>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the path is bound; a null path binds NULL, and because = NULL is never true
                 // in SQL it deletes nothing.
                 return "DELETE FROM `PendingVideoUploadEntity` WHERE `videoFilePath` = ?";
             }
 
             @Override
-            public void a(d.s.a.f_2 stmt, NotificationEntity2 value) {
+            public void bind(SupportSQLiteStatement stmt, NotificationEntity2 value) {
                 if (value.getVideoFilePath() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -210,18 +221,18 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 }
             }
         };
-        this.__preparedStmtOfInsertOrUpdateNotification = new androidx.room.t(__db) {
+        this.__preparedStmtOfInsertOrUpdateNotification = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Placeholders run videoId, URL, path, which is not the parameter order of
                 // insertOrUpdateNotification; the binds there follow this query.
                 final String _query = "UPDATE PendingVideoUploadEntity SET videoId = ?, videoUploadUrl = ? WHERE videoFilePath = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetNotificationRead = new androidx.room.t(__db) {
+        this.__preparedStmtOfSetNotificationRead = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "UPDATE PendingVideoUploadEntity SET hasUploadedVideoFile = ? WHERE videoFilePath = ?";
                 return _query;
             }
@@ -229,18 +240,19 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
     }
 
     /**
-     * Writes through the insert holder; o() sits after the write inside try and e() sits in
-     * finally, so e() runs even when the write throws, and o() runs only when it succeeds.
+     * Writes through the insert holder; setTransactionSuccessful sits after the write inside try
+     * and endTransaction sits in finally, so the transaction ends even when the write throws, and
+     * is marked successful only when it succeeds.
      */
     @Override
     public void insertNotification(final NotificationEntity2 videoUploadEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfPendingVideoUploadEntity.a(videoUploadEntity);
-            __db.o();
+            __insertionAdapterOfPendingVideoUploadEntity.insert(videoUploadEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
@@ -250,13 +262,13 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      */
     @Override
     public void deleteNotification(final NotificationEntity2 notification) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfNotificationEntity2.a(notification);
-            __db.o();
+            __deletionAdapterOfNotificationEntity2.handle(notification);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
@@ -268,10 +280,10 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
     @Override
     public void insertOrUpdateNotification(final String videoFilePath, final String videoId,
             final String uploadVideoUrl) {
-        __db.b();
-        // The statement is taken from the holder here and given back through a(_stmt) in finally,
-        // after e(), on both the success and the failure path.
-        final d.s.a.f_2 _stmt = __preparedStmtOfInsertOrUpdateNotification.a();
+        __db.assertNotSuspendingTransaction();
+        // The statement is taken from the holder here and given back through release(_stmt) in
+        // finally, after endTransaction, on both the success and the failure path.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertOrUpdateNotification.acquire();
         int _argIndex = 1;
         if (videoId == null) {
             _stmt.bindNull(_argIndex);
@@ -290,14 +302,15 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
         } else {
             _stmt.bindString(_argIndex, videoFilePath);
         }
-        // Binding is done before c(), so only the execute step runs between c() and e().
-        __db.c();
+        // Binding is done before beginTransaction, so only the execute step runs inside the
+        // transaction.
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            __preparedStmtOfInsertOrUpdateNotification.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfInsertOrUpdateNotification.release(_stmt);
         }
     }
 
@@ -306,8 +319,8 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      */
     @Override
     public void setNotificationRead(final String videoFilePath, final boolean isRead) {
-        __db.b();
-        final d.s.a.f_2 _stmt = __preparedStmtOfSetNotificationRead.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetNotificationRead.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = isRead ? 1 : 0;
@@ -318,13 +331,13 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
         } else {
             _stmt.bindString(_argIndex, videoFilePath);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            __preparedStmtOfSetNotificationRead.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfSetNotificationRead.release(_stmt);
         }
     }
 
@@ -336,28 +349,28 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
     public List<NotificationEntity2> getAllNotifications() {
         final String _sql = "SELECT * "
                 + " FROM PendingVideoUploadEntity";
-        final androidx.room.p_2 _statement = androidx.room.p_2.b(_sql, 0);
-        __db.b();
-        final Cursor _cursor = androidx.room.x.c_2.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Each column index is fetched once before the loop from its column name, so the order
             // of columns that SELECT * returns does not matter.
-            final int _cursorIndexOfVideoFilePath = androidx.room.x.b_2.a(_cursor, "videoFilePath");
-            final int _cursorIndexOfGameId = androidx.room.x.b_2.a(_cursor, "gameId");
-            final int _cursorIndexOfHashtagIds = androidx.room.x.b_2.a(_cursor, "hashtagIds");
-            final int _cursorIndexOfFilterIds = androidx.room.x.b_2.a(_cursor, "filterIds");
-            final int _cursorIndexOfEffectIds = androidx.room.x.b_2.a(_cursor, "effectIds");
-            final int _cursorIndexOfStickerIds = androidx.room.x.b_2.a(_cursor, "stickerIds");
-            final int _cursorIndexOfInsertedAtTimestamp = androidx.room.x.b_2.a(_cursor, "insertedAtTimestamp");
-            final int _cursorIndexOfHasUploadedVideoFile = androidx.room.x.b_2.a(_cursor, "hasUploadedVideoFile");
-            final int _cursorIndexOfMusicId = androidx.room.x.b_2.a(_cursor, "musicId");
-            final int _cursorIndexOfIsAR = androidx.room.x.b_2.a(_cursor, "isAR");
-            final int _cursorIndexOfKollab = androidx.room.x.b_2.a(_cursor, "kollab");
-            final int _cursorIndexOfNativeCameraAnalytics = androidx.room.x.b_2.a(_cursor, "nativeCameraAnalytics");
-            final int _cursorIndexOfIsLive = androidx.room.x.b_2.a(_cursor, "isLive");
-            final int _cursorIndexOfUnityAnalyticPropertiesJSONString = androidx.room.x.b_2.a(_cursor, "unityAnalyticPropertiesJSONString");
-            final int _cursorIndexOfVideoId = androidx.room.x.b_2.a(_cursor, "videoId");
-            final int _cursorIndexOfVideoUploadUrl = androidx.room.x.b_2.a(_cursor, "videoUploadUrl");
+            final int _cursorIndexOfVideoFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFilePath");
+            final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfHashtagIds = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtagIds");
+            final int _cursorIndexOfFilterIds = CursorUtil.getColumnIndexOrThrow(_cursor, "filterIds");
+            final int _cursorIndexOfEffectIds = CursorUtil.getColumnIndexOrThrow(_cursor, "effectIds");
+            final int _cursorIndexOfStickerIds = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerIds");
+            final int _cursorIndexOfInsertedAtTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAtTimestamp");
+            final int _cursorIndexOfHasUploadedVideoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUploadedVideoFile");
+            final int _cursorIndexOfMusicId = CursorUtil.getColumnIndexOrThrow(_cursor, "musicId");
+            final int _cursorIndexOfIsAR = CursorUtil.getColumnIndexOrThrow(_cursor, "isAR");
+            final int _cursorIndexOfKollab = CursorUtil.getColumnIndexOrThrow(_cursor, "kollab");
+            final int _cursorIndexOfNativeCameraAnalytics = CursorUtil.getColumnIndexOrThrow(_cursor, "nativeCameraAnalytics");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+            final int _cursorIndexOfUnityAnalyticPropertiesJSONString = CursorUtil.getColumnIndexOrThrow(_cursor, "unityAnalyticPropertiesJSONString");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+            final int _cursorIndexOfVideoUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUploadUrl");
             final List<NotificationEntity2> _result = new ArrayList<NotificationEntity2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NotificationEntity2 _item;
@@ -368,21 +381,21 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 final List<String> _tmpHashtagIds;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfHashtagIds);
-                // Each list column is read as text and handed to toStringList, which builds the
+                // Each list column is read as text and handed to stringToStringList, which builds the
                 // list.
-                _tmpHashtagIds = __typeConverterUtil.toStringList(_tmp);
+                _tmpHashtagIds = __typeConverterUtil.stringToStringList(_tmp);
                 final List<String> _tmpFilterIds;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfFilterIds);
-                _tmpFilterIds = __typeConverterUtil.toStringList(_tmp_1);
+                _tmpFilterIds = __typeConverterUtil.stringToStringList(_tmp_1);
                 final List<String> _tmpEffectIds;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfEffectIds);
-                _tmpEffectIds = __typeConverterUtil.toStringList(_tmp_2);
+                _tmpEffectIds = __typeConverterUtil.stringToStringList(_tmp_2);
                 final List<String> _tmpStickerIds;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfStickerIds);
-                _tmpStickerIds = __typeConverterUtil.toStringList(_tmp_3);
+                _tmpStickerIds = __typeConverterUtil.stringToStringList(_tmp_3);
                 final long _tmpInsertedAtTimestamp;
                 _tmpInsertedAtTimestamp = _cursor.getLong(_cursorIndexOfInsertedAtTimestamp);
                 final boolean _tmpHasUploadedVideoFile;
@@ -405,11 +418,11 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 final KollabData _tmpKollab;
                 final String _tmp_6;
                 _tmp_6 = _cursor.getString(_cursorIndexOfKollab);
-                _tmpKollab = __typeConverterUtil.toKollabData(_tmp_6);
+                _tmpKollab = __typeConverterUtil.stringToKollabData(_tmp_6);
                 final CameraSettings _tmpNativeCameraAnalytics;
                 final String _tmp_7;
                 _tmp_7 = _cursor.getString(_cursorIndexOfNativeCameraAnalytics);
-                _tmpNativeCameraAnalytics = __typeConverterUtil.toCameraSettings(_tmp_7);
+                _tmpNativeCameraAnalytics = __typeConverterUtil.stringToCameraSettings(_tmp_7);
                 final boolean _tmpIsLive;
                 final int _tmp_8;
                 _tmp_8 = _cursor.getInt(_cursorIndexOfIsLive);
@@ -446,10 +459,10 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and b() is called on the query statement in finally, so both
+            // The cursor is closed and the query statement released in finally, so both
             // happen even when reading a row throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

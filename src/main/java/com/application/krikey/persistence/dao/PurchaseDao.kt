@@ -10,7 +10,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.android.billingclient.api.Purchase
-import com.application.krikey.persistence.entities.CachedPurchase
+import com.application.krikey.persistence.entity.CachedPurchase
 
 @Dao
 interface PurchaseDao {

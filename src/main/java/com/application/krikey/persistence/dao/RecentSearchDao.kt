@@ -10,7 +10,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.repository.RecentUserSearch
+import com.application.krikey.repository.search.RecentUserSearch
 
 /**
  * DAO for recent_searches table.
@@ -30,7 +30,7 @@ interface RecentSearchDao {
     suspend fun delete(recentUserSearch: RecentUserSearch)
 
     /**
-     * Checks every row in memory and deletes each one whose timestamp falls before the cutoff,
+     * Checks every row in memory and deletes each one whose insertedAt falls before the cutoff,
      * using a separate delete call per row; for example, a search stamped eight days ago is
      * removed and one from six days ago stays.
      */
@@ -40,7 +40,7 @@ interface RecentSearchDao {
         val entities = getOldRecentUserSearches()
         var count = 0
         for (entity in entities) {
-            if (weekAgo > entity.timestamp) {
+            if (weekAgo > entity.insertedAt) {
                 delete(entity)
                 count++
             }

@@ -2,7 +2,8 @@
  * Stores and reads RecentUserSearch rows through Room, turning each row's BasicUser into a text
  * column with TypeConverterUtil on the way in and back on the way out. The suspending insert and
  * delete each run one adapter call inside their own transaction. getRecentUserSearches suspends
- * and reads every row, while getAllRecentUserSearches is a blocking read sorted by insertedAt.
+ * and reads every row newest first, while getOldRecentUserSearches is a blocking read sorted by
+ * insertedAt.
  * removeOldEntries wraps the RecentSearchDao default body in one transaction. All methods share
  * the one database and converter held in fields, so what is written is read back with the same
  * string format.
@@ -13,7 +14,7 @@ import android.database.Cursor;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.persistence.converters.TypeConverterUtil;
-import com.application.krikey.repository.RecentUserSearch;
+import com.application.krikey.repository.search.RecentUserSearch;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -136,9 +137,8 @@ public final class RecentUserSearchDaoImpl implements RecentSearchDao {
 
   @Override
   public Object getRecentUserSearches(Continuation<? super List<RecentUserSearch>> continuation) {
-    // There is no ORDER BY, so rows come back in whatever order SQLite scans them;
-    // getAllRecentUserSearches is the sorted read.
-    final String _sql = "SELECT * FROM RecentUserSearch";
+    // Newest first: rows inserted at 100, 300 and 200 are returned as 300, 200, 100.
+    final String _sql = "SELECT * FROM RecentUserSearch ORDER BY insertedAt DESC";
     // The pooled query is acquired before dispatch and released by the callable's finally block
     // once the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -190,7 +190,7 @@ public final class RecentUserSearchDaoImpl implements RecentSearchDao {
   }
 
   @Override
-  public List<RecentUserSearch> getAllRecentUserSearches() {
+  public List<RecentUserSearch> getOldRecentUserSearches() {
     // Ascending by insertedAt, so the oldest search comes first: rows inserted at 100, 300 and 200
     // are returned as 100, 200, 300.
     final String _sql = "SELECT * FROM RecentUserSearch ORDER BY insertedAt";

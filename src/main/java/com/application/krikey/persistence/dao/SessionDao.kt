@@ -9,7 +9,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.persistence.entities.PendingAvatarUploadEntity
+import com.application.krikey.persistence.entity.PendingAvatarUploadEntity
 
 @Dao
 interface SessionDao {

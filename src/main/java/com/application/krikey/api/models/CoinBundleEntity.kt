@@ -1,0 +1,13 @@
+/*
+ * A coin bundle product, keyed by its Play SKU, with the image the shop shows for it.
+ */
+package com.application.krikey.api.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class CoinBundleEntity(
+    @PrimaryKey val skuId: String,
+    val imageUrl: String?
+)

@@ -1,0 +1,17 @@
+/*
+ * A full user as the backend sends it; ProfileDao copies it into a stored ProfileEntity.
+ */
+package com.application.krikey.api.models
+
+data class UserEntity(
+    val id: String,
+    val username: String,
+    val profileUrl: String?,
+    val isTopUser: Boolean,
+    val active: Boolean?,
+    val email: String?,
+    val bio: String?,
+    val referredBy: String?,
+    val coins: Int?,
+    val games: List<ProfileGame>?
+)

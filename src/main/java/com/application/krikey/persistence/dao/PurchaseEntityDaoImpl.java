@@ -1,0 +1,60 @@
+/*
+ * Reads the PurchaseEntity table as LiveData: the query runs on Room's query executor while the
+ * LiveData is observed, and again whenever the InvalidationTracker sees the table change.
+ */
+package com.application.krikey.persistence.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.application.krikey.persistence.entity.PurchaseEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PurchaseEntityDaoImpl implements PurchaseEntityDao {
+  private final RoomDatabase database;
+
+  public PurchaseEntityDaoImpl(RoomDatabase __db) {
+    this.database = __db;
+  }
+
+  @Override
+  public LiveData<List<PurchaseEntity>> getAllPurchases() {
+    final String _sql = "SELECT * FROM PurchaseEntity";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"PurchaseEntity"}, false, new Callable<List<PurchaseEntity>>() {
+      @Override
+      public List<PurchaseEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfIsFinalized = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinalized");
+          final List<PurchaseEntity> _result = new ArrayList<PurchaseEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _tmpTransactionId = _cursor.getString(_cursorIndexOfTransactionId);
+            final String _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
+            final boolean _tmpIsFinalized = _cursor.getInt(_cursorIndexOfIsFinalized) != 0;
+            _result.add(new PurchaseEntity(_tmpTransactionId, _tmpProductId, _tmpIsFinalized));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is released only when the LiveData is collected, since every refresh reuses it.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+}
