@@ -97,7 +97,7 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.application.krikey.binding.adapters.ImageViewBindings.loadImage(this.image, coinBundleEntityImageUrl);
+            com.application.krikey.binding.adapters.ImageViewBindingsKt.loadImage(this.image, coinBundleEntityImageUrl);
             androidx.databinding.p.e_2.a(this.price, priceValue);
         }
         // Runs only on the initial bind; later passes leave the listener in place.

@@ -1221,7 +1221,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // The player and the play-when-ready flag are passed together, both read in the same pass
         // under mask 0x6000a.
         if ((dirtyFlags & 0x6000aL) != 0L) {
-            PlayerViewBindings.bindPlayerView(playerView, player, playWhenReady);
+            PlayerViewBindings.setPlayerView(playerView, player, false, playWhenReady);
         }
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.binding.adapters
 
+import androidx.customview.widget.ViewDragHelper
 import androidx.databinding.BindingAdapter
 import com.application.krikey.ui.puzzle.game.layout.DraggableCoordinatorLayout
 
@@ -14,7 +15,7 @@ class DraggableCoordinatorBinding {
         @BindingAdapter("callback")
         fun bindCallBack(
             layout: DraggableCoordinatorLayout,
-            callBack: d.j.b.c_2.c_3?
+            callBack: ViewDragHelper.Callback?
         ) {
             callBack?.let {
                 layout.setCallBack(it)

@@ -13,8 +13,10 @@ class HexagonProgressBindings {
         @BindingAdapter(value = ["currentProgress", "progressColor", "totalProgress"], requireAll = false)
         fun bindProgress(hexagonProgress: HexagonProgress, currentProgress: Int?, progressColor: Int?, totalProgress: Int?) {
             if (currentProgress != null && totalProgress != null) {
-                // For example, 1 of 3 gives 100f / 3 = 33.33, which toInt truncates to 33.
-                val percentProgress: Float = (currentProgress.times(100f)).div(totalProgress)
+                // For example, 1 of 3 gives 100f / 3 = 33.33, which toInt truncates to 33; a total
+                // of 0 gives no progress.
+                val percentProgress: Float =
+                    if (totalProgress == 0) 0f else (currentProgress.times(100f)).div(totalProgress)
                 hexagonProgress.setProgress(percentProgress.toInt())
             }
 

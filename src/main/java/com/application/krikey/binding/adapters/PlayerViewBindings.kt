@@ -1,6 +1,7 @@
 /*
- * Attaches a SimpleExoPlayer to a PlayerView with its volume at zero and sets whether playback
- * controls show; an unbound "useController" arrives as false.
+ * Attaches a SimpleExoPlayer to a PlayerView with its volume at zero, sets whether playback
+ * controls show and whether the player plays once ready; an unbound "useController" or
+ * "playWhenReady" arrives as false.
  */
 package com.application.krikey.binding.adapters
 
@@ -14,18 +15,20 @@ class PlayerViewBindings {
 
         @JvmStatic
         @BindingAdapter(
-            value = ["simpleExoPlayer", "useController"],
+            value = ["simpleExoPlayer", "useController", "playWhenReady"],
             requireAll = false
         )
         fun setPlayerView(
             playerView: PlayerView,
             simpleExoPlayer: SimpleExoPlayer?,
-            useController: Boolean
+            useController: Boolean,
+            playWhenReady: Boolean
         ) {
             // Posting puts the work on the view's message queue, so it runs after the current
             // binding pass; a null player clears the view's player.
             playerView.post {
                 simpleExoPlayer?.setVolume(0F)
+                simpleExoPlayer?.setPlayWhenReady(playWhenReady)
                 playerView.player = simpleExoPlayer
                 playerView.useController = useController
             }

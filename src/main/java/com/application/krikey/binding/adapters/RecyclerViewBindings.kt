@@ -10,10 +10,10 @@ package com.application.krikey.binding.adapters
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
 
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
@@ -50,7 +50,7 @@ class RecyclerViewBindings {
             smoothScrollPositionEvent: Event<Int>?,
             newLayoutManager: RecyclerView.LayoutManager?,
             disableItemAnimator: Boolean,
-            attachHelper: t?,
+            attachHelper: ItemTouchHelper?,
             scrollPositionEvent: Event<Int>?,
             animateEvent: Event<Boolean>?
         ) {
@@ -114,7 +114,7 @@ class RecyclerViewBindings {
             }
 
 
-            attachHelper?.a(view)
+            attachHelper?.attachToRecyclerView(view)
 
 
             // This runs after the swap, so the offset scroll uses the newly set manager.
