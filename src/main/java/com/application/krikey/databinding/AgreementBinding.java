@@ -3,7 +3,7 @@
  * show or hide according to the agreements that requiredAgreement asks for, and two buttons
  * respond only while isChecked is true. Each of the three LiveData values has a registration slot
  * and a dirty bit, and a rebind pass reads only those whose bits, or the view model or invalidate
- * bits, are set. Four click listeners carry source ids 1 to 4, which _internalCallbackOnClick maps
+ * bits, are set. Four click listeners carry source ids 1 to 4, which onClick maps
  * to the view model's agree, terms, privacy and close handlers.
  */
 package com.application.krikey.databinding;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.application.krikey.BR;
 
-public class AgreementBinding extends AgreementBindingBase implements com.application.krikey.generated.callback.ClickListener.ClickHandler {
+public class AgreementBinding extends AgreementBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,10 +65,10 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         this.agreeButton.setTag(null);
         setRootTag(root);
         // listeners
-        agreeClickListener = new com.application.krikey.generated.callback.ClickListener(this, 1);
-        privacyClickListener = new com.application.krikey.generated.callback.ClickListener(this, 3);
-        termsClickListener = new com.application.krikey.generated.callback.ClickListener(this, 2);
-        closeClickListener = new com.application.krikey.generated.callback.ClickListener(this, 4);
+        agreeClickListener = new com.application.krikey.generated.listeners.ClickListener(this, 1);
+        privacyClickListener = new com.application.krikey.generated.listeners.ClickListener(this, 3);
+        termsClickListener = new com.application.krikey.generated.listeners.ClickListener(this, 2);
+        closeClickListener = new com.application.krikey.generated.listeners.ClickListener(this, 4);
         // Schedules the first full pass, which also attaches the click listeners.
         invalidateAll();
     }
@@ -262,8 +262,8 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         }
         // These listeners never change, so they are attached only when invalidate is set.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.application.krikey.analytics.BindingAdapters.setOnClickListener(this.privacyButton, privacyClickListener);
-            com.application.krikey.analytics.BindingAdapters.setOnClickListener(this.closeButton, closeClickListener);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.privacyButton, privacyClickListener);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.closeButton, closeClickListener);
             this.agreeButton.setOnClickListener(this.agreeClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -277,7 +277,7 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -29,9 +29,9 @@ import com.application.krikey.api.models.Urls;
 import com.application.krikey.binding.adapters.ViewBindingAdapters;
 import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoViewModel;
-import recycler.binding.adapters.ItemBinder;
-import recycler.binding.adapters.RecyclerViewAdapterUtils;
-import recycler.binding.adapters.RecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.ClickHandler {
 
@@ -98,7 +98,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         androidx.databinding.l_2<java.lang.String> viewModelItems = null;
         LiveData<Boolean> viewModelIsSelected = null;
         Boolean viewModelIsSelectedGetValue = null;
-        ItemBinder<java.lang.String> viewModelItemBinder = null;
+        OnItemBind<java.lang.String> viewModelItemBinder = null;
         Urls viewModelBadgeUrls = null;
         java.lang.String viewModelBadgeText = null;
         java.lang.String viewModelBadgeDisplayName = null;
@@ -211,8 +211,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
             badgeProgress.setBadgeColor(Integer.valueOf(viewModelBadgeColor));
             TextViewBindingAdapter.setText(this.badgeText, viewModelBadgeText);
             TextViewBindingAdapter.setText(this.badgeName, viewModelBadgeDisplayName);
-            ViewBindingAdapters.bindViewAttributes(this.badgeText, null, null, null, null, null, null, null, null, badgeTextViewGONEViewVISIBLE);
-            ViewBindingAdapters.bindViewAttributes(this.badgeName, null, null, null, null, null, null, null, null, nameViewVISIBLE);
+            ViewBindingAdapters.bindView(this.badgeText, null, null, null, null, null, null, null, null, badgeTextViewGONEViewVISIBLE);
+            ViewBindingAdapters.bindView(this.badgeName, null, null, null, null, null, null, null, null, nameViewVISIBLE);
         }
         // Runs only on a full invalidate. Listeners read mViewModel when a click happens, so
         // replacing the view model does not require attaching them again.
@@ -225,13 +225,13 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         // have changed.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, RecyclerViewAdapterUtils.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
         }
         // The nullable isSelected value is passed as the last argument, and all other attributes
         // are passed as null.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapters.bindViewAttributes(this.recyclerView, null, null, null, null, null, null, null, null, viewModelIsSelectedGetValue);
+            ViewBindingAdapters.bindView(this.recyclerView, null, null, null, null, null, null, null, null, viewModelIsSelectedGetValue);
         }
         // This runs last, after all of the nested binding's setters above, so its rebind sees the
         // values from this pass.

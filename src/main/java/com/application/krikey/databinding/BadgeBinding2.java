@@ -26,8 +26,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.application.krikey.R;
 import com.application.krikey.api.models.Badge;
 import com.application.krikey.api.models.Urls;
-import com.application.krikey.util.adapters.ImageViewAdapters;
-import com.application.krikey.util.adapters.ViewAdapters;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
+import com.application.krikey.binding.adapters.ViewBindingAdapters;
 
 public class BadgeBinding2 extends BadgeBindingBase {
 
@@ -254,7 +254,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
             this.badgeCountTextView.setTextColor(viewModelBadgeColor);
             TextViewBindingAdapter.setText(this.badgeNameTextView, viewModelDisplayName);
             // Only the tint colour argument of loadImage is set; every other option is null.
-            ImageViewAdapters.loadImage(this.badgeImageView, null, null, null, null, null, null, null, null, Integer.valueOf(viewModelBadgeColor), null, null, null, null, null, null);
+            ImageViewBindingAdapters.loadImage(this.badgeImageView, null, null, null, null, null, null, null, null, Integer.valueOf(viewModelBadgeColor), null, null, null, null, null, null);
         }
         if ((dirtyFlags & 16L) != 0) {
             this.badgeProgress.setShowProgress(Boolean.valueOf(true));
@@ -262,10 +262,10 @@ public class BadgeBinding2 extends BadgeBindingBase {
         if ((dirtyFlags & 20L) != 0) {
             // Mask 20 (4+16) applies the counts pair to the root layout only when the counts
             // change or on a full refresh.
-            ViewAdapters.applyAttributes(this.constraintLayout, null, null, null, null, null, null, null, counts, null);
+            ViewBindingAdapters.bindView(this.constraintLayout, null, null, null, null, null, null, null, counts, null);
         }
         if ((dirtyFlags & 26L) != 0) {
-            ViewAdapters.applyAttributes(this.badgeFlow, null, null, null, null, null, null, null, null, rootLayoutSelectedBadgeVisibilityCast0);
+            ViewBindingAdapters.bindView(this.badgeFlow, null, null, null, null, null, null, null, null, rootLayoutSelectedBadgeVisibilityCast0);
         }
         // Runs the child's pending bindings in this same pass, so parent and child views update
         // together.

@@ -29,10 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.api.models.Badge;
 import com.application.krikey.core.Event;
-import com.application.krikey.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesViewModel;
 
-public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements com.application.krikey.listeners.ClickListener.ClickHandler {
+public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     /**
      * Null because the layout has no included sub-layouts for mapBindings to resolve.
@@ -299,7 +299,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
         androidx.databinding.l_2<Badge> viewModelBadgeList = null;
-        o.a.a.j_2<Badge> viewModelBadgesOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Badge> viewModelBadgesOnItemBind = null;
         LiveData<java.lang.Boolean> viewModelIsLockedSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLockedSelectedGetValue = false;
         boolean viewModelIsLockedSelectedNot = false;
@@ -425,7 +425,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
             // Passes the current badge list and item-bind value to the recycler view, both read in
             // the 0x64 branch; with a null view model both arguments are null.
-            o.a.a.e_2.a(this.badgesRecyclerView, o.a.a.c_2.a(viewModelBadgesOnItemBind), viewModelBadgeList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.badgesRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelBadgesOnItemBind), viewModelBadgeList, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -437,9 +437,9 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
         // view model change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.application.krikey.analytics.BindingAdapters.bindOnClick(this.clickableView3, mCallback21);
-            com.application.krikey.analytics.BindingAdapters.bindOnClick(this.selectedUnlocked, mCallback19);
-            com.application.krikey.analytics.BindingAdapters.bindOnClick(this.selectedUnlockedView, mCallback20);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.clickableView3, mCallback21);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.selectedUnlocked, mCallback19);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.selectedUnlockedView, mCallback20);
         }
         // Applies all values derived from the locked-selected flag together, so colors, tints and
         // overlays never mix states from two passes.
@@ -448,9 +448,9 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
             this.flaggedOverlay.setVisibility(flaggedOverlayVisibility);
             // The tint goes through the image binding adapter as a boxed color int, with all other
             // image options null.
-            com.application.krikey.binding.adapters.ImageViewBindingAdapters.bindImage(this.selectedAvatar, null, null, null, null, null, null, null, null, Integer.valueOf(selectedAvatarTint), null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.selectedAvatar, null, null, null, null, null, null, null, null, Integer.valueOf(selectedAvatarTint), null, null, null, null, null, null);
             this.selectedTitle.setTextColor(selectedTitleTextColor);
-            com.application.krikey.binding.adapters.ImageViewBindingAdapters.bindImage(this.selectedUnlockIcon, null, null, null, null, null, null, null, null, Integer.valueOf(selectedUnlockIconTint), null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.selectedUnlockIcon, null, null, null, null, null, null, null, null, Integer.valueOf(selectedUnlockIconTint), null, null, null, null, null, null);
             this.selectedUnlockSubtitle.setTextColor(selectedUnlockSubtitleTextColor);
             this.unlockedOverlay.setVisibility(unlockedOverlayVisibility);
         }

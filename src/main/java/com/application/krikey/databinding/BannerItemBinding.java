@@ -169,17 +169,17 @@ public class BannerItemBinding extends BaseBannerItemBinding implements com.appl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnViewMore, viewModelBannerItemButton);
             // Only the third argument, the carousel image URL, is filled; every other image
             // argument is null.
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.bindImages(this.carouselImg, null, viewModelBannerItemCarouselImg, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.carouselImg, null, viewModelBannerItemCarouselImg, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // The listener objects are final, so they are attached only on the full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.btnViewMore, this.buttonClickCallback);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.contentLayout, this.containerClickCallback);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.btnViewMore, this.buttonClickCallback);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.contentLayout, this.containerClickCallback);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Both source ids run the same null check and call bannerTapped, so button and container
         // taps behave the same.
         switch(sourceId) {

@@ -26,9 +26,9 @@ import com.application.krikey.ui.discovery.Carousel;
 import com.application.krikey.ui.discovery.CarouselItemViewModel;
 import com.application.krikey.ui.discovery.CarouselViewModel;
 
-import adapter.binding.recycler.ItemBindCallback;
-import adapter.binding.recycler.RecyclerViewAdapterUtils;
-import adapter.binding.recycler.RecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class CarouselBinding extends CarouselBindingBase {
 
@@ -147,7 +147,7 @@ public class CarouselBinding extends CarouselBindingBase {
         long dirtyFlags = 0;
         int viewModelLoadingMboundView3VISIBLEMboundView3GONE = 0;
         androidx.databinding.l_2<CarouselItemViewModel> viewModelListItems = null;
-        ItemBindCallback<CarouselItemViewModel> viewModelListItemsOnItemBind = null;
+        OnItemBind<CarouselItemViewModel> viewModelListItemsOnItemBind = null;
         boolean viewModelLoadingUnboxed = false;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
@@ -212,7 +212,7 @@ public class CarouselBinding extends CarouselBindingBase {
 
             // The list and its item-bind callback are read in the same 0xe section, so they always
             // reach the adapter together.
-            RecyclerViewBindingAdapters.setAdapter(this.mboundView2, RecyclerViewAdapterUtils.toItemBinding(viewModelListItemsOnItemBind), viewModelListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, BindingCollectionAdapters.toItemBinding(viewModelListItemsOnItemBind), viewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

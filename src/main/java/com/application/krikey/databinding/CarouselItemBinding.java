@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.application.krikey.bindings.ClickBindingAdapter;
-import com.application.krikey.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.discovery.CarouselItemViewModel;
-import com.application.krikey.util.adapters.ImageViewAdapters;
+import com.application.krikey.binding.adapters.BindingAdapters;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
 
 public class CarouselItemBinding extends CarouselItemBindingBase implements ClickListener.ClickHandler {
 
@@ -180,17 +180,17 @@ public class CarouselItemBinding extends CarouselItemBindingBase implements Clic
             this.carouselItemCta.setVisibility(carouselItemCTAAndroidVisibleGone);
             // Only the URL argument of loadImage is supplied; every other option is passed as
             // null.
-            ImageViewAdapters.loadImage(this.carouselItemImage, null, viewModelImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageViewBindingAdapters.loadImage(this.carouselItemImage, null, viewModelImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleTextView, viewModelTitle);
             this.titleTextView.setVisibility(carouselItemTitleAndroidVisibleGone);
             TextViewBindingAdapter.setText(this.hashtagTextView, viewModelHashtagName);
             this.hashtagTextView.setVisibility(carouselItemHashtagAndroidVisibleGone);
         }
         if ((dirtyFlags & 2L) != 0) {
-            // Listeners are attached through ClickBindingAdapter, and only on a full refresh (bit
+            // Listeners are attached through BindingAdapters.setOnClick, and only on a full refresh (bit
             // 2), because they do not depend on the view model.
-            ClickBindingAdapter.setOnClickListener(this.carouselItemCta, this.ctaClickCallback);
-            ClickBindingAdapter.setOnClickListener(this.constraintLayout, this.cardClickCallback);
+            BindingAdapters.setOnClick(this.carouselItemCta, this.ctaClickCallback);
+            BindingAdapters.setOnClick(this.constraintLayout, this.cardClickCallback);
         }
     }
 

@@ -31,20 +31,20 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.api.models.Chapter;
 import com.application.krikey.api.models.ChapterExperience;
 import com.application.krikey.api.models.ProfileGame;
 import com.application.krikey.api.models.Urls;
-import com.application.krikey.binding.adapters.ChapterLevelBindingAdapter;
-import com.application.krikey.callback.listeners.ProfileRefreshListener;
+import com.application.krikey.generated.listeners.ProfileRefreshListener;
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh;
 import com.application.krikey.ui.common.swiperefresh.SwipeRefreshCallback;
 import com.application.krikey.ui.profile.games.yaatra.chapterlevel.ChapterLevelViewModel;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
+import com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters;
 
-import adapter.binding.recycler.ItemBindCallback;
-import adapter.binding.recycler.RecyclerViewAdapterUtils;
-import adapter.binding.recycler.RecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Fills the view fields declared by ChapterLevelBinding and implements the refresh callback
@@ -267,7 +267,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         LiveData<String> viewModelSubtitle = null;
         Integer viewModelColorGetValue = null;
         LiveData<String> viewModelDisplayName = null;
-        ItemBindCallback<Chapter> viewModelChaptersOnItemBind = null;
+        OnItemBind<Chapter> viewModelChaptersOnItemBind = null;
         LiveData<Integer> viewModelColor = null;
 
         synchronized(this) {
@@ -368,7 +368,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
 
             // The same mRefreshCallback is passed on every pass together with the current loading
             // value.
-            BindingAdapters.bindRefreshing(this.lastChapterSwipeRefresh, viewModelLoadingGetValue, mRefreshCallback);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.lastChapterSwipeRefresh, viewModelLoadingGetValue, mRefreshCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -378,7 +378,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
 
             // Only the chapter urls argument is supplied to loadImage; every other argument is
             // null.
-            ChapterLevelBindingAdapter.loadImage(this.chapterImage, null, null, null, null, null, null, null, viewModelGameExperienceChapterUrls, null, null, null, null, null, null, null);
+            ImageViewBindingAdapters.loadImage(this.chapterImage, null, null, null, null, null, null, null, viewModelGameExperienceChapterUrls, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.chapterTitle, viewModelGameExperienceChapterDisplayName);
 
             // Max is set before progress because ProgressBar clamps progress to the current max.
@@ -398,7 +398,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
 
             // The list and its item-bind callback are read in the same 0xc1 section, so they
             // always reach the adapter together. toItemBinding wraps the callback for the adapter.
-            RecyclerViewBindingAdapters.setAdapter(this.yaatraLevelRecycler, RecyclerViewAdapterUtils.toItemBinding(viewModelChaptersOnItemBind), viewModelChapters, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.yaatraLevelRecycler, BindingCollectionAdapters.toItemBinding(viewModelChaptersOnItemBind), viewModelChapters, null, null, null, null);
         }
     }
     // Listeners

@@ -207,7 +207,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         // tenth argument with everything else null; the title text takes it as its text color.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.loadImage(this.accentImage, null, null, null, null, null, null, null, null, color, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.accentImage, null, null, null, null, null, null, null, null, color, null, null, null, null, null, null);
             this.titleText.setTextColor(color);
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -233,7 +233,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
             // The text and the non-empty flag are written together under the subtitle bit, so they
             // always match after a pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, value1);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.subtitleText, null, null, null, null, null, null, null, null, subtitleNotEmpty);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.subtitleText, null, null, null, null, null, null, null, null, subtitleNotEmpty);
         }
     }
 

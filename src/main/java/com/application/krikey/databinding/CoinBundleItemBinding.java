@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.listeners.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 
-public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements ClickListener.Listener {
+public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

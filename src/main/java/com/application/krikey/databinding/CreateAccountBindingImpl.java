@@ -7,7 +7,7 @@
  * and writes them to the views. The username and password fields are two-way: watchers attached on
  * a full rebind call the inverse listeners, which store the typed text in the view model's
  * MutableLiveData. That change returns through onFieldChange as another pass. Clicks on four views
- * reach onCallbackClick by source id and call the view model.
+ * reach onClick by source id and call the view model.
  */
 package com.application.krikey.databinding;
 
@@ -49,7 +49,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
     private final LottieAnimationView mboundView2;
     private final ImageView mboundView3;
     /**
-     * Each ClickListener carries the source id that onCallbackClick switches on: 1 back, 2 create
+     * Each ClickListener carries the source id that onClick switches on: 1 back, 2 create
      * account, 3 and 4 the two links.
      */
     private final android.view.View.OnClickListener mCallback3;
@@ -480,22 +480,22 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
         // Click listeners and watchers are attached only on a full rebind. They read mViewModel
         // when an event fires, so a new view model needs no reattaching.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.createAccountButton, mCallback2);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.backButton, mCallback1);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.createAccountButton, mCallback2);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.backButton, mCallback1);
             // The inverse listener is the last argument, so every text change in passwordInput
             // calls passwordChanged.
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordChanged);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.privacyPolicyLink, mCallback3);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.termsOfServiceLink, mCallback4);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.privacyPolicyLink, mCallback3);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.termsOfServiceLink, mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.userName, null, null, null, usernameChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Only the tint position carries a value; every other argument is null.
-            com.application.krikey.binding.adapters.ImageViewBindingAdapters.setAttributes(this.backButton, null, null, null, null, null, null, null, null,
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.backButton, null, null, null, null, null, null, null, null,
                     Integer.valueOf(backButtonTint), null, null, null, null, null, null);
             // Receives the raw Boolean, which may be null when the LiveData or its value is
             // missing.
-            com.application.krikey.binding.adapters.EditTextBindingAdapters.setLoading(this.passwordInput, viewModelLoading);
+            com.application.krikey.binding.adapters.EditTextBindings.setLoading(this.passwordInput, viewModelLoading);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Slot 2 is the loading animation and slot 3 the username status icon.
@@ -522,7 +522,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case matches a source id given in the constructor. A null view model drops the
         // click.
         switch (sourceId) {

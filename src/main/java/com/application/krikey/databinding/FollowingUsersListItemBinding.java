@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.FollowUserViewModel;
-import com.application.krikey.generated.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.profile.follows.FollowsListener;
 
 public class FollowingUsersListItemBinding extends FollowingUsersListItemBindingBase implements
@@ -375,13 +375,13 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
             this.followButtonContainer.setVisibility(followButtonContainerVisibility);
             // Both Lottie adapters receive the loading value: the raw Boolean for the animation
             // and the unboxed flag for playback.
-            com.application.krikey.bindings.adapters.LottieBindingAdapter.setAnimation(this.lottieView, null, null, null, null, null, null, null, null, followLoadingGetValue);
-            com.application.krikey.bindings.adapters.LottiePlaybackAdapter.setPlaying(this.lottieView, followLoading, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.lottieView, null, null, null, null, null, null, null, null, followLoadingGetValue);
+            com.application.krikey.binding.adapters.LottieBindingAdapters.bindAnimation(this.lottieView, followLoading, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs when the view model changes or on a full refresh. The user is read directly and
             // not observed, so a changed user only shows after another setViewModel call.
-            com.application.krikey.bindings.adapters.AvatarBindingAdapter.setAvatar(this.avatarView, viewModelUser, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.avatarView, viewModelUser, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
             androidx.databinding.p.e_2.a(this.userHandleText, viewModelUserUserHandle);
         }
         // The included buttons are bound last, after this pass has set their visibility.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.application.krikey.generated.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.discovery.BannerItemViewModel;
 import com.application.krikey.ui.discovery.CarouselViewModel;
 import com.application.krikey.ui.discovery.DiscoveryViewModel;
@@ -211,9 +211,9 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
         int loadingContainerVisibility = 0;
         androidx.databinding.l_2<com.application.krikey.ui.discovery.BannerItemViewModel> viewModelBannerListItems = null;
         androidx.databinding.l_2<com.application.krikey.ui.discovery.CarouselViewModel> viewModelCarouselListItems = null;
-        o.a.a.j_2<com.application.krikey.ui.discovery.BannerItemViewModel>
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.discovery.BannerItemViewModel>
                 viewModelOnBannerItemBind = null;
-        o.a.a.j_2<com.application.krikey.ui.discovery.CarouselViewModel>
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.discovery.CarouselViewModel>
                 viewModelOnCarouselItemBind = null;
 
         // 0x1f covers every bit this binding sets. Each nested block then runs only for its own
@@ -289,11 +289,11 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
         if ((dirtyFlags & 0x1aL) != 0) {
             // Runs when the banner list, the view model or a full refresh is dirty. The item-bind
             // object and the list are always taken from the same view model together.
-            o.a.a.e_2.a(this.bannerRecycler, o.a.a.c_2.a(viewModelOnBannerItemBind), viewModelBannerListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.bannerRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnBannerItemBind), viewModelBannerListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The carousel recycler follows the same rule under mask 0x1c.
-            o.a.a.e_2.a(this.carouselRecycler, o.a.a.c_2.a(viewModelOnCarouselItemBind), viewModelCarouselListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.carouselRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnCarouselItemBind), viewModelCarouselListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener objects are final, so they are attached only on a full refresh.

@@ -19,9 +19,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.application.krikey.generated.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.repository.puzzle.Difficulty;
 import com.application.krikey.ui.puzzle.selection.PuzzleSelectionViewModel;
+import com.application.krikey.binding.adapters.BindingAdapters;
 
 public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBindingBase implements
         ClickListener.ClickHandler {
@@ -373,11 +374,11 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
             this.hardLevel.setPieceCount(getRoot().getResources().getString(com.application.krikey.R.string.pieces_25));
             // Back and start listeners are attached through BindingAdapters.setClickListener, and
             // only on a full refresh, since the listener objects are final.
-            com.application.krikey.analytics.BindingAdapters.setClickListener(this.backButton, secondaryClickListener);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.backButton, secondaryClickListener);
             this.mediumLevel.setLevelTitle(getRoot().getResources().getString(com.application.krikey.R.string.medium));
             this.mediumLevel.setLevelDifficulty(Integer.valueOf(mediumDifficultyValue));
             this.mediumLevel.setPieceCount(getRoot().getResources().getString(com.application.krikey.R.string.pieces_16));
-            com.application.krikey.analytics.BindingAdapters.setClickListener(this.startButton, primaryClickListener);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.startButton, primaryClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.easyLevel.setLevelSelected(easySelectedGetValue);

@@ -3,7 +3,7 @@
  * whether the button accepts clicks, and the observed signUp flag switches its label between the
  * sign-up and sign-in strings. Each LiveData change sets one bit in mDirtyFlags and requests a
  * rebind, and executeBindings applies only the parts whose bits are set. A click handled through
- * onSignInClick calls signInWithGoogle on whichever view model is current at that moment.
+ * onClick calls signInWithGoogle on whichever view model is current at that moment.
  */
 package com.application.krikey.databinding;
 
@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
-import com.application.krikey.callback.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.createaccount.GoogleSignInViewModel;
 
 public class GoogleSignInBinding extends GoogleSignInBindingBase
@@ -204,7 +204,7 @@ public class GoogleSignInBinding extends GoogleSignInBindingBase
     }
     // Listeners
     @Override
-    public final void onSignInClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

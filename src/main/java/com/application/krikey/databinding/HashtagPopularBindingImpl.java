@@ -4,7 +4,7 @@
  * executeBindings later takes and clears those bits, then refreshes only the views whose inputs
  * changed. The view model's selected LiveData picks the root background, the selected variable
  * picks the root spacing, and the view model's hashtag fills the text. A root click goes through a
- * ClickListener to onCallbackClick, which forwards it only when both listener and view model are
+ * ClickListener to onClick, which forwards it only when both listener and view model are
  * set.
  */
 package com.application.krikey.databinding;
@@ -220,14 +220,14 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
             ViewBindingAdapter.setBackground(this.mboundView0, viewModelSelectedBackground);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.mboundView0, mCallback1);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setSpacing(this.mboundView0, null, null, selectedSpacing, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.mboundView0, null, null, selectedSpacing, null, null, null, null, null, null);
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.edit.tools.editorc.EditHashtagViewModel viewModel = mViewModel;
         com.application.krikey.ui.edit.listeners.EditHashtagListener listener = mListener;

@@ -21,7 +21,7 @@ import com.application.krikey.ui.live.camera.CameraViewModel;
  * Each ClickListener is built with this object as its handler and an id from 1 to 6, matching the
  * cases in onClick.
  */
-public class LiveCameraBinding extends com.application.krikey.databinding.LiveCameraBindingBase implements com.application.krikey.listeners.ClickListener.ClickHandler {
+public class LiveCameraBinding extends com.application.krikey.databinding.LiveCameraBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     /**
      * Always null; it is passed next to sViewsWithIds in the public constructor.
@@ -112,14 +112,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         this.timerText.setTag(null);
         a(root);
         // listeners
-        mCallback4 = new com.application.krikey.listeners.ClickListener(this, 4);
+        mCallback4 = new com.application.krikey.generated.listeners.ClickListener(this, 4);
         // Ids follow the controls: 1 switch camera, 2 timer, 3 flash, 4 fresh, 5 drop-down, 6
         // record.
-        mCallback5 = new com.application.krikey.listeners.ClickListener(this, 5);
-        mCallback1 = new com.application.krikey.listeners.ClickListener(this, 1);
-        mCallback2 = new com.application.krikey.listeners.ClickListener(this, 2);
-        mCallback6 = new com.application.krikey.listeners.ClickListener(this, 6);
-        mCallback3 = new com.application.krikey.listeners.ClickListener(this, 3);
+        mCallback5 = new com.application.krikey.generated.listeners.ClickListener(this, 5);
+        mCallback1 = new com.application.krikey.generated.listeners.ClickListener(this, 1);
+        mCallback2 = new com.application.krikey.generated.listeners.ClickListener(this, 2);
+        mCallback6 = new com.application.krikey.generated.listeners.ClickListener(this, 6);
+        mCallback3 = new com.application.krikey.generated.listeners.ClickListener(this, 3);
         // Called last, so the 0x400 bit it sets is pending only once all six callbacks exist; a()
         // attaches the listeners whenever that bit is present.
         f();
@@ -627,11 +627,11 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         // Listeners are attached only on a full rebind (0x400). The callbacks are final and never
         // change, so a new model (0x200) alone does not reattach them.
         if ((dirtyFlags & 0x400L) != 0) {
-            com.application.krikey.analytics.BindingAdapters.setOnClick(dropDownButton, mCallback5);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(flashButton, mCallback3);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(freshButton, mCallback4);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(recordButton, mCallback6);
-            com.application.krikey.analytics.BindingAdapters.setOnClick(switchCameraButton, mCallback1);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(dropDownButton, mCallback5);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(flashButton, mCallback3);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(freshButton, mCallback4);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(recordButton, mCallback6);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(switchCameraButton, mCallback1);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Enabled state and status visibility share bit 0x8 and both come from flashAvailable.

@@ -28,10 +28,10 @@ import androidx.lifecycle.LiveData;
 import com.application.krikey.R;
 import com.application.krikey.activities.BaseViewModel;
 import com.application.krikey.activities.MainViewModel;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.ui.common.internetbanner.InternetBanner;
-import com.application.krikey.util.binding.LayoutBindingAdapters;
+import com.application.krikey.binding.adapters.BindingAdapters;
+import com.application.krikey.binding.adapters.ViewBindingAdapters;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class MainActivityBinding extends ActivityMainBinding  {
@@ -611,12 +611,12 @@ public class MainActivityBinding extends ActivityMainBinding  {
         if ((dirtyFlags & 0x1804L) != 0) {
             this.headerBackground.setVisibility(headerVisibility);
             // Only the first dimension argument is given. The remaining nulls are passed to
-            // LayoutBindingAdapters.setLayoutDimensions as they are.
-            LayoutBindingAdapters.setLayoutDimensions(this.toolbarFrame, toolbarOffset, null, null, null, null, null, null, null, null);
+            // ViewBindingAdapters.bindView as they are.
+            ViewBindingAdapters.bindView(this.toolbarFrame, toolbarOffset, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             this.bottomBackground.setVisibility(bottomBackgroundVisibility);
-            LayoutBindingAdapters.setLayoutDimensions(this.navigationBarFrame, navigationBarOffset, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.bindView(this.navigationBarFrame, navigationBarOffset, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             // Visibility is set on each child's root view, so the whole included layout appears or

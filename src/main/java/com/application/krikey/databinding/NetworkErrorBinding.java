@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
 
-public class NetworkErrorBinding extends NetworkErrorBindingBase implements com.application.krikey.callback.listeners.ClickListener.ClickHandler {
+public class NetworkErrorBinding extends NetworkErrorBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,7 +84,7 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase implements com.
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.application.krikey.callback.listeners.ClickListener(this, 1);
+        mCallback = new com.application.krikey.generated.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -105,7 +105,7 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.l_2<Object> items = null;
-        o.a.a.n.a<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
         NotificationListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -126,7 +126,7 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            o.a.a.e_2.a(this.recyclerView, o.a.a.c_2.a(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 

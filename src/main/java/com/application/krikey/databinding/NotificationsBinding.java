@@ -5,7 +5,7 @@
  * Setting the view model, or a change in the observed items or loading, sets bits in mDirtyFlags
  * and requests a rebind. executeBindings then takes and clears those bits under the lock and
  * touches only the views those bits cover. A pull-to-refresh comes back through
- * _internalCallbackOnRefresh, which asks the view model to fetch data again.
+ * onRefresh, which asks the view model to fetch data again.
  */
 package com.application.krikey.databinding;
 
@@ -203,7 +203,7 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
         boolean viewModelLoadingBoolean = false;
         androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelItems = null;
         com.application.krikey.ui.notifications.NotificationViewModel viewModel = this.viewModel;
-        o.a.a.j_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelOnItemBind = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -257,7 +257,7 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
 
             // The boxed value, possibly null, is passed here rather than the unboxed boolean used
             // for visibility.
-            com.application.krikey.analytics.BindingAdapters.bindSwipeRefresh(this.ofNotification, viewModelLoadingValue, this.refreshCallback);
+            com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters.bindRefreshing(this.ofNotification, viewModelLoadingValue, this.refreshCallback);
             this.flow.setVisibility(flowVisibility);
         }
         // Mask 0xc is view model|full, so the child is given the view model only when it is
@@ -270,13 +270,13 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
 
             // The pager receives the item binder and the items together. Both are null when there
             // is no view model.
-            o.a.a.f_2.a(this.viewPager, o.a.a.c_2.a(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters.setAdapter(this.viewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
         // Runs the child's pending bindings in this same pass so both layouts update together.
         executeBindingsOn(this.networkTimeout);
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void onRefresh(int sourceId ) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelNotNull = false;

@@ -1,6 +1,6 @@
 /*
  * Binds a single image view to an image URL string. The URL is passed to
- * ChapterLevelBindingAdapter.bindImage as the third argument, with every other argument null.
+ * ImageViewBindingAdapters.loadImage as the third argument, with every other argument null.
  * setImageUrl records bit 0x1 and requests a rebind. executeBindings then snapshots and clears the
  * bits, and reloads the image when either the URL bit or the initial-bind bit is set.
  */
@@ -61,11 +61,11 @@ public class ProductImageBinding extends BaseProductImageBinding {
         }
         java.lang.String imageUrl = mImageUrl;
 
-        // 0x3 is the URL bit plus the initial-bind bit. The first pass therefore calls bindImage
+        // 0x3 is the URL bit plus the initial-bind bit. The first pass therefore calls loadImage
         // even while the URL is still null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.bindImage(this.image, null, imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.image, null, imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {

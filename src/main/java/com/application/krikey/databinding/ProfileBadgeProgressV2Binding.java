@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
 import com.application.krikey.api.models.Urls;
-import com.application.krikey.binding.adapters.ChapterLevelBindingAdapter;
 import com.application.krikey.binding.adapters.HexagonProgressBindings;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
 
 public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
 
@@ -245,7 +245,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         // 0x28 is the urls bit 0x8 plus full 0x20. Only the urls argument is supplied, and the
         // other fourteen values after the view are null.
         if ((dirtyFlags & 0x28L) != 0) {
-            ChapterLevelBindingAdapter.setUrls(this.secondImage, null, null, null, null, null, null, null, urls, null, null, null, null, null, null, null);
+            ImageViewBindingAdapters.loadImage(this.secondImage, null, null, null, null, null, null, null, urls, null, null, null, null, null, null, null);
         }
     }
 }

@@ -4,7 +4,7 @@
  * onFieldChange, which sets one bit per observed slot in mDirtyFlags. setViewModel sets bit
  * 0x100000 and invalidateAll sets bit 0x200000. executeBindings takes and clears that bit set,
  * rereads only the LiveData whose bits are set, pushes the values into views and child bindings,
- * and then runs the child bindings. Clicks and swipe-to-refresh come back through handleClick and
+ * and then runs the child bindings. Clicks and swipe-to-refresh come back through onClick and
  * onRefresh, which forward to whatever view model is set at that moment.
  */
 package com.application.krikey.databinding;
@@ -18,13 +18,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.profile.ProfileEntity;
 import com.application.krikey.binding.adapters.LottieBindingAdapters;
 import com.application.krikey.binding.adapters.ViewBindingAdapters;
 import com.application.krikey.ui.common.swiperefresh.SwipeRefreshCallback;
 import com.application.krikey.ui.profile.ProfileViewModel;
+import com.application.krikey.binding.adapters.BindingAdapters;
+import com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters;
 
 /**
  * Holds the concrete view references for the profile layout and is the callback target of its own
@@ -57,12 +58,12 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
     // listeners
     private final View.OnClickListener mCallback3;
     /**
-     * Handed to BindingAdapters.setRefreshing together with the refreshing value; it is built with
+     * Handed to SwipeRefreshBindingAdapters.bindRefreshing together with the refreshing value; it is built with
      * source id 1, which onRefresh does not read.
      */
     private final SwipeRefreshCallback mCallback7;
     /**
-     * Each click listener carries the callback id that handleClick switches on: 2 avatar image, 3
+     * Each click listener carries the callback id that onClick switches on: 2 avatar image, 3
      * followers section, 4 following section, 5 create-account view.
      */
     private final View.OnClickListener mCallback4;
@@ -710,7 +711,7 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
                 updateLiveDataRegistration(7, viewModelAppBarOffset);
                 if (viewModelAppBarOffset != null) {
                     // Stays null when there is no LiveData or no value yet, and is passed through
-                    // unchanged to setViewProperties.
+                    // unchanged to ViewBindingAdapters.bindView.
                     viewModelAppBarOffsetGet = (Float) viewModelAppBarOffset.getValue();
                 }
             }
@@ -853,10 +854,10 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
         if ((dirtyFlags & 0x300002L) != 0) {
             // Both views are driven from the same flag, from opposite sides. With showLoading
             // true, the avatar image is passed false, the Lottie view is passed true and the
-            // animation plays; every other setViewProperties argument is left null.
-            ViewBindingAdapters.setViewProperties(this.avatarImage, null, null, null, null, null, null, null, null, viewModelShowLoadingInverse);
-            ViewBindingAdapters.setViewProperties(this.lottieView, null, null, null, null, null, null, null, null, viewModelShowLoadingGet);
-            LottieBindingAdapters.setAnimationPlaying(this.lottieView, viewModelShowLoadingUnboxed, null);
+            // animation plays; every other bindView argument is left null.
+            ViewBindingAdapters.bindView(this.avatarImage, null, null, null, null, null, null, null, null, viewModelShowLoadingInverse);
+            ViewBindingAdapters.bindView(this.lottieView, null, null, null, null, null, null, null, null, viewModelShowLoadingGet);
+            LottieBindingAdapters.bindAnimation(this.lottieView, viewModelShowLoadingUnboxed, null);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             this.bioEditComponent.getRoot().setVisibility(bioEditVisibility);
@@ -869,7 +870,7 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
             this.stickerPackComponent.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            ViewBindingAdapters.setViewProperties(this.contentContainer, null, null, null, null, viewModelAppBarOffsetGet, null, null, null, null);
+            ViewBindingAdapters.bindView(this.contentContainer, null, null, null, null, viewModelAppBarOffsetGet, null, null, null, null);
         }
         // The counts arrive as strings and may be null if the view model or its LiveData has no
         // value.
@@ -888,7 +889,7 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
         if ((dirtyFlags & 0x340000L) != 0) {
             // Mask 0x340000 leaves out the hideAvatar bit, since the refresh indicator does not
             // depend on it. The refreshing Boolean may be null here.
-            BindingAdapters.setRefreshing(this.swipeRefresh, viewModelRefreshingGet, mCallback7);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefresh, viewModelRefreshingGet, mCallback7);
         }
         if ((dirtyFlags & 0x344000L) != 0) {
             // Uses the visibility computed above from refreshing and hideAvatar together.
@@ -901,7 +902,7 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
             this.unauthCreateAccount.setVisibility(createAccountVisibility);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            ViewBindingAdapters.setViewProperties(this.viewPager, null, null, null, null, null, null, null, null, viewModelShowNetworkTimeoutErrorInverse);
+            ViewBindingAdapters.bindView(this.viewPager, null, null, null, null, null, null, null, null, viewModelShowNetworkTimeoutErrorInverse);
         }
         // Children run after this binding has pushed their variables, so new values such as the
         // section counts and titles reach their views in this same pass rather than a later one.
@@ -915,7 +916,7 @@ public class ProfileBinding extends ProfileBindingBase implements com.applicatio
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View view) {
+    public final void onClick(int callbackId, android.view.View view) {
         switch(callbackId) {
             case 2:
                 ProfileViewModel vm = mViewModel;

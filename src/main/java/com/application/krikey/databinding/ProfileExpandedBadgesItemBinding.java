@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.application.krikey.R;
-import com.application.krikey.binding.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 
 public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implements ClickListener.ClickHandler {
 

@@ -147,9 +147,9 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFollowUsers((androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
+                return onChangeFollowUsers((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
             case 1 :
-                return onChangeFollowers((androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
+                return onChangeFollowers((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
             case 2 :
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -163,7 +163,7 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
      * Local field id 0 is the getFollowers() LiveData registered in a(), so bit 0x1 refreshes
      * followersRecyclerView through mask 0x61. Only field id 0 marks the bit.
      */
-    private boolean onChangeFollowUsers(androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+    private boolean onChangeFollowUsers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
      * Local field id 1 is the getFollowing() LiveData; bit 0x2 refreshes followingRecyclerView
      * through mask 0x62.
      */
-    private boolean onChangeFollowers(androidx.lifecycle.LiveData<d.q.h_2<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+    private boolean onChangeFollowers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,17 +233,17 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
         }
         FollowsViewModel viewModel = this.viewModel;
         com.application.krikey.ui.profile.follows.FollowsTab viewModelFollowTypeGetValue = null;
-        d.q.h_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowersGetValue = null;
-        d.q.h_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowingGetValue = null;
+        androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowersGetValue = null;
+        androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowingGetValue = null;
         int viewModelJavaLangObjectNullViewGONEViewVISIBLEViewModelJavaLangObjectNull = 0;
         boolean loadingBooleanValue = false;
         java.lang.String searchTextValue = null;
-        o.a.a.j_2<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowProfiles = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowProfiles = null;
         androidx.recyclerview.widget.g_2.d_2<com.application.krikey.api.models.FollowUserViewModel> viewModelProfileDiffUtil = null;
         LiveData<java.lang.Boolean> loading = null;
         androidx.lifecycle.y<java.lang.String> searchText = null;
-        LiveData<d.q.h_2<FollowUserViewModel>> viewModelFollowers = null;
-        LiveData<d.q.h_2<FollowUserViewModel>> viewModelFollowing = null;
+        LiveData<androidx.paging.PagedList<FollowUserViewModel>> viewModelFollowers = null;
+        LiveData<androidx.paging.PagedList<FollowUserViewModel>> viewModelFollowing = null;
         LiveData<FollowsTab> viewModelFollowType = null;
         boolean viewModelJavaLangObjectNull5 = false;
         int viewModelJavaLangObjectNullViewGONEViewVISIBLE2 = 0;
@@ -329,10 +329,10 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
                 }
         }
         if((dirtyFlags & 0x64L) != 0) {
-            // Both calls use mask 0x64: the animation receives the raw Boolean, which may be null,
-            // and the visibility call receives the converted boolean.
-            LottieBindingAdapters.bindAnimation(this.animationView, null, null, null, null, null, null, null, null, loadingGetValue);
-            ViewBindingAdapters.setVisible(this.animationView, loadingBooleanValue, null);
+            // Both calls use mask 0x64: the visibility receives the raw Boolean, which may be null,
+            // and the animation call receives the converted boolean.
+            ViewBindingAdapters.bindView(this.animationView, null, null, null, null, null, null, null, null, loadingGetValue);
+            LottieBindingAdapters.bindAnimation(this.animationView, loadingBooleanValue, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.followersRecyclerView.setVisibility(viewModelJavaLangObjectNullViewGONEViewVISIBLEViewModelJavaLangObjectNull);
@@ -341,18 +341,18 @@ public class ProfileFollowsBinding extends FollowsBindingBase {
         // Each list refreshes only on its own bit, a new view model or a full rebind, but both use
         // the item binding and diff callback fetched under 0x63.
         if ((dirtyFlags & 0x61L) != 0) {
-                o.a.a.k_2.a(followersRecyclerView, o.a.a.c_2.a(viewModelFollowProfiles), viewModelFollowersGetValue,
+                me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(followersRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelFollowProfiles), viewModelFollowersGetValue,
                     null,
                     null,
                     null,
-                    o.a.a.e_2.a(viewModelProfileDiffUtil));
+                    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelProfileDiffUtil));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                o.a.a.k_2.a(followingRecyclerView, o.a.a.c_2.a(viewModelFollowProfiles), viewModelFollowingGetValue,
+                me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(followingRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelFollowProfiles), viewModelFollowingGetValue,
                     null,
                     null,
                     null,
-                    o.a.a.e_2.a(viewModelProfileDiffUtil));
+                    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelProfileDiffUtil));
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 // Writes searchTextValue into the field whenever the search LiveData or the view

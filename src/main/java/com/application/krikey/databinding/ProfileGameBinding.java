@@ -24,9 +24,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
-import com.application.krikey.listeners.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 
-public class ProfileGameBinding extends BaseProfileGameBinding implements ClickListener.Listener {
+public class ProfileGameBinding extends BaseProfileGameBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,9 +229,9 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            // The chapter URLs go in as the ninth argument of bindImage, with every other argument
+            // The chapter URLs go in as the ninth argument of loadImage, with every other argument
             // null.
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.bindImage(this.levelImage, null, null, null, null, null, null, null, gameExperienceChapterUrls, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.levelImage, null, null, null, null, null, null, null, gameExperienceChapterUrls, null, null, null, null, null, null, null);
             androidx.databinding.p.e_2.a(this.chapterName, gameExperienceChapterDisplayName);
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -250,7 +250,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         if ((dirtyFlags & 0x51L) != 0) {
 
             // The loading value is the last argument; all the other attributes are passed as null.
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setViewAttributes(this.button, null, null, null, null, null, null, null, null, rootViewModelLoading);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.button, null, null, null, null, null, null, null, null, rootViewModelLoading);
         }
     }
 

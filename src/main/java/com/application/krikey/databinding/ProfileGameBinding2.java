@@ -190,27 +190,27 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
                 }
         }
         // Example: a card with firstWeaponCount "3" and secondWeaponCount null puts "3" in
-        // mTitleView with true as the last applyViewAttributes argument. mCountView is then set
+        // mTitleView with true as the last bindView argument. mCountView is then set
         // from null with false.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, gameSummaryGetDescription);
             // The chapter image takes imageUrl as loadImage's third argument and the scaledSize
-            // value as applyViewAttributes' ninth argument. The root takes the imageSize value in
+            // value as bindView's ninth argument. The root takes the imageSize value in
             // that same ninth position.
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.loadImage(this.chapterImage, null, gameImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.chapterImage, null, null, null, null, null, null, null, gameScaledSize, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.mRootLayout, null, null, null, null, null, null, null, gameImageSize, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.chapterImage, null, gameImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.chapterImage, null, null, null, null, null, null, null, gameScaledSize, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.mRootLayout, null, null, null, null, null, null, null, gameImageSize, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, gameFirstWeaponCount);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.mTitleView, null, null, null, null, null, null, null, null, gameFirstWeaponCountJavaLangObjectNull);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.mTitleView, null, null, null, null, null, null, null, null, gameFirstWeaponCountJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountView, gameSecondWeaponCount);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.mCountView, null, null, null, null, null, null, null, null, gameSecondWeaponCountJavaLangObjectNull);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.mCountView, null, null, null, null, null, null, null, null, gameSecondWeaponCountJavaLangObjectNull);
             // Each weapon image is loaded from its URL and is given, as the last
-            // applyViewAttributes argument, whether that URL was non-null.
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.loadImage(this.firstWeaponImage, null, gameFirstWeaponImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.firstWeaponImage, null, null, null, null, null, null, null, null, gameFirstWeaponImageUrlJavaLangObjectNull);
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.loadImage(this.secondWeaponImage, null, gameSecondWeaponImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.applyViewAttributes(this.secondWeaponImage, null, null, null, null, null, null, null, null, gameSecondWeaponImageUrlJavaLangObjectNull);
+            // bindView argument, whether that URL was non-null.
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.firstWeaponImage, null, gameFirstWeaponImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.firstWeaponImage, null, null, null, null, null, null, null, null, gameFirstWeaponImageUrlJavaLangObjectNull);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.secondWeaponImage, null, gameSecondWeaponImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.secondWeaponImage, null, null, null, null, null, null, null, null, gameSecondWeaponImageUrlJavaLangObjectNull);
         }
     }
 

@@ -25,16 +25,16 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.api.models.ChallengeBadge;
 import com.application.krikey.api.models.ProfileGame;
 import com.application.krikey.binding.adapters.ViewBindingAdapters;
-import com.application.krikey.callback.listeners.ClickListener;
-import com.application.krikey.callback.listeners.ProfileRefreshListener;
+import com.application.krikey.generated.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ProfileRefreshListener;
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh;
 import com.application.krikey.ui.common.swiperefresh.SwipeRefreshCallback;
 import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel;
 import com.application.krikey.ui.profile.games.yaatra.summaries.ChapterSummaryCard;
+import com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters;
 
 /**
  * Implements both callback interfaces so the ClickListener and ProfileRefreshListener instances
@@ -405,7 +405,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         boolean winsBadgeVisible;
         boolean lossesBadgeVisible;
         Boolean loading;
-        o.a.a.j_2<ChapterSummaryCard> chapterItemViewReference;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ChapterSummaryCard> chapterItemViewReference;
         String wins;
         androidx.databinding.l_2<ChapterSummaryCard> chapterItems;
         ChallengeBadge winsBadge;
@@ -502,20 +502,20 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             this.firstChallenge.setBadge(winsBadge);
             // The group's visibility flag is the final argument; all other view attributes are
             // left null so they stay untouched.
-            ViewBindingAdapters.bindViewAttributes(this.firstChallengeGroup, null, null, null, null, null, null, null, null, winsBadgeVisible);
+            ViewBindingAdapters.bindView(this.firstChallengeGroup, null, null, null, null, null, null, null, null, winsBadgeVisible);
             this.secondChallenge.setBadge(lossesBadge);
-            ViewBindingAdapters.bindViewAttributes(this.secondChallengeGroup, null, null, null, null, null, null, null, null, lossesBadgeVisible);
+            ViewBindingAdapters.bindView(this.secondChallengeGroup, null, null, null, null, null, null, null, null, lossesBadgeVisible);
             this.chapter.setGame(profileGame);
         }
         if ((196864L & dirtyFlags) != 0) {
             // Passes the refresh listener along with the loading value so a pull gesture reaches
             // onRefresh.
-            BindingAdapters.bindRefreshing(this.swipeRefresh, loading, this.onRefreshListener);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefresh, loading, this.onRefreshListener);
         }
         if ((198656L & dirtyFlags) != 0) {
             // Binds the chapter list from the item binding reference and the observable list; a
             // null list or reference from a missing view model still goes through this call.
-            o.a.a.e_2.a(this.chaptersList, o.a.a.c_2.a(chapterItemViewReference), chapterItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.chaptersList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(chapterItemViewReference), chapterItems, null, null, null, null);
         }
         // Runs only on a full bind, since nothing else sets bit 131072: section titles get their
         // fixed colour, icons, strings and click listeners, and the stat headers their fixed icon

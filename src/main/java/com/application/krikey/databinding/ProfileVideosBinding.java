@@ -27,17 +27,17 @@ import com.application.krikey.core.Event;
 import com.application.krikey.ui.profile.videos.BaseProfileVideosViewModel;
 import com.application.krikey.ui.profile.videos.ProfileVideosViewModel;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerViewAdapterUtils;
-import binding.collection.adapter.RecyclerViewBinder;
-import binding.collection.adapter.RecyclerViewBindingAdapters;
-import data.paging.PagedItems;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.paging.PagedList;
 
 /**
  * Implements the click handler so that the single ClickListener built in the constructor can call
- * _internalCallbackOnClick with its source id.
+ * onClick with its source id.
  */
-public class ProfileVideosBinding extends ProfileVideosBindingBase implements com.application.krikey.generated.callback.ClickListener.ClickHandler {
+public class ProfileVideosBinding extends ProfileVideosBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,7 +93,7 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
         this.videosList.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.application.krikey.generated.callback.ClickListener(this, 1);
+        clickListener = new com.application.krikey.generated.listeners.ClickListener(this, 1);
         // Schedules the first full binding pass; without it the views would keep their layout
         // defaults until some value changed.
         invalidateAll();
@@ -172,7 +172,7 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
             case 3 :
                 return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onVideosChanged((androidx.lifecycle.LiveData<data.paging.PagedItems<com.application.krikey.api.models.profile.ProfileVideo>>) object, fieldId);
+                return onVideosChanged((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.profile.ProfileVideo>>) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
         }
         return false;
     }
-    private boolean onVideosChanged(androidx.lifecycle.LiveData<data.paging.PagedItems<com.application.krikey.api.models.profile.ProfileVideo>> ViewModelVideosResultPagedList, int fieldId) {
+    private boolean onVideosChanged(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.profile.ProfileVideo>> ViewModelVideosResultPagedList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -241,10 +241,10 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
         LiveData<Boolean> viewModelIsOwnProfile = null;
         Boolean viewModelIsOwnProfileParse = null;
         String emptyVideosTitle = null;
-        ItemBinding<ProfileVideo> viewModelVideosOnItemBind = null;
+        OnItemBind<ProfileVideo> viewModelVideosOnItemBind = null;
         DiffUtil.ItemCallback<ProfileVideo> viewModelVideosResultDiffItemCallback = null;
         boolean isLoading = false;
-        PagedItems<ProfileVideo> viewModelVideosResultPagedList = null;
+        PagedList<ProfileVideo> viewModelVideosResultPagedList = null;
         Boolean viewModelIsLoadingParse = null;
         Event<Integer> count = null;
         Boolean viewModelShowContentParse = null;
@@ -319,7 +319,7 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
                 count = viewModelScrollToPosition != null ? viewModelScrollToPosition.getValue() : null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                LiveData<PagedItems<ProfileVideo>> viewModelVideos = null;
+                LiveData<PagedList<ProfileVideo>> viewModelVideos = null;
                 // The item binding and the diff callback are plain reads with no observer. They
                 // refresh only when the list LiveData, the view model or invalidate is dirty.
                 if (viewModel != null) {
@@ -396,15 +396,15 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
         }
         // The listener object never changes, so it is attached only when invalidate is set.
         if ((dirtyFlags & 0x40L) != 0) {
-            com.application.krikey.analytics.BindingAdapters.setOnClickListener(this.createVideoButton, clickListener);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.createVideoButton, clickListener);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.emptyOthersGroup.setVisibility(emptyOthersVisibility);
             this.emptyOwnGroup.setVisibility(emptyOwnVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapters.setVisibility(this.loadingAnimation, null, null, null, null, null, null, null, null, viewModelIsLoadingParse);
-            LottieBindingAdapters.setAnimating(this.loadingAnimation, isLoading, null);
+            ViewBindingAdapters.bindView(this.loadingAnimation, null, null, null, null, null, null, null, null, viewModelIsLoadingParse);
+            LottieBindingAdapters.bindAnimation(this.loadingAnimation, isLoading, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.noVideosTitle, emptyVideosTitle);
@@ -412,13 +412,13 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
         if ((dirtyFlags & 0x61L) != 0) {
             // noVideosTitle receives showContent and videosList receives its negation, so the two
             // change together in opposite directions.
-            ViewBindingAdapters.setVisibility(this.noVideosTitle, null, null, null, null, null, null, null, null, viewModelShowContentParse);
-            ViewBindingAdapters.setVisibility(this.videosList, null, null, null, null, null, null, null, null, buttonIsVisible);
+            ViewBindingAdapters.bindView(this.noVideosTitle, null, null, null, null, null, null, null, null, viewModelShowContentParse);
+            ViewBindingAdapters.bindView(this.videosList, null, null, null, null, null, null, null, null, buttonIsVisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // Supplies all adapter inputs together: the wrapped item binding, the current page
             // list, and a differ config built from the view model's diff callback.
-            RecyclerViewBinder.setAdapter(this.videosList, RecyclerViewAdapterUtils.wrap(viewModelVideosOnItemBind), viewModelVideosResultPagedList, null, null, null, RecyclerViewBindingAdapters.toDifferConfig(viewModelVideosResultDiffItemCallback));
+            PagedBindingRecyclerViewAdapters.setAdapter(this.videosList, BindingCollectionAdapters.toItemBinding(viewModelVideosOnItemBind), viewModelVideosResultPagedList, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelVideosResultDiffItemCallback));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Only the scroll Event varies between calls; every other argument is fixed.
@@ -427,7 +427,7 @@ public class ProfileVideosBinding extends ProfileVideosBindingBase implements co
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

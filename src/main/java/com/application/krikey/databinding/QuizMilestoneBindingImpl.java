@@ -24,15 +24,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.BR;
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.binding.adapters.SpannableBindingAdapter;
-import com.application.krikey.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.quiz.milestone.MilestoneItem;
 import com.application.krikey.ui.quiz.milestone.QuizMilestoneViewModel;
+import com.application.krikey.binding.adapters.BindingAdapters;
 
 /**
  * Implements ClickListener.ClickHandler so the two ClickListener instances it creates can call
- * back into _internalCallbackOnClick. All mutable state is the mDirtyFlags bitmask and the
+ * back into onClick. All mutable state is the mDirtyFlags bitmask and the
  * mViewModel reference kept by the base class.
  */
 public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements ClickListener.ClickHandler {
@@ -201,8 +201,8 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
         // Stores this binding on the root view so the binding can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback2 = new com.application.krikey.listeners.ClickListener(this, 2);
-        mCallback1 = new com.application.krikey.listeners.ClickListener(this, 1);
+        mCallback2 = new com.application.krikey.generated.listeners.ClickListener(this, 2);
+        mCallback1 = new com.application.krikey.generated.listeners.ClickListener(this, 1);
         // Marks every view stale so that the first executeBindings pass sets listeners and initial
         // colors, even before a view model is present.
         invalidateAll();
@@ -731,7 +731,7 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
         // Repaints the status text whenever the title or view model changed. The five trailing
         // nulls leave the adapter's other optional parameters unset.
         if ((dirtyFlags & 0x19L) != 0) {
-            SpannableBindingAdapter.setText(this.statusText, viewModelGetTitleGetValue, null, null, null, null, null);
+            SpannableBindingAdapter.bindText(this.statusText, viewModelGetTitleGetValue, null, null, null, null, null);
         }
         // Passes the unboxed count, which is 0 when no value exists, to the count view.
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -740,7 +740,7 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListener in the constructor: 1 for the root layout
         // and 2 for mboundView33. Any other id is ignored.
         switch(sourceId) {

@@ -27,9 +27,9 @@ import com.application.krikey.R;
 import com.application.krikey.ui.videofeed.recommended.RecommendationsViewModel;
 import com.application.krikey.ui.videofeed.recommended.RecommendedItemViewModel;
 
-import adapter.binding.recycler.ItemBindCallback;
-import adapter.binding.recycler.RecyclerViewAdapterUtils;
-import adapter.binding.recycler.RecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class RecommendationsBinding extends RecommendationsBindingBase {
 
@@ -173,7 +173,7 @@ public class RecommendationsBinding extends RecommendationsBindingBase {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        ItemBindCallback<RecommendedItemViewModel> viewModelListItemsOnItemBind = null;
+        OnItemBind<RecommendedItemViewModel> viewModelListItemsOnItemBind = null;
         Boolean viewModelLoadingGetValue = null;
         LiveData<Boolean> viewModelLoading = null;
         int viewModelLoadingVisibility = 0;
@@ -240,7 +240,7 @@ public class RecommendationsBinding extends RecommendationsBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerViewBindingAdapters.setAdapter(this.mboundView2, RecyclerViewAdapterUtils.toItemBinding(viewModelListItemsOnItemBind), viewModelListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, BindingCollectionAdapters.toItemBinding(viewModelListItemsOnItemBind), viewModelListItems, null, null, null, null);
         }
         // Runs the included binding after its height and loading values were set above, so it
         // applies them in this same pass.

@@ -4,7 +4,7 @@
  * view, while an included network-timeout layout receives the same view model and lifecycle owner.
  * Changes set bits in mDirtyFlags (0x1 loading, 0x2 error, 0x4 avatars, 0x8 view model, 0x10 full
  * rebind), and a() redraws only the views whose masks overlap them. Clicks on the action button
- * come back through handleClick, which forwards them to the view model.
+ * come back through onClick, which forwards them to the view model.
  */
 package com.application.krikey.databinding;
 
@@ -65,7 +65,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         this.actionButton.setTag(null);
         a(root);
 
-        // Source id 1 reaches handleClick, which ignores it because this is the only click
+        // Source id 1 reaches onClick, which ignores it because this is the only click
         // listener created here.
         this.retryClickListener = new ClickListener(this, 1);
         f();
@@ -178,7 +178,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         AvatarViewModel viewModel = this.viewModel;
         LiveData<java.lang.Boolean> viewModelHasError = null;
         androidx.databinding.l_2<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatars = null;
-        o.a.a.j_2<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatarAdapter = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatarAdapter = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         LiveData<java.lang.Boolean> isLoading = null;
         boolean viewModelIsLoadingGetValueBooleanTRUE = false;
@@ -235,7 +235,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
             this.loadingContainer.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                o.a.a.e_2.a(avatarRecyclerView, o.a.a.c_2.a(viewModelAvatarAdapter),
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(avatarRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAvatarAdapter),
                     viewModelAvatars, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -250,7 +250,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         androidx.databinding.ViewDataBinding.d(mNetworkTimeoutLayout);
     }
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         com.application.krikey.ui.selectavatar.AvatarViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -22,9 +22,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y;
 
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
-import com.application.krikey.callback.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.settings.SettingsFragment;
+import com.application.krikey.binding.adapters.BindingAdapters;
 
 public class SettingsBinding extends AbstractSettingsBinding implements ClickListener.ClickHandler {
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.R;
 import com.application.krikey.api.models.SubscriptionEntity;
-import com.application.krikey.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.shop.SubscriptionItemViewModel;
 import com.application.krikey.ui.shop.SubscriptionsViewModel;
 
@@ -125,7 +125,7 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewModelListItems((o.a.a.m.a) object, fieldId);
+            return onChangeViewModelListItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
         }
         return onChangeViewModelSubscriptions((LiveData<List<SubscriptionEntity>>) object, fieldId);
     }
@@ -142,7 +142,7 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelListItems(o.a.a.m.a<SubscriptionItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<SubscriptionItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -165,8 +165,8 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
         int viewModelSubscriptionsBothVisible = 0;
         LiveData<List<SubscriptionEntity>> viewModelSubscriptions = null;
         List<SubscriptionEntity> viewModelSubscriptionsGetValue = null;
-        o.a.a.j_2<SubscriptionItemViewModel> viewModelOnItemBind = null;
-        o.a.a.m.a<SubscriptionItemViewModel> viewModelListItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SubscriptionItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<SubscriptionItemViewModel> viewModelListItems = null;
         boolean viewModelSubscriptionsValueIsEmpty = false;
 
         // Mask 15 covers bits 1, 2, 4 and 8; 13 (1+4+8) selects the work that depends on
@@ -221,7 +221,7 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
         if ((dirtyFlags & 14L) != 0) {
             // Hands the item binder and the list items to the recycler view; with no view model
             // both are null.
-            o.a.a.e_2.a(this.subscriptionsRecyclerView, o.a.a.c_2.a(viewModelOnItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subscriptionsRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
         }
     }
 

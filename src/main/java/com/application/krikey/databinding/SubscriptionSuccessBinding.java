@@ -181,11 +181,11 @@ public class SubscriptionSuccessBinding extends BaseSubscriptionSuccessBinding i
         // of on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.application.krikey.analytics.BindingAdapters.setOnClick(this.subscriptionName, clickCallback);
+            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.subscriptionName, clickCallback);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelNotNull = false;

@@ -23,9 +23,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
-import com.application.krikey.listeners.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
+import com.application.krikey.binding.adapters.ViewBindingAdapters;
 
-public class TutorialBinding extends BaseTutorialBinding implements ClickListener.Listener {
+public class TutorialBinding extends BaseTutorialBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -161,11 +162,11 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The animation is the seventh argument; the rest are null.
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setViewAttributes(this.exitView, null, null, null, null, null, null, viewModelExitAnimationValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.exitView, null, null, null, null, null, null, viewModelExitAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setViewAttributes(this.enterView, null, null, null, null, null, null, viewModelEnterAnimationValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.enterView, null, null, null, null, null, null, viewModelEnterAnimationValue, null, null);
         }
         // The listener is attached on the initial bind only.
         if ((dirtyFlags & 0x8L) != 0) {

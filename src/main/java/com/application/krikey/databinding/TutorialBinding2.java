@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
 import com.application.krikey.binding.adapters.ViewBindingAdapters;
-import com.application.krikey.callback.listeners.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.repository.FeedType2;
 import com.application.krikey.ui.tutorial.TutorialViewModel;
 

@@ -20,8 +20,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
-import com.application.krikey.binding.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.tutorial.TutorialViewModel;
+import com.application.krikey.binding.adapters.ViewBindingAdapters;
 
 public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding implements ClickListener.ClickHandler {
 
@@ -266,11 +267,11 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
 
             // The tertiary value drives animatedInput and the primary value drives animatedTabs.
             // Only the seventh value after the view is supplied to setAnimation.
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.animatedInput, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedInput, null, null, null, null, null, null, secondaryStateGetValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.animatedTabs, null, null, null, null, null, null, animationStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedTabs, null, null, null, null, null, null, animationStateGetValue, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
-import com.application.krikey.binding.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 import com.application.krikey.ui.tutorial.TutorialViewModel;
 
 public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implements ClickListener.ClickHandler {
@@ -267,16 +267,16 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         // indicators are left as they are.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.videosTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.discoveryTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.gamesTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.inboxTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.profileTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.videosTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.discoveryTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.gamesTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.inboxTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.profileTab, null, null, null, null, null, null, secondaryStateGetValue, null, null);
         }
         // The tertiary value drives only the profile indicator.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.profileIndicator, null, null, null, null, null, null, tertiaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.profileIndicator, null, null, null, null, null, null, tertiaryStateGetValue, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -287,7 +287,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
 
             // Each block touches different views, so the primary indicator being updated last has
             // no effect on the result.
-            com.application.krikey.binding.adapters.ViewBindingAdapters.setAnimation(this.primaryIndicator, null, null, null, null, null, null, primaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.primaryIndicator, null, null, null, null, null, null, primaryStateGetValue, null, null);
         }
     }
 

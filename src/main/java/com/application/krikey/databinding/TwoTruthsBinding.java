@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.application.krikey.R;
 import com.application.krikey.ui.quiz.twotruths.TwoTruthsViewModel;
 
-public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.application.krikey.callback.listeners.ClickListener.ClickHandler {
+public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     /**
      * No layouts are included into this one, so mapBindings gets no include table.
@@ -157,9 +157,9 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
         this.thirdTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.application.krikey.callback.listeners.ClickListener(this, 2);
-        mCallback1 = new com.application.krikey.callback.listeners.ClickListener(this, 1);
-        mCallback3 = new com.application.krikey.callback.listeners.ClickListener(this, 3);
+        mCallback2 = new com.application.krikey.generated.listeners.ClickListener(this, 2);
+        mCallback1 = new com.application.krikey.generated.listeners.ClickListener(this, 1);
+        mCallback3 = new com.application.krikey.generated.listeners.ClickListener(this, 3);
         // Marks everything dirty, so the first executeBindings reads all five LiveData and
         // attaches the click listeners.
         invalidateAll();
@@ -391,7 +391,7 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
         // argument null.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.loadImage(this.headingImage, null, viewModelHeadingGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.headingImage, null, viewModelHeadingGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // Only a full refresh attaches listeners. firstTextView gets id 1 (option 0),
         // secondTextView gets id 3 (option 2) and descriptionTextView gets id 2 (option 1);

@@ -29,11 +29,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.R;
-import com.application.krikey.analytics.BindingAdapters;
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.KollabInfo;
 import com.application.krikey.api.models.VideoEntity;
-import com.application.krikey.binding.adapters.ChapterLevelBindingAdapter;
 import com.application.krikey.binding.adapters.LottieBindingAdapters;
 import com.application.krikey.binding.adapters.PlayerViewBindings;
 import com.application.krikey.binding.adapters.SpannableBindingAdapter;
@@ -43,6 +41,8 @@ import com.application.krikey.repository.IStickerPackSettings;
 import com.application.krikey.repository.LocalRepository;
 import com.application.krikey.ui.videofeed.VideoFeedActions;
 import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem;
+import com.application.krikey.binding.adapters.BindingAdapters;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements ClickListener.ClickHandler {
@@ -1141,24 +1141,24 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // Writes every value from the item's plain getters: thumbnail, caption, AR message, kollab
         // texts, owner and overlay visibility, avatar, handle and video info.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            ChapterLevelBindingAdapter.loadImage(thumbnailImage, null, thumbnailUrl, null, null, null, null, null, null, null, null,
+            ImageViewBindingAdapters.loadImage(thumbnailImage, null, thumbnailUrl, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             overlayImageSecondary.setVisibility(nonOwnerVisibility);
             SpannableBindingAdapter.bindText(captionText, null, null, null, null, caption, null);
             TextViewBindingAdapter.setText(arMessageText, arMessage);
-            ViewBindingAdapters.bindVisibility(arMessageText, null, null, null, null, null, null, null, null, arKnown);
+            ViewBindingAdapters.bindView(arMessageText, null, null, null, null, null, null, null, null, arKnown);
             kollabLabel.setVisibility(kollabVisibility);
             TextViewBindingAdapter.setText(kollabUserText, kollabText);
             kollabUserText.setVisibility(kollabVisibility);
             kollabExtraText.setVisibility(kollabVisibility);
             ownerActionsLayout.setVisibility(ownerVisibility);
-            ViewBindingAdapters.bindVisibility(videoInfoLabel, null, null, null, null, null, null, null, null, videoInfoVisible);
+            ViewBindingAdapters.bindView(videoInfoLabel, null, null, null, null, null, null, null, null, videoInfoVisible);
             // The avatar is loaded from the video's user, with Boolean true as the thirteenth
             // argument. It is null when the item or the video is missing.
-            ChapterLevelBindingAdapter.loadImage(userAvatar, user, null, null, null, null, null, null, null, null, null, null,
+            ImageViewBindingAdapters.loadImage(userAvatar, user, null, null, null, null, null, null, null, null, null, null,
                     Boolean.valueOf(true), null, null, null);
             TextViewBindingAdapter.setText(videoInfoText, videoInfo);
-            ViewBindingAdapters.bindVisibility(videoInfoText, null, null, null, null, null, null, null, null, videoInfoVisible);
+            ViewBindingAdapters.bindView(videoInfoText, null, null, null, null, null, null, null, null, videoInfoVisible);
             overlayImage.setVisibility(nonOwnerVisibility);
             TextViewBindingAdapter.setText(userHandleText, userHandle);
         }
@@ -1166,7 +1166,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // flags. infoActionVisible is never null here, because it was computed under the same
         // mask.
         if (infoActionFlags != 0L) {
-            ViewBindingAdapters.bindVisibility(infoActionLayout, null, null, null, null, null, null, null, null, infoActionVisible);
+            ViewBindingAdapters.bindView(infoActionLayout, null, null, null, null, null, null, null, null, infoActionVisible);
         }
         // The follow drawable is applied only under the same mask that computed it, so the null
         // default from a skipped group is never applied.
@@ -1177,8 +1177,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // and the animation's visibility and playback always come from one reading of
         // isFollowAnimating.
         if ((dirtyFlags & 0x60080L) != 0L) {
-            ViewBindingAdapters.bindVisibility(followButton, null, null, null, null, null, null, null, null, followButtonVisible);
-            ViewBindingAdapters.bindVisibility(followAnimation, null, null, null, null, null, null, null, null, followAnimating);
+            ViewBindingAdapters.bindView(followButton, null, null, null, null, null, null, null, null, followButtonVisible);
+            ViewBindingAdapters.bindView(followAnimation, null, null, null, null, null, null, null, null, followAnimating);
             LottieBindingAdapters.bindAnimation(followAnimation, followAnimatingValue, null);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
@@ -1192,13 +1192,13 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
             TextViewBindingAdapter.setText(likeCountText, likeCount);
         }
         if ((dirtyFlags & 0x60030L) != 0L) {
-            ViewBindingAdapters.bindVisibility(expandHintText, null, null, null, null, null, null, null, null, showMoreText);
-            ViewBindingAdapters.bindVisibility(moreText, null, null, null, null, null, null, null, null, showMoreText);
+            ViewBindingAdapters.bindView(expandHintText, null, null, null, null, null, null, null, null, showMoreText);
+            ViewBindingAdapters.bindView(moreText, null, null, null, null, null, null, null, null, showMoreText);
         }
         // The expanded layout depends only on isExpanded (slot 5), not on isExpandable. It is
         // bound to the Boolean directly, which may be null.
         if ((0x60020L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.bindVisibility(expandedLayout, null, null, null, null, null, null, null, null, expanded);
+            ViewBindingAdapters.bindView(expandedLayout, null, null, null, null, null, null, null, null, expanded);
         }
         // Both mute buttons are written together, so exactly one of them is visible after each
         // pass.
@@ -1216,7 +1216,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // The info layout is bound to isInfoVisible alone, while the info action layout also needs
         // isInfoActionVisible.
         if ((0x60040L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.bindVisibility(infoLayout, null, null, null, null, null, null, null, null, infoVisible);
+            ViewBindingAdapters.bindView(infoLayout, null, null, null, null, null, null, null, null, infoVisible);
         }
         // The player and the play-when-ready flag are passed together, both read in the same pass
         // under mask 0x6000a.

@@ -184,7 +184,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.String viewModelChallengeBadgeValueQualifications = null;
         com.application.krikey.api.models.Urls viewModelChallengeBadgeValueUrlsEarned = null;
-        o.a.a.j_2<com.application.krikey.api.models.PreviousChallenge> viewModelChallengesOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.api.models.PreviousChallenge> viewModelChallengesOnItemBind = null;
         java.lang.String viewModelChallengeBadgeValueName = null;
         java.lang.String viewModelChallengeBadgeValueCountDown = null;
         java.lang.String viewModelChallengeBadgeValueChallengeCount = null;
@@ -262,24 +262,24 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawDateText, viewModelChallengeBadgeValueCountDown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawnChallengeStartText, viewModelChallengeBadgeValueQualifications);
             // Only the earned-URL position is filled; every other image argument is null.
-            com.application.krikey.binding.adapters.ChapterLevelBindingAdapter.bindImages(this.medalImage, null, null, null, null, null, null, null, viewModelChallengeBadgeValueUrlsEarned, null, null, null, null, null, null, null);
+            com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.medalImage, null, null, null, null, null, null, null, viewModelChallengeBadgeValueUrlsEarned, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medalText, viewModelChallengeBadgeValueName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Receives the boxed loading value, so null reaches the adapter when nothing has been
             // loaded.
-            com.application.krikey.analytics.BindingAdapters.bindSwipeRefresh(this.ofChallenges, viewModelLoadingValue, this.refreshCallback);
+            com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters.bindRefreshing(this.ofChallenges, viewModelLoadingValue, this.refreshCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Sends the item binder and list to the RecyclerView. Both are null when there is no
             // view model.
-            o.a.a.e_2.a(this.previousChallenges, o.a.a.c_2.a(viewModelChallengesOnItemBind), viewModelChallengesList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.previousChallenges, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelChallengesOnItemBind), viewModelChallengesList, null, null, null, null);
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void onRefresh(int sourceId ) {
         // localize variables for thread safety
         boolean viewModelNotNull = false;
         com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengeViewModel viewModel = this.viewModel;

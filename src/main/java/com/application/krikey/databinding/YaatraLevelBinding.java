@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.application.krikey.ui.profile.games.yaatra.levels.WeaponItemViewModel;
-import com.application.krikey.util.adapters.ImageViewAdapters;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
 
 public class YaatraLevelBinding extends YaatraLevelBindingBase {
 
@@ -115,7 +115,7 @@ public class YaatraLevelBinding extends YaatraLevelBindingBase {
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.levelNameTextView, weaponItemViewModelDescription);
             // Only the URL argument of loadImage is supplied; every other option is null.
-            ImageViewAdapters.loadImage(this.levelImageView, null, weaponItemViewModelImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageViewBindingAdapters.loadImage(this.levelImageView, null, weaponItemViewModelImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
 

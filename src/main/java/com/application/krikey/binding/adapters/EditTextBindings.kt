@@ -1,6 +1,7 @@
 /*
  * Binds an optional "passwordVisible" flag to an EditText, switching between a transformation that
- * shows typed characters and one that masks them; a null flag leaves the field as it is.
+ * shows typed characters and one that masks them, and an optional "loading" flag that turns the
+ * field off while it is true; a null flag leaves the field as it is.
  */
 package com.application.krikey.binding.adapters
 
@@ -16,6 +17,14 @@ class EditTextBindings {
         fun bindPasswordVisible(text: EditText, visible: Boolean?) {
             visible?.let {
                 setPasswordVisible(text = text, visible = it)
+            }
+        }
+
+        @JvmStatic
+        @BindingAdapter("loading")
+        fun setLoading(text: EditText, loading: Boolean?) {
+            loading?.let {
+                text.isEnabled = !it
             }
         }
 

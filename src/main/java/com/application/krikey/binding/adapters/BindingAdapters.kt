@@ -1,0 +1,39 @@
+/*
+ * Small view adapters the binding classes call: a click listener, the bottom navigation's menu
+ * (its items replaced by those of the bound menu resource) and a count shown as text.
+ */
+package com.application.krikey.binding.adapters
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class BindingAdapters {
+
+    companion object {
+
+        @JvmStatic
+        @BindingAdapter("onClick")
+        fun setOnClick(view: View, listener: View.OnClickListener?) {
+            view.setOnClickListener(listener)
+        }
+
+        @JvmStatic
+        @BindingAdapter("bottomMenu")
+        fun setBottomMenu(view: BottomNavigationView, menuRes: Int) {
+            // 0 is the value before any view model is bound: no menu to show yet.
+            if (menuRes == 0) {
+                return
+            }
+            view.menu.clear()
+            view.inflateMenu(menuRes)
+        }
+
+        @JvmStatic
+        @BindingAdapter("count")
+        fun setCount(view: TextView, count: Int) {
+            view.text = count.toString()
+        }
+    }
+}
