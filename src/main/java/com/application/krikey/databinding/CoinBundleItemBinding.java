@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.listeners.callback.ClickListener;
+import com.application.krikey.generated.listeners.ClickListener;
 
-public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements ClickListener.Listener {
+public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.application.krikey.binding.adapters.ImageViewBindings.loadImage(this.image, coinBundleEntityImageUrl);
+            com.application.krikey.binding.adapters.ImageViewBindingsKt.loadImage(this.image, coinBundleEntityImageUrl);
             androidx.databinding.p.e_2.a(this.price, priceValue);
         }
         // Runs only on the initial bind; later passes leave the listener in place.
