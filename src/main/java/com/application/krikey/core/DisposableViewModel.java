@@ -1,15 +1,18 @@
 /*
- * Collects disposables in one shared container: addDisposable passes each to b(), clearDisposables
- * calls a(), and onCleared does nothing.
+ * Collects disposables in one shared container: addDisposable passes each to add(),
+ * clearDisposables calls clear(), and onCleared does nothing.
  */
 package com.application.krikey.core;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public class DisposableViewModel {
 
-    public l.b.r.a disposables = new l.b.r.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public void addDisposable(l.b.r.b_2 disposable) {
-        disposables.b(disposable);
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public void onCleared() {
@@ -17,6 +20,6 @@ public class DisposableViewModel {
     }
 
     public void clearDisposables() {
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -1,13 +1,15 @@
 /*
  * Keeps paging state for subclasses, which supply loadPage and update the page, cursor and end
- * flag through the setters. loadMoreIfNeeded calls loadPage only when loadingSubject.i() is false,
- * a cursor is set and the end flag is clear.
+ * flag through the setters. loadMoreIfNeeded calls loadPage only when loadingSubject.getValue()
+ * is false, a cursor is set and the end flag is clear.
  */
 package com.application.krikey.core;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 public abstract class PagingViewModel extends DisposableViewModel {
 
-    private l.b.y.a<Boolean> loadingSubject = l.b.y.a.d(false);
+    private BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(false);
     private boolean endReached = false;
     private int pageSize = 20;
     private int page = 0;
@@ -18,7 +20,7 @@ public abstract class PagingViewModel extends DisposableViewModel {
     private String cursor = null;
 
     public void setLoading(boolean loading) {
-        loadingSubject.b(loading);
+        loadingSubject.onNext(loading);
     }
 
     public void setEndReached(boolean endReached) {
@@ -26,7 +28,7 @@ public abstract class PagingViewModel extends DisposableViewModel {
     }
 
     public void loadMoreIfNeeded() {
-        if (!loadingSubject.i() && cursor != null && !endReached) {
+        if (!loadingSubject.getValue() && cursor != null && !endReached) {
             loadPage();
         }
     }
@@ -43,7 +45,7 @@ public abstract class PagingViewModel extends DisposableViewModel {
         return pageSize;
     }
 
-    public l.b.y.a<Boolean> getLoadingSubject() {
+    public BehaviorSubject<Boolean> getLoadingSubject() {
         return loadingSubject;
     }
 

@@ -1,17 +1,20 @@
 /*
- * Overrides both a methods of l.b.v.b_2 with empty bodies, dropping any Throwable passed in.
+ * Overrides onError and onComplete of DisposableObserver with empty bodies, dropping any Throwable
+ * passed in. onNext is left to subclasses.
  */
 package com.application.krikey.analytics.subscribers;
 
-public class ErrorIgnoringSubscriber<T> extends l.b.v.b_2<T> {
+import io.reactivex.observers.DisposableObserver;
+
+public abstract class ErrorIgnoringSubscriber<T> extends DisposableObserver<T> {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         //Ignore errors
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         //NoOp
     }
 }

@@ -1,7 +1,10 @@
 /*
- * Adds nothing to l.b.v.a; subclasses inherit its members unchanged.
+ * Adds nothing to DefaultObserver; subclasses inherit its members unchanged and supply onNext,
+ * onError and onComplete.
  */
 package com.application.krikey.analytics.subscribers;
 
-public class SubscriberBase extends l.b.v.a {
+import io.reactivex.observers.DefaultObserver;
+
+public abstract class SubscriberBase<T> extends DefaultObserver<T> {
 }

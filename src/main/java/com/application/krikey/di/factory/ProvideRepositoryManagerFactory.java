@@ -18,8 +18,8 @@ import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.KrikeyPersistentDatabase;
 import com.application.krikey.repository.IProfileRepository;
 import com.application.krikey.repository.ISessionRepository;
-import com.application.krikey.store.AccountController;
-import com.application.krikey.store.ConfigStore;
+import com.application.krikey.config.AccountController;
+import com.application.krikey.config.ConfigStore;
 
 public final class ProvideRepositoryManagerFactory implements i.c.c_2<ISessionRepository> {
   private final RepositoryModule module;

@@ -11,8 +11,8 @@ import android.app.Application;
 
 import com.application.krikey.network.KrikeyAPIClient;
 import com.application.krikey.repository.IAssetDownloadRepository;
-import com.application.krikey.store.AccountController;
-import com.application.krikey.store.SettingsStore;
+import com.application.krikey.config.AccountController;
+import com.application.krikey.config.SettingsStore;
 
 /**
  * This is a factory class that is required by dagger to

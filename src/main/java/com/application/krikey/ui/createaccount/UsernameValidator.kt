@@ -12,7 +12,7 @@ package com.application.krikey.ui.createaccount
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.helpers.DefaultValues
+import com.application.krikey.util.DefaultValues
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.util.IAccountInformationValidator
 import java.util.concurrent.atomic.AtomicInteger

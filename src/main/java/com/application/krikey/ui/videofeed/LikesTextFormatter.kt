@@ -4,7 +4,7 @@ import android.content.Context
 import com.application.krikey.R
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.VideoEntity
-import com.application.krikey.controllers.AccountController
+import com.application.krikey.config.AccountController
 
 class LikesTextFormatter(
     private val userSession: AccountController,
