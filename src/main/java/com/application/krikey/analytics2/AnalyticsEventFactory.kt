@@ -9,21 +9,21 @@
  */
 package com.application.krikey.analytics2
 
-import com.application.krikey.analytics2.Analytics.AlertType
-import com.application.krikey.analytics2.Analytics.AnalyticsAttribute
-import com.application.krikey.analytics2.Analytics.ButtonName
-import com.application.krikey.analytics2.Analytics.CoinAmount
-import com.application.krikey.analytics2.Analytics.DialogBoxType
-import com.application.krikey.analytics2.Analytics.EditButton
-import com.application.krikey.analytics2.Analytics.EntityType
-import com.application.krikey.analytics2.Analytics.MethodName
-import com.application.krikey.analytics2.Analytics.MethodType
-import com.application.krikey.analytics2.Analytics.Platform
-import com.application.krikey.analytics2.Analytics.PuzzleButton
-import com.application.krikey.analytics2.Analytics.ScreenName
-import com.application.krikey.analytics2.Analytics.TileType
-import com.application.krikey.analytics2.Analytics.TutorialButton
-import com.application.krikey.analytics2.Analytics.TutorialType
+import com.application.krikey.analytics2.AnalyticsAttributes.ActionValues as AlertType
+import com.application.krikey.analytics2.AnalyticsAttributes.Attributes as AnalyticsAttribute
+import com.application.krikey.analytics2.AnalyticsAttributes.ProfileValues as ButtonName
+import com.application.krikey.analytics2.AnalyticsAttributes.CoinShopActionValue as CoinAmount
+import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues as DialogBoxType
+import com.application.krikey.analytics2.AnalyticsAttributes.VideoEditButtonValues as EditButton
+import com.application.krikey.analytics2.AnalyticsAttributes.EntityTypeValues as EntityType
+import com.application.krikey.analytics2.AnalyticsAttributes.MethodValues as MethodName
+import com.application.krikey.analytics2.AnalyticsAttributes.MethodValues as MethodType
+import com.application.krikey.analytics2.AnalyticsAttributes.Platform
+import com.application.krikey.analytics2.AnalyticsAttributes.PuzzleButtonValues as PuzzleButton
+import com.application.krikey.analytics2.AnalyticsAttributes.ScreenValues as ScreenName
+import com.application.krikey.analytics2.AnalyticsAttributes.TileType
+import com.application.krikey.analytics2.AnalyticsAttributes.TutorialButtons as TutorialButton
+import com.application.krikey.analytics2.AnalyticsAttributes.TutorialCategories as TutorialType
 import com.application.krikey.api.models.Badge
 import com.application.krikey.extensions.formatForAnalytics
 import com.application.krikey.logging.KrikeyLog
@@ -571,16 +571,16 @@ object AnalyticsEventFactory {
     ) = AnalyticsEventInfo().apply {
         // The success flag, store response, API response and transaction id all come from the
         // AnalyticShopItem. The coin value and the entry screen come from the other arguments.
-        put(AnalyticsAttribute.ATTRIBUTE_WAS_SUCCESSFUL, item.isSuccess)
+        put(AnalyticsAttribute.ATTRIBUTE_WAS_SUCCESSFUL, item.successful)
         put(AnalyticsAttribute.ATTRIBUTE_COINS, coins.value)
-        put(AnalyticsAttribute.ATTRIBUTE_STORE_RESPONSE, item.storeResponse)
-        put(AnalyticsAttribute.ATTRIBUTE_API_RESPONSE, item.apiResponse)
+        put(AnalyticsAttribute.ATTRIBUTE_STORE_RESPONSE, item.storeResponseCode)
+        put(AnalyticsAttribute.ATTRIBUTE_API_RESPONSE, item.apiResponseCode)
         put(AnalyticsAttribute.ATTRIBUTE_ENTER_SCREEN, enterScreen)
         put(AnalyticsAttribute.ATTRIBUTE_TRANSACTION_ID, item.transactionId) }
 
     fun dialogEvent(dialogBox: DialogBoxType?,
                     method: MethodType?,
-                    enterScreen: String,
+                    enterScreen: String?,
                     wasSuccessful: Boolean,
                     userCancelled: Boolean,
                     error: String?,
@@ -598,7 +598,7 @@ object AnalyticsEventFactory {
 
     fun accountSetupEvent(dialogBox: DialogBoxType?,
                     method: MethodType?,
-                    enterScreen: String,
+                    enterScreen: String?,
                     hasAddedProfilePic: Boolean,
                     wasSuccessful: Boolean,
                           hasEnteredUsername: Boolean,

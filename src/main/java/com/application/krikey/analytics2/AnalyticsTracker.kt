@@ -98,7 +98,7 @@ object AnalyticsTracker {
     @JvmStatic
     fun flush(context: Context) {
         val mpMetrics = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN)
-        mpMetrics.c() //in case some data has yet to reach Mixpanel server.
+        mpMetrics.flush() //in case some data has yet to reach Mixpanel server.
     }
 
     /**
@@ -142,7 +142,7 @@ object AnalyticsTracker {
         context ?: return
         KrikeyLog.d("AnalyticsTracker", "trackEvent: event = ${event.value}")
         val mpMetrics = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN)
-        mpMetrics.a(event.value)
+        mpMetrics.track(event.value)
         sendTrackerEvent(Tracker.Event(event.value))
         // No per-event attributes here: Facebook receives the shared superProperties bundle as the
         // entire parameter set.
@@ -218,15 +218,15 @@ object AnalyticsTracker {
 
 
     /**
-     * AnalyticsWrapper also calls this to add the session id. It takes the object returned by k(),
-     * puts the key into it and passes it to a(). Any exception is logged and swallowed, so a
+     * AnalyticsWrapper also calls this to add the session id. It takes Mixpanel's super properties,
+     * puts the key into them and registers them again. Any exception is logged and swallowed, so a
      * failed update never reaches the caller.
      */
     internal fun addMixpanelSuperProperty(mpMetrics: MixpanelAPI, key: String, value: String) {
         try {
-            val superProperties = mpMetrics.k()
+            val superProperties = mpMetrics.superProperties
             superProperties.put(key, value)
-            mpMetrics.a(superProperties)
+            mpMetrics.registerSuperProperties(superProperties)
         } catch (e: Exception) {
             KrikeyLog.e("AnalyticsTracker", "addMixpanelSuperProperty: $key: $value", e)
         }

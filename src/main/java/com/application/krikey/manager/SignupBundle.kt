@@ -4,7 +4,7 @@
  */
 package com.application.krikey.manager
 
-import com.application.krikey.analytics2.DialogBoxValues
+import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.util.DefaultValues
 
 data class SignupBundle(

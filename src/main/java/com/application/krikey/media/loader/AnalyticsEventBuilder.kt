@@ -1,9 +1,9 @@
 /*
  * Gathers sign-in and sign-up details through setters and turns them into INITIALIZED_SIGNED_IN or
- * INITIALIZED_SIGNED_UP events. The events are built by AnalyticsEventFactory.create and sent
- * through the injected IAnalyticsWrapper. All state lives in mutable fields shared across calls,
- * so setters have to run before the send that should carry their values. Sign-in sends use the
- * short create overload; sign-up sends use the long one with every flag, the age group and the
+ * INITIALIZED_SIGNED_UP events. The events are built by AnalyticsEventFactory and sent through
+ * the injected IAnalyticsWrapper. All state lives in mutable fields shared across calls, so
+ * setters have to run before the send that should carry their values. Sign-in sends use the short
+ * dialogEvent; sign-up sends use the long accountSetupEvent with every flag, the age group and the
  * ids. Some sends call reset afterwards and others leave the state in place for a later send.
  */
 package com.application.krikey.media.loader
@@ -12,7 +12,8 @@ import android.content.Context
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
-import com.application.krikey.common.DefaultValues
+import com.application.krikey.media.loader.AnalyticsWrapper2 as IAnalyticsWrapper
+import com.application.krikey.util.DefaultValues
 
 class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private val context: Context) {
     private var signInInfo: AnalyticsAttributes.DialogBoxValues? = null
@@ -30,8 +31,8 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     private var defaultUserId: String? = null
     private var signUpUserId: String? = null
     /**
-     * These flags are passed by position into the long create overload. All of them start false
-     * and return to false on reset.
+     * These flags are passed by position into accountSetupEvent. All of them start false and
+     * return to false on reset.
      */
     private var isPhoneSignUp: Boolean = false
     private var isEmailSignUp: Boolean = false
@@ -84,7 +85,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     }
 
     fun setEmailSignUp(value: Boolean) {
-        isFirstSignUp = value
+        isEmailSignUp = value
     }
 
     fun setGuest(value: Boolean) {
@@ -100,7 +101,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     }
 
     fun setFirstSignUp(value: Boolean) {
-        isPhoneSignUp = value
+        isFirstSignUp = value
     }
 
     fun setTosAccepted(value: Boolean) {
@@ -135,7 +136,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     fun sendSignIn(flow: String) {
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_IN,
-                             AnalyticsEventFactory.create(signInInfo,
+                             AnalyticsEventFactory.dialogEvent(signInInfo,
                                                           userInfo,
                                                           userId ?: defaultUserId,
                                                           false,
@@ -151,7 +152,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     fun sendSignInGuest() {
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_IN,
-                             AnalyticsEventFactory.create(signInInfo,
+                             AnalyticsEventFactory.dialogEvent(signInInfo,
                                                           userInfo,
                                                           userId ?: defaultUserId,
                                                           false,
@@ -167,11 +168,11 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
      */
     fun sendSignUp(flow: String) {
         // Arguments are matched by position, so the order has to follow
-        // AnalyticsEventFactory.create exactly. Swapping two adjacent Booleans would still compile
-        // and mislabel the event.
+        // AnalyticsEventFactory.accountSetupEvent exactly. Swapping two adjacent Booleans would
+        // still compile and mislabel the event.
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_UP,
-                             AnalyticsEventFactory.create(signUpInfo,
+                             AnalyticsEventFactory.accountSetupEvent(signUpInfo,
                                                           userInfo,
                                                           userId ?: signUpUserId,
                                                           isEmailSignUp,
@@ -202,7 +203,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     fun sendSignUpWithEmail() {
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_UP,
-                             AnalyticsEventFactory.create(signUpInfo,
+                             AnalyticsEventFactory.accountSetupEvent(signUpInfo,
                                                           userInfo,
                                                           userId ?: signUpUserId,
                                                           isEmailSignUp,
@@ -232,7 +233,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     fun sendSignInNoInfo() {
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_IN,
-                             AnalyticsEventFactory.create(signInInfo,
+                             AnalyticsEventFactory.dialogEvent(signInInfo,
                                                           userInfo,
                                                           userId ?: defaultUserId,
                                                           true,
@@ -249,7 +250,7 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     fun sendSignUpNoInfo() {
         analytics.trackEvent(context,
                              AnalyticsEvents.INITIALIZED_SIGNED_UP,
-                             AnalyticsEventFactory.create(signUpInfo,
+                             AnalyticsEventFactory.accountSetupEvent(signUpInfo,
                                                           userInfo,
                                                           userId ?: signUpUserId,
                                                           isEmailSignUp,

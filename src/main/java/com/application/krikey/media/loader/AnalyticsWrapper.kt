@@ -11,6 +11,7 @@ import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventInfo
 import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.analytics2.AnalyticsTracker
+import com.application.krikey.media.loader.AnalyticsWrapper2 as IAnalyticsWrapper
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.UUID

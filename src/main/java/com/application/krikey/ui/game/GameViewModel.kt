@@ -24,7 +24,7 @@ import com.application.krikey.analytics2.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.analytics.manager.AuthAnalyticsManager
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.media.loader.AnalyticsWrapper2 as IAnalyticsWrapper
 import com.application.krikey.api.models.PendingMagicPouchPurchase
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.core.Event

@@ -23,7 +23,7 @@ import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.media.loader.AnalyticsWrapper2 as IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.profile.ProfileVideo
 import com.application.krikey.core.AndroidViewModelBase
