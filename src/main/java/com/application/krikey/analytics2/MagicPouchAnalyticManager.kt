@@ -1,7 +1,6 @@
 /*
  * Reports finalized purchases. An observer on the purchase list, registered in the constructor and
- * never removed, tracks FINALIZED_IMPULSE_PURCHASE for every finalized purchase on each emission,
- * so a purchase is reported again whenever the list changes.
+ * never removed, tracks FINALIZED_IMPULSE_PURCHASE once for each finalized purchase.
  */
 package com.application.krikey.analytics2
 
@@ -9,12 +8,14 @@ import android.content.Context
 import com.application.krikey.persistence.KrikeyDatabase
 
 class MagicPouchAnalyticManager(private val context: Context, database: KrikeyDatabase) {
+    private val reportedTransactionIds = HashSet<String>()
+
     init {
         database.purchaseDao().allPurchases.observeForever { purchases ->
             for (purchase in purchases) {
-                if (purchase.isFinalized) {
+                if (purchase.isFinalized && reportedTransactionIds.add(purchase.transactionId)) {
                     AnalyticsTracker.trackEvent(context, AnalyticsEvents.FINALIZED_IMPULSE_PURCHASE,
-                                                AnalyticsEventFactory.createPurchaseEvent(purchase.productId, purchase.transactionId))
+                                                AnalyticsEventFactory.paymentEvent(purchase.productId, purchase.transactionId))
                 }
             }
         }

@@ -31,4 +31,13 @@ data class NotificationEntity2(
     val kollab: KollabData?,
     val nativeCameraAnalytics: CameraSettings?,
     val isLive: Boolean
-)
+) {
+    /** The camera settings of a live recording, as the analytics read them. */
+    val cameraSettings: CameraSettings?
+        get() = nativeCameraAnalytics
+
+    /** True when any edit (hashtag, filter, effect, sticker or music) was applied to the video. */
+    val hasUserEdited: Boolean
+        get() = hashtagIds.isNotEmpty() || filterIds.isNotEmpty() || effectIds.isNotEmpty() ||
+            stickerIds.isNotEmpty() || musicId != null
+}

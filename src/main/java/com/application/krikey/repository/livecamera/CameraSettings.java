@@ -35,4 +35,25 @@ public class CameraSettings {
     public void setTorch(Boolean torch) {
         this.torch = torch;
     }
+
+    // Read back for analytics under the names the video event uses.
+    public Float getSpeed() {
+        return zoom;
+    }
+
+    public Integer getTimer() {
+        return counter;
+    }
+
+    public Boolean getFlashMode() {
+        return torch;
+    }
+
+    public Boolean getFlipMode() {
+        return facing;
+    }
+
+    public String getFreshMode() {
+        return colorEffect;
+    }
 }
