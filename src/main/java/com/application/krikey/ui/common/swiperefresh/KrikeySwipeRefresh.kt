@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.application.krikey.R2
+import com.application.krikey.R
 import com.application.krikey.logging.KrikeyLog
 
 class KrikeySwipeRefresh @JvmOverloads constructor(
@@ -46,8 +46,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
             }
             setAnimation(animationFile)
             repeatCount = LottieDrawable.INFINITE
+            // An unset maxOffset is still negative here: the animation then takes its own height.
             layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxOffSet))
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            if (maxOffSet < 0) ViewGroup.LayoutParams.WRAP_CONTENT else maxOffSet))
         }
     }
 
@@ -87,7 +89,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     init {
         context.theme.obtainStyledAttributes(
                 attrs,
-                R2.KrikeySwipeRefresh,
+                R.styleable.KrikeySwipeRefresh,
                 defStyle,
                 0
         ).run {
@@ -136,7 +138,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
         // Children added in init, such as the Lottie view, count toward this total. Index 1 is
         // used as the content and index 2 as the top view.
         if (childCount != 3) {
-            throw IllegalStateException("Exactly 2 children are expected, but was $childCount")
+            throw IllegalStateException("Exactly 3 children are expected, but was $childCount")
         }
         contentChildView = SwipeChildView(getChildAt(1))
         topChildView = SwipeChildView(getChildAt(2))
@@ -377,7 +379,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                     if (finalOffSet != 0 && currentState == SwipeState.ROLLING) {
                         currentState = SwipeState.TRIGGERING
                         lastPullFraction = (finalOffSet - triggerOffSet).toFloat()
-                        lottieAnimationView.i()
+                        lottieAnimationView.playAnimation()
                         if (callRefreshListener)
                             listener?.onRefresh()
                         isRefreshing = true
@@ -386,7 +388,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                         // IDLE with no offset.
                         currentState = SwipeState.IDLE
                         lastPullFraction = 0f
-                        lottieAnimationView.e()
+                        lottieAnimationView.cancelAnimation()
                         isRefreshing = false
                     }
                 }
