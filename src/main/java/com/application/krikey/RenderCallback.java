@@ -1,7 +1,7 @@
 /*
  * Receives message strings through receiveUnityMessage on one shared instance and parses each into
- * both a SwiftMessage and a UnityMessageK. It passes the SwiftMessage to unityMessageSubject.b,
- * which getUnityMessageSubject exposes as j_2, and forwards the UnityMessageK to the single
+ * both a SwiftMessage and a UnityMessageK. It passes the SwiftMessage to unityMessageSubject, which
+ * getUnityMessageSubject exposes as an Observable, and forwards the UnityMessageK to the single
  * registered listener.
  */
 package com.application.krikey;
@@ -13,7 +13,8 @@ import com.application.krikey.unity.UnityMessageK;
 import com.application.krikey.unity.UnityMessageListener;
 import com.application.krikey.unity.UsedByUnity;
 
-import l.b.j_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 @UsedByUnity
 public final class RenderCallback {
@@ -30,26 +31,29 @@ public final class RenderCallback {
     }
 
     @Deprecated
-    private final l.b.y.b_2<SwiftMessage> unityMessageSubject = l.b.y.b_2.i();
+    private final PublishSubject<SwiftMessage> unityMessageSubject = PublishSubject.create();
 
     private RenderCallback() {
         //Hide constructor
     }
 
-    public j_2<SwiftMessage> getUnityMessageSubject() {
+    public Observable<SwiftMessage> getUnityMessageSubject() {
         return unityMessageSubject;
     }
 
     @UsedByUnity
     public void receiveUnityMessage(String message) {
+        Log.d("RenderCallback", "receiveUnityMessage " + message);
+        // Each receiver gets the message its own parse allows: a payload-less or newer-type
+        // message fails as a SwiftMessage but still reaches the listener. Each catch also logs an
+        // exception thrown by that receiver.
         try {
-            Log.d("RenderCallback", "receiveUnityMessage " + message);
-            // Both parses run before anything is delivered, so a string that makes either
-            // constructor throw reaches neither receiver. The catch below also logs any exception
-            // thrown by the listener.
-            SwiftMessage swiftMessage = new SwiftMessage(message);
+            unityMessageSubject.onNext(new SwiftMessage(message));
+        } catch (Exception exception) {
+            Log.e("RenderCallback", "Received unity message but an error occurred while parsing. Error: " + exception.getMessage());
+        }
+        try {
             UnityMessageK unityMessage = new UnityMessageK(message);
-            unityMessageSubject.b(swiftMessage);
             if (messageListener != null)
                 messageListener.onUnityMessageReceived(unityMessage);
         } catch (Exception exception) {

@@ -7,9 +7,10 @@ package com.application.krikey.manager
 
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.core.Event
-import com.application.krikey.games.unity.UnityMessage
+import com.application.krikey.games.message.SwiftMessage
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.unity.UnityMessageK
 
 class ShareAvatarManager(val unityMessageRepository: IUnityMessageRepository) :
     IShareAvatarManager {
@@ -27,15 +28,15 @@ class ShareAvatarManager(val unityMessageRepository: IUnityMessageRepository) :
             // A null result fails the type check below, so the message is ignored.
             val unityMessage = it.getContentIfNotHandled()
             KrikeyLog.d(TAG, "received unity message $unityMessage")
-            if (unityMessage?.messageType == UnityMessage.SwiftMessageType.SHARE_AVATAR) {
+            if (unityMessage?.messageType == SwiftMessage.SwiftMessageType.SHARE_AVATAR) {
                 onShareAvatarRequest(unityMessage)
             }
         }
     }
 
-    private fun onShareAvatarRequest(unityMessage: UnityMessage) {
+    private fun onShareAvatarRequest(unityMessage: UnityMessageK) {
         KrikeyLog.d(TAG, "Share avatar post $unityMessage")
-        val json = unityMessage.payload.toJson()
+        val json = unityMessage.payload.raw
         // A missing "path" yields an empty string.
         val path = json.optString("path")
         val postToFeed = json.optBoolean("postToFeed", false)

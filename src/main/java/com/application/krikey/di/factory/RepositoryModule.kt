@@ -433,6 +433,7 @@ class RepositoryModule {
      * IUnityMethodInvoker.
      */
     @Provides
+    @Singleton
     fun provideUnityBridge(
         application: Application,
         mediaFileLoader: IMediaFileLoader,
