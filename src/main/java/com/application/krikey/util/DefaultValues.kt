@@ -18,6 +18,11 @@ object DefaultValues {
     @JvmStatic
     fun defaultValue(): String = ""
 
+    /** [value] unless it is null or empty, else [fallback] (which may be null too). */
+    @JvmStatic
+    fun getDefaultValue(value: String?, fallback: String?): String? =
+        if (value.isNullOrEmpty()) fallback else value
+
     @JvmStatic
     fun defaultId(): String = ""
 

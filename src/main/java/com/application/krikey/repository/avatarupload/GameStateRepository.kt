@@ -12,9 +12,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.analytics2.AnalyticsTracker
-import com.application.krikey.analytics.manager.ICreatedVideoAnalyticManager
 import com.application.krikey.api.models.ClientVersion
-import com.application.krikey.controllers.AvailableGamesController
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.unity.data.GameLoadingState
 import com.application.krikey.repository.unity.data.UnityGameState
@@ -29,19 +27,23 @@ import com.application.krikey.unity.UnityRecord
 import com.application.krikey.unity.UnityTypeMessage
 import com.application.krikey.unity.UnityUIState
 import com.application.krikey.unity.data.KollabData
-import com.application.krikey.util.UnityCommandHelper
 import com.application.krikey.analytics.subscribers.ErrorIgnoringSubscriber
+import com.application.krikey.analytics.tracking.IMediaFileLoader
+import com.application.krikey.config.NetworkState
+import com.application.krikey.util.NetworkStateHelper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class GameStateRepository(
   val context: Context,
-  val createdVideoAnalyticManager: ICreatedVideoAnalyticManager,
+  val createdVideoAnalyticManager: IMediaFileLoader,
   val unityMessageRepository: IUnityMessageRepository,
-  val availableGamesController: AvailableGamesController,
-  val unityCommandHelper: UnityCommandHelper,
+  val availableGamesController: NetworkState,
+  val unityCommandHelper: NetworkStateHelper,
   val unityMethodInvoker: IUnityMethodInvoker
 ) : IGameStateRepository {
 
@@ -93,7 +95,7 @@ class GameStateRepository(
      * The loaded version is only logged, not stored, and dispose() is then called on this observer
      * after the first version.
      */
-    override fun onVersionLoaded(version: ClientVersion) {
+    override fun onNext(version: ClientVersion) {
       KrikeyLog.d("GameStateRepository", "Load available games")
       dispose()
     }
@@ -106,10 +108,10 @@ class GameStateRepository(
     val observer = AvailableGamesObserver()
     availableGamesController
       .getClientVersion()
-      .b(l.b.x.a.a())
-      .a(l.b.q.b.a.a())
-      .c(observer)
-    compositeDisposable.b(observer)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeWith(observer)
+    compositeDisposable.add(observer)
   }
 
   // endregion
@@ -132,7 +134,7 @@ class GameStateRepository(
     // Every message is logged with its raw payload first, and types not listed below are ignored.
     unityMessageRepository.getUnityMessageKLiveData().observeForever { messageK ->
       val builder = GsonBuilder()
-      builder.b()
+      builder.setPrettyPrinting()
       val gson: Gson = builder.create()
       KrikeyLog.d(
         "UnityMessages", "listenForUnityMessages: " +
@@ -166,7 +168,7 @@ class GameStateRepository(
           KrikeyLog.d(
             "GameStateRepository", "UnityMessages processUnityLoadStatus: " +
             UnityTypeMessage.getName(messageK.getType()) + " : " +
-            UnityLoad.getName(messageK.getPayload().getMessage())
+            UnityLoad.getName(messageK.getPayload().message)
           )
         }
 
@@ -178,8 +180,8 @@ class GameStateRepository(
         6 -> {
           // When properties are null nothing is tracked, not even createdVideo. That event goes
           // both to the general tracker and to createdVideoAnalyticManager.
-          val eventKey = messageK.getPayload().getEventName()
-          val properties = messageK.getPayload().getProperties()
+          val eventKey = messageK.getPayload().eventName
+          val properties = messageK.getPayload().properties
           properties?.let {
             AnalyticsTracker.trackUnityEvent(context, eventKey, it)
             if (eventKey == "createdVideo") {
@@ -198,14 +200,14 @@ class GameStateRepository(
    */
   private fun processUnityOnError(messageK : UnityMessageK) {
     val builder = GsonBuilder()
-    builder.b()
+    builder.setPrettyPrinting()
     val gson: Gson = builder.create()
     KrikeyLog.d(
       "GameStateRepository", "UnityMessages processUnityOnError: " +
       UnityTypeMessage.getName(messageK.getType()) + " : " +
       gson.toJson(messageK.getRaw())
     )
-    val error = messageK.getPayload().getError()
+    val error = messageK.getPayload().error
     val newState = unityGameStateData
     newState.status = UNITY_ERROR
     newState.error = error
@@ -221,11 +223,11 @@ class GameStateRepository(
     KrikeyLog.d(
       "GameStateRepository", "UnityMessages processGameStatus: " +
       UnityTypeMessage.getName(messageK.getType()) + " : " +
-      UnityGameStatus.getName(messageK.getPayload().getMessage()) + " | " +
-      UnityGames.getName(messageK.getPayload().getValue())
+      UnityGameStatus.getName(messageK.getPayload().message) + " | " +
+      UnityGames.getName(messageK.getPayload().value)
     )
-    val message = messageK.getPayload().getMessage()
-    val status = messageK.getPayload().getValue()
+    val message = messageK.getPayload().message
+    val status = messageK.getPayload().value
     when (message) {
       // Load
       "0" -> {
@@ -261,9 +263,9 @@ class GameStateRepository(
     KrikeyLog.d(
       "GameStateRepository", "UnityMessages processUiState: " +
       UnityTypeMessage.getName(messageK.getType()) + " : " +
-      UnityUIState.getName(messageK.getPayload().getMessage())
+      UnityUIState.getName(messageK.getPayload().message)
     )
-    val uiState = messageK.getPayload().getMessage()
+    val uiState = messageK.getPayload().message
     if (uiState == "2" || uiState == "3") {
       unityGameStateData.status = UNITY_UI // Updated without dispatching
     }
@@ -279,15 +281,15 @@ class GameStateRepository(
     KrikeyLog.d(
       "GameStateRepository", "UnityMessages processGameLoadingState: " +
       UnityTypeMessage.getName(messageK.getType()) + " : " +
-      UnityGameLoadingState.getName(messageK.getPayload().getMessage())
+      UnityGameLoadingState.getName(messageK.getPayload().message)
     )
     // An exception in the payload getters leaves the state untouched. One in the "3" branch leaves
     // the loading status changed but nothing dispatched, and either way it is only logged.
     try {
-      val loadingState = messageK.getPayload().getMessage()
-      val gameName = messageK.getPayload().getLoadingGameName()
-      val displayMessage = messageK.getPayload().getLoadingDisplayMessage()
-      val progress = messageK.getPayload().getLoadingProgress()
+      val loadingState = messageK.getPayload().message
+      val gameName = messageK.getPayload().loadingGameName
+      val displayMessage = messageK.getPayload().loadingDisplayMessage
+      val progress = messageK.getPayload().loadingProgress
       unityGameLoadingState.apply {
         status = loadingState
 
@@ -325,9 +327,9 @@ class GameStateRepository(
     KrikeyLog.d(
       "GameStateRepository", "UnityMessages processGameSpawnState: " +
       UnityTypeMessage.getName(messageK.getType()) + " : " +
-      UnityGames.getName(messageK.getPayload().getMessage())
+      UnityGames.getName(messageK.getPayload().message)
     )
-    val gameId: String = messageK.getPayload().getMessage()
+    val gameId: String = messageK.getPayload().message
     with (unityGameStateData) {
       status = UNITY_STATUS_SPAWN_STATE
       this.gameId = gameId
@@ -345,21 +347,22 @@ class GameStateRepository(
       KrikeyLog.d(
         "GameStateRepository", "UnityMessages processRecordingState: " +
         UnityTypeMessage.getName(messageK.getType()) + " : " +
-        UnityRecord.getName(messageK.getPayload().getMessage())
+        UnityRecord.getName(messageK.getPayload().message)
       )
-      val recordingState = messageK.getPayload().getMessage()
+      val recordingState = messageK.getPayload().message
       when (recordingState) {
         "5" -> {
           // Enter edit state with the recording's details
           val payload = messageK.getPayload()
           val newState = unityGameStateData
           newState.status = UNITY_RECORDING_STOPED_STOPED
-          newState.hasAddedReaction = payload.getHasAddedReaction()
-          newState.collectibleTransactionId = payload.getCollectibleTransactionId()
-          newState.enterScreen = payload.getEnterScreen()
+          newState.hasAddedReaction = payload.hasAddedReaction
+          newState.collectibleTransactionId = payload.collectibleTransactionId
+          newState.enterScreen = payload.enterScreen
           newState.gameId = payload.gameId
-          if (payload.isKollab()) {
-             newState.kollabData = KollabData(payload.getKollabUserId(), payload.getKollabVideoId(), "", payload.getKollabUsername())
+          newState.videoPath = payload.path
+          if (payload.isKollab) {
+             newState.kollabData = KollabData(payload.kollabUserId, payload.kollabVideoId, "", payload.kollabUsername)
           }
           KrikeyLog.d("GameStateRepository", "Edit video kollab - unityGameStateData ${Gson().toJson(unityGameStateData)}")
           dispatchUnityGameInfo()

@@ -1,6 +1,6 @@
 /*
- * Exposes game navigation events, plus a mutable LiveData of GameLoadingRepository's UI state that
- * holders can both observe and write.
+ * Exposes game navigation events, plus a mutable LiveData of UnityUiActionRepository's UI state
+ * that holders can both observe and write.
  */
 package com.application.krikey.repository.avatarupload
 
@@ -9,6 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.application.krikey.repository.unity.data.GameNavigationEvent
 
 interface IGameLoadingRepository {
-    val gameLoadingState: LiveData<GameNavigationEvent>
-    val gameLoadingData: MutableLiveData<GameLoadingRepository.UIState>
+    fun getGameLoadingState(): LiveData<GameNavigationEvent>
+    fun getGameLoadingData(): MutableLiveData<UnityUiActionRepository.UIState>
 }

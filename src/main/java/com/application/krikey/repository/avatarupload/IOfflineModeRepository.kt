@@ -9,13 +9,13 @@ import com.application.krikey.core.Event
 
 interface IOfflineModeRepository {
 
-  val offlineModeData: LiveData<Boolean>
+  fun getOfflineModeData(): LiveData<Boolean>
 
   fun setOfflineMode(offlineMode: Boolean)
 
   fun isOfflineMode(): Boolean
 
-  val offlineModeEvents: LiveData<Event<Boolean>>
+  fun getOfflineModeEvents(): LiveData<Event<Boolean>>
 
   fun isOfflineModeEnabled(): Boolean
 }

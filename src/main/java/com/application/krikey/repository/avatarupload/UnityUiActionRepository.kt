@@ -13,7 +13,7 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IStickerPackSettings
-import com.application.krikey.repository.avatarupload.data.GameNavigationEvent
+import com.application.krikey.repository.unity.data.GameNavigationEvent
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.ImpulsePurchaseRequest
 import com.application.krikey.unity.UnityMessageK
@@ -151,15 +151,15 @@ class UnityUiActionRepository(
                 }
 
                 "7" -> {
-                    // No event is posted for this code. The profile is refreshed, and the selected
-                    // game is pushed to the upload repository only when the avatar changed and a
-                    // game is selected.
+                    // No event is posted for this code. The profile is refreshed, and the signed-in
+                    // user's avatar is handed to the upload repository (keyed by user id) only when
+                    // the avatar changed and a user is signed in.
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction)
                     refreshProfile()
                     if (avatarJson) {
-                        val selectedGame = sessionRepository.selectedGameLiveData.value
-                        if (selectedGame != null) {
-                            avatarUploadRepository.setSelectedGame(selectedGame)
+                        val userId = sessionRepository.userId.value
+                        if (userId != null) {
+                            avatarUploadRepository.setSelectedGame(userId)
                         }
                      }
                 }
