@@ -1,7 +1,7 @@
 /*
  * The database of the signed-in user's data: pending avatar and video uploads, avatar stickers,
- * recent searches, cached profiles, store products and purchases. Everything in it is cleared at
- * sign-out (clearDao). One instance per process, opened on first use; Room finds
+ * recent searches, cached profiles, store products and purchases, and the offline copy of users'
+ * videos. Everything in it is cleared at sign-out (clearDao). One instance per process, opened on first use; Room finds
  * KrikeyDatabase_Impl by name.
  */
 package com.application.krikey.persistence
@@ -14,6 +14,7 @@ import androidx.room.TypeConverters
 import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.MagicPouchEntity
 import com.application.krikey.api.models.SubscriptionEntity
+import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.persistence.converters.TypeConverterUtil
@@ -23,6 +24,7 @@ import com.application.krikey.persistence.dao.NotificationDao
 import com.application.krikey.persistence.dao.PurchaseEntityDao
 import com.application.krikey.persistence.dao.RecentSearchDao
 import com.application.krikey.persistence.dao.SessionDao
+import com.application.krikey.persistence.dao.VideoDao
 import com.application.krikey.persistence.entity.NotificationEntity2
 import com.application.krikey.persistence.entity.PendingAvatarUploadEntity
 import com.application.krikey.persistence.entity.PurchaseEntity
@@ -32,7 +34,7 @@ import com.application.krikey.repository.search.RecentUserSearch
     entities = [
         AvatarStickersEntity::class, PendingAvatarUploadEntity::class, NotificationEntity2::class,
         RecentUserSearch::class, ProfileEntity::class, SubscriptionEntity::class,
-        MagicPouchEntity::class, CoinBundleEntity::class, PurchaseEntity::class
+        MagicPouchEntity::class, CoinBundleEntity::class, PurchaseEntity::class, VideoEntity::class
     ],
     version = 1,
     exportSchema = false
@@ -56,6 +58,9 @@ abstract class KrikeyDatabase : RoomDatabase() {
     abstract fun clearDao(): ClearDao
 
     abstract fun purchaseDao(): PurchaseEntityDao
+
+    /** The offline copy of users' videos. */
+    abstract fun videoDao(): VideoDao
 
     companion object {
         @Volatile

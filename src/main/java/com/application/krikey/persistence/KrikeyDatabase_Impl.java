@@ -4,8 +4,8 @@
  * LiveData queries can watch, and createOpenHelper wires an open callback into a helper built from
  * config. The callback creates, drops and opens the schema and checks its shape; the CREATE
  * statements in createAllTables and the columns listed in onValidateSchema must describe the same
- * tables. The columns are the ones the DAO impls' SQL reads and writes; notification_entity,
- * video_entity and DiscoveryEntity are only emptied (ClearDao), so they hold just their key.
+ * tables. The columns are the ones the DAO impls' SQL reads and writes; notification_entity and
+ * DiscoveryEntity are only emptied (ClearDao), so they hold just their key.
  */
 package com.application.krikey.persistence;
 
@@ -29,6 +29,8 @@ import com.application.krikey.persistence.dao.PurchaseEntityDaoImpl;
 import com.application.krikey.persistence.dao.RecentSearchDao;
 import com.application.krikey.persistence.dao.RecentUserSearchDaoImpl;
 import com.application.krikey.persistence.dao.SessionDao;
+import com.application.krikey.persistence.dao.VideoDao;
+import com.application.krikey.persistence.dao.VideoDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,7 +38,7 @@ import java.util.Set;
 
 public final class KrikeyDatabase_Impl extends KrikeyDatabase {
 
-    private static final String IDENTITY_HASH = "035580bcf69593b678d1012f520a4636";
+    private static final String IDENTITY_HASH = "8d1c0e6a3f4b47e2a2d5c9b1f07e6a58";
 
     private volatile SessionDao sessionDao;
 
@@ -49,6 +51,8 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     private volatile ClearDao clearDao;
 
     private volatile PurchaseEntityDao purchaseDao;
+
+    private volatile VideoDao videoDao;
 
     @Override
     public SessionDao getSessionDao() {
@@ -129,6 +133,19 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     }
 
     @Override
+    public VideoDao videoDao() {
+        if (videoDao != null) {
+            return videoDao;
+        }
+        synchronized (this) {
+            if (videoDao == null) {
+                videoDao = new VideoDaoImpl(this);
+            }
+            return videoDao;
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -184,7 +201,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `CoinBundleEntity` (`skuId` TEXT NOT NULL, `imageUrl` TEXT, PRIMARY KEY(`skuId`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `PurchaseEntity` (`transactionId` TEXT NOT NULL, `productId` TEXT NOT NULL, `isFinalized` INTEGER NOT NULL, PRIMARY KEY(`transactionId`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `notification_entity` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_entity` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_entity` (`videoId` TEXT NOT NULL, `userId` TEXT, `gameId` TEXT, `thumbnailUrl` TEXT NOT NULL, `hlsPlaylistUrl` TEXT, `downloadUrl` TEXT, `createdAt` INTEGER NOT NULL, `user` TEXT, `likes` TEXT, `isKollab` INTEGER NOT NULL, `kollabInfo` TEXT, `hashtag` TEXT, `isAr` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `DiscoveryEntity` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         _db.execSQL(
                                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
@@ -341,7 +358,19 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                             return _result;
                         }
                         _result = check(_db, "video_entity", "api.models.VideoEntity",
-                                "id TEXT 1 1");
+                                "videoId TEXT 1 1",
+                                "userId TEXT 0 0",
+                                "gameId TEXT 0 0",
+                                "thumbnailUrl TEXT 1 0",
+                                "hlsPlaylistUrl TEXT 0 0",
+                                "downloadUrl TEXT 0 0",
+                                "createdAt INTEGER 1 0",
+                                "user TEXT 0 0",
+                                "likes TEXT 0 0",
+                                "isKollab INTEGER 1 0",
+                                "kollabInfo TEXT 0 0",
+                                "hashtag TEXT 0 0",
+                                "isAr INTEGER 1 0");
                         if (!_result.isValid) {
                             return _result;
                         }

@@ -6,16 +6,16 @@
 package com.application.krikey.repository
 
 import android.content.Context
+import com.application.krikey.analytics.SessionFactory
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.core.CallResult
 import com.application.krikey.util.ErrorMapper
-import com.application.krikey.util.IScopeDispatcher
 import kotlinx.coroutines.withContext
 
 class StatisticsRepository(
     val context: Context,
-    val dispatchers: IScopeDispatcher,
+    val dispatchers: SessionFactory,
     val apiClient: KrikeyAPIClient
 ) : IStatisticsRepository {
 

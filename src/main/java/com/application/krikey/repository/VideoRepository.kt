@@ -17,7 +17,7 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.NetworkException
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.dao.VideoDao
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.util.DefaultValues
 import com.application.krikey.util.VideoEntityEncoder
@@ -30,10 +30,9 @@ class VideoRepository(
 ) : IVideoRepository {
 
     /**
-     * Built here rather than injected, so the krikeyDatabase constructor argument is not what this
-     * repository's cache reads or writes through.
+     * The offline copy of the user feed, kept in krikeyDatabase.
      */
-    private val videoDao: VideoDao = com.application.krikey.persistence.dao.VideoDao()
+    private val videoDao: VideoDao = krikeyDatabase.videoDao()
 
     override suspend fun loadVideos(
         feedType: FeedType,

@@ -25,7 +25,7 @@ import com.application.krikey.manager.ShareAvatarManager
 import com.application.krikey.manager.ShareAvatarManager2
 import com.application.krikey.manager.ShareManager
 import com.application.krikey.manager.ShareManagerImpl
-import com.application.krikey.network.KrikeyAPIClient
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.persistence.CacheAssetsManagerImpl
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.ICacheAssetsManager

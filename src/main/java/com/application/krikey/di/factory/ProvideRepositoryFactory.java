@@ -7,7 +7,7 @@
  */
 package com.application.krikey.di.factory;
 
-import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.UploadRepository;

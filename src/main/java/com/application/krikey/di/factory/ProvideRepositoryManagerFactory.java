@@ -11,7 +11,7 @@ import android.app.Application;
 
 import com.application.krikey.manager.IPushNotificationsManager;
 import com.application.krikey.manager.SessionManager;
-import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.persistence.ICacheAssetsManager;
 import com.application.krikey.persistence.KrikeyDatabase;

@@ -9,7 +9,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.IAssetDownloadRepository;
 import com.application.krikey.config.AccountController;
 import com.application.krikey.config.SettingsStore;

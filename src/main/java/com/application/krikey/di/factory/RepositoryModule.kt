@@ -22,7 +22,7 @@ import com.application.krikey.config.SettingsStore
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.manager.IPushNotificationsManager
 import com.application.krikey.manager.SessionManager
-import com.application.krikey.network.KrikeyAPIClient
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.persistence.KrikeyDatabase
@@ -47,7 +47,6 @@ import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IDatabaseRepository
 import com.application.krikey.repository.IDiscoveryRepository
 import com.application.krikey.repository.IFollowsRepository
-import com.application.krikey.repository.ILevelRepository
 import com.application.krikey.repository.ILikeRepository
 import com.application.krikey.repository.INotificationRepository
 import com.application.krikey.repository.IProductsRepository
@@ -55,6 +54,7 @@ import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.ISyncedDataRepository
 import com.application.krikey.repository.ITagRepository
@@ -449,7 +449,7 @@ class RepositoryModule {
     }
 
     /**
-     * ILevelRepository is implemented by StatisticsRepository, built from the Application,
+     * IStatisticsRepository is implemented by StatisticsRepository, built from the Application,
      * SessionFactory and API client.
      */
     @Provides
@@ -458,7 +458,7 @@ class RepositoryModule {
         application: Application,
         sessionFactory: SessionFactory,
         network: KrikeyAPIClient
-    ): ILevelRepository {
+    ): IStatisticsRepository {
         return StatisticsRepository(application, sessionFactory, network)
     }
 

@@ -11,6 +11,7 @@ package com.application.krikey.persistence.converters
 import androidx.room.TypeConverter
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.KollabInfo
+import com.application.krikey.api.models.Like
 import com.application.krikey.api.models.NotificationGame
 import com.application.krikey.api.models.NotificationSub
 import com.application.krikey.api.models.ProfileGame
@@ -204,6 +205,20 @@ class TypeConverterUtil {
         return gson.fromJson(json, basicUserFromJsonTypeToken.type)
     }
 
+    @TypeConverter
+    fun stringToLikes(json: String?): List<Like>? {
+        val gson = Gson()
+        val likeListFromJsonTypeToken = LikeListFromJsonTypeToken()
+        return gson.fromJson(json, likeListFromJsonTypeToken.type)
+    }
+
+    @TypeConverter
+    fun likesToString(likes: List<Like>?): String {
+        val gson = Gson()
+        val likeListTypeToken = LikeListTypeToken()
+        return gson.toJson(likes, likeListTypeToken.type)
+    }
+
     /**
      * These define the different types of [TypeToken] used to
      * convert the custom json strings into Kotlin objects. One each for strings that need to be
@@ -227,6 +242,7 @@ class TypeConverterUtil {
 
     private class BasicUserFromJsonTypeToken : TypeToken<BasicUser>() {}
     private class CameraSettingsFromJsonTypeToken : TypeToken<CameraSettings>() {}
+    private class LikeListFromJsonTypeToken : TypeToken<List<Like>>() {}
     /**
      * Each empty subclass exists so that TypeToken can read its type argument from the generic
      * superclass at runtime, because TypeToken's constructor is protected and cannot be called
@@ -247,4 +263,5 @@ class TypeConverterUtil {
 
     private class BasicUserTypeToken : TypeToken<BasicUser>() {}
     private class CameraSettingsTypeToken : TypeToken<CameraSettings>() {}
+    private class LikeListTypeToken : TypeToken<List<Like>>() {}
 }

@@ -109,7 +109,7 @@ class UsernameValidator(
         KrikeyLog.d("UsernameForm", log)
         // A null network value counts as disconnected. The counter is checked before it is
         // incremented, so this passes up to a count of 15.
-        return e !is s.j_2 && networkConnected.value == true && integer.get() <= 15
+        return e !is retrofit2.HttpException && networkConnected.value == true && integer.get() <= 15
     }
 
     /**

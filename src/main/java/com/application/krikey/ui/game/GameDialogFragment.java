@@ -31,9 +31,9 @@ import dagger.android.support.AndroidSupportInjection;
 
 import l.b.n_2;
 
-import p.e0;
+import okhttp3.ResponseBody;
 
-import s.t;
+import retrofit2.Response;
 
 public class GameDialogFragment extends BaseDialogFragment {
     /**
@@ -73,15 +73,15 @@ public class GameDialogFragment extends BaseDialogFragment {
             AnalyticsTracker.trackEvent(requireContext(), AnalyticsEvents.DELETED_VIDEO,
                     AnalyticsEventFactory.videoProperties(gameId, videoId));
             // The request is built from videoId alone; gameId plays no part in the call.
-            n_2<t<e0>> request = videoService.deleteVideo(videoId).b(l.b.x.a.a()).a(l.b.q.b.a.a());
-            l.b.v.c_2<t<e0>> observer = new l.b.v.c_2<t<e0>>() {
+            n_2<Response<ResponseBody>> request = videoService.deleteVideo(videoId).b(l.b.x.a.a()).a(l.b.q.b.a.a());
+            l.b.v.c_2<Response<ResponseBody>> observer = new l.b.v.c_2<Response<ResponseBody>>() {
                         @Override
-                        public void a(t<e0> response) {
+                        public void a(Response<ResponseBody> response) {
                             c();
-                            // A response whose d() is false counts as a failed delete: the
-                            // listener is skipped and only the Snackbar is built. On both paths
-                            // the dialog is then dismissed.
-                            if (!response.d()) {
+                            // A response whose isSuccessful() is false counts as a failed
+                            // delete: the listener is skipped and only the Snackbar is built. On
+                            // both paths the dialog is then dismissed.
+                            if (!response.isSuccessful()) {
                                 showSnackbar();
                             } else if (onDeleteListener != null) {
                                 onDeleteListener.onDelete();

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.application.krikey.R;
 import com.application.krikey.api.models.ChangePasswordRequestBody;
-import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.logging.KrikeyLog;
 import com.application.krikey.core.DisposableViewModel;
 import com.application.krikey.repository.ISessionRepository;

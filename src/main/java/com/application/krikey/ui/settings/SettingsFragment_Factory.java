@@ -8,7 +8,7 @@
 package com.application.krikey.ui.settings;
 
 import com.application.krikey.KrikeyNavController;
-import com.application.krikey.network.KrikeyAPIClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.CatalogRepository;

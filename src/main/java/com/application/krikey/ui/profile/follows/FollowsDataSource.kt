@@ -74,11 +74,10 @@ class FollowsDataSource constructor(
             withContext(Dispatchers.IO) {
                 try {
                     val result: List<FollowUserViewModel> = when (tab) {
-                        // The same request is built for both tabs; only the endpoint changes, and
-                        // userId is passed as the token argument.
+                        // The same request is built for both tabs; only the endpoint changes.
                         FollowsTab.FOLLOWING ->
                             krikeyAPIClient.apiService.getFollowing(
-                                token = userId,
+                                userId = userId,
                                 type = "user",
                                 count = params.requestedLoadSize,
                                 after = params.key,
@@ -86,7 +85,7 @@ class FollowsDataSource constructor(
                             )
                         FollowsTab.FOLLOWERS ->
                             krikeyAPIClient.apiService.getFollowers(
-                                token = userId,
+                                userId = userId,
                                 type = "user",
                                 count = params.requestedLoadSize,
                                 after = params.key,
@@ -123,7 +122,7 @@ class FollowsDataSource constructor(
                 val result: List<FollowUserViewModel> = when (tab) {
                     FollowsTab.FOLLOWING ->
                         krikeyAPIClient.apiService.getFollowing(
-                            token = userId,
+                            userId = userId,
                             type = "user",
                             count = params.requestedLoadSize,
                             after = params.key,
@@ -131,7 +130,7 @@ class FollowsDataSource constructor(
                         )
                     FollowsTab.FOLLOWERS ->
                         krikeyAPIClient.apiService.getFollowers(
-                            token = userId,
+                            userId = userId,
                             type = "user",
                             count = params.requestedLoadSize,
                             after = params.key,
@@ -173,7 +172,7 @@ class FollowsDataSource constructor(
                     val result: List<FollowUserViewModel> = when (tab) {
                         FollowsTab.FOLLOWING ->
                             krikeyAPIClient.apiService.getFollowing(
-                                token = userId,
+                                userId = userId,
                                 type = "user",
                                 count = params.requestedLoadSize,
                                 after = 0,
@@ -181,7 +180,7 @@ class FollowsDataSource constructor(
                             )
                         FollowsTab.FOLLOWERS ->
                             krikeyAPIClient.apiService.getFollowers(
-                                token = userId,
+                                userId = userId,
                                 type = "user",
                                 count = params.requestedLoadSize,
                                 after = 0,

@@ -1,0 +1,209 @@
+/*
+ * The backend's main Retrofit service, with the calls the app makes: users and their follow
+ * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
+ * seen, "unindexed"), reports and deletion, statistics, games and carousels, notifications, the
+ * avatar uploads and the sticker pack. "include" asks the backend to expand each video's user and
+ * likes; "profileTypes" names the kinds of video wanted.
+ */
+package com.application.krikey.api
+
+import com.application.krikey.api.models.BasicUser
+import com.application.krikey.api.models.FeedVideo
+import com.application.krikey.api.models.FollowUserViewModel
+import com.application.krikey.api.models.Game
+import com.application.krikey.api.models.NotificationEntity
+import com.application.krikey.api.models.ProfileGame
+import com.application.krikey.api.models.PublicVideo
+import com.application.krikey.api.models.ReportItem
+import com.application.krikey.api.models.ReportItemResponse
+import com.application.krikey.api.models.TagVideo
+import com.application.krikey.api.models.UserEntity
+import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.api.models.profile.Statistics
+import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
+import com.application.krikey.api.models.stickerpack.StickerPack
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ApiService {
+
+    @GET("users")
+    suspend fun searchUsers(@Query("query") query: String): List<BasicUser>
+
+    @GET("users/{userId}")
+    suspend fun getUser(@Path("userId") userId: String): UserEntity
+
+    @GET("users/{userId}/games/{gameId}")
+    suspend fun getProfileGame(
+        @Path("userId") userId: String,
+        @Path("gameId") gameId: String
+    ): ProfileGame
+
+    @GET("users/{userId}/following")
+    suspend fun getFollowing(
+        @Path("userId") userId: String,
+        @Query("type") type: String,
+        @Query("count") count: Int,
+        @Query("after") after: Int,
+        @Query("username") usernameQuery: String?
+    ): List<FollowUserViewModel>
+
+    @GET("users/{userId}/followers")
+    suspend fun getFollowers(
+        @Path("userId") userId: String,
+        @Query("type") type: String,
+        @Query("count") count: Int,
+        @Query("after") after: Int,
+        @Query("username") usernameQuery: String?
+    ): List<FollowUserViewModel>
+
+    /** A user's videos; objectId is the user's id. */
+    @GET("videos/user")
+    suspend fun getVideos(
+        @Query("sort") sort: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int,
+        @Query("objectId") objectId: String,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<VideoEntity>
+
+    /** The videos with the given ids. */
+    @GET("videos/ids")
+    suspend fun getVideos(
+        @Query("sort") sort: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int,
+        @Query("objectId") objectId: List<String>,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<VideoEntity>
+
+    @GET("videos/ids")
+    suspend fun getVideosByIds(
+        @Query("sort") sort: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int,
+        @Query("objectId") objectId: List<String>,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<VideoEntity>
+
+    @GET("videos/user")
+    suspend fun getVideosByUser(
+        @Query("sort") sort: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int,
+        @Query("objectId") objectId: String,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<VideoEntity>
+
+    /** A game's videos; objectId is the game's id. */
+    @GET("videos/game")
+    suspend fun getGameVideos(
+        @Query("sort") sort: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int,
+        @Query("objectId") objectId: String,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<VideoEntity>
+
+    @GET("feeds/recent")
+    suspend fun getRecentVideos(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("unindexed") unindexed: String?,
+        @Query("include") user: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<FeedVideo>
+
+    @GET("feeds/popular")
+    suspend fun getPopularNowVideos(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("unindexed") unindexed: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<FeedVideo>
+
+    /** Videos of the users the signed-in user follows. */
+    @GET("feeds/friends")
+    suspend fun getFriendsVideos(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("unindexed") unindexed: String?,
+        @Query("profileTypes") profileTypes: String?
+    ): List<FeedVideo>
+
+    @GET("tags/{tagId}/videos")
+    suspend fun getTagVideos(@Path("tagId") tagId: String): List<TagVideo>
+
+    @GET("hashtags/{hashtagId}/videos")
+    suspend fun getHashtagVideos(@Path("hashtagId") hashtagId: String): List<FeedVideo>
+
+    /** Videos anyone may see, without a session. */
+    @GET("videos/public")
+    suspend fun getUnauthVideos(): List<PublicVideo>
+
+    @GET("carousels/{carouselId}/videos")
+    suspend fun getCarouselVideos(@Path("carouselId") carouselId: String): List<VideoEntity>
+
+    @POST("reports")
+    suspend fun reportVideo(@Body reportItem: ReportItem): ReportItemResponse
+
+    @DELETE("videos/{videoId}")
+    suspend fun deleteVideo(@Path("videoId") videoId: String): Response<ResponseBody>
+
+    @GET("games/{gameId}/statistics/{userId}")
+    suspend fun fetchStatistics(
+        @Path("gameId") gameId: String,
+        @Path("userId") userId: String
+    ): Statistics
+
+    @GET("games")
+    suspend fun getGames(): List<Game>
+
+    /** The signed-in user's notifications, newest first. */
+    @GET("notifications")
+    suspend fun getNotifications(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): List<NotificationEntity>
+
+    /** Sets the signed-in user's profile picture from the image, cut to crop ("x,y,width,height"). */
+    @POST("me/profile-image")
+    suspend fun uploadProfileImage(
+        @Body image: RequestBody,
+        @Query("crop") crop: String
+    ): UserEntity
+
+    @PUT("me/avatar")
+    suspend fun updateAvatarData(@Body avatarData: RequestBody): Response<ResponseBody>
+
+    @PUT("me/avatar-stickers")
+    suspend fun updateAvatarStickers(@Body avatarStickers: RequestBody): AvatarStickersEntity
+
+    @PUT("me/sticker-zip")
+    suspend fun uploadStickerZip(
+        @Body stickerZip: RequestBody,
+        @Query("identifier") packIdentifier: String
+    ): Response<ResponseBody>
+
+    /** The signed-in user's sticker pack. */
+    @GET("me/sticker-pack")
+    suspend fun getStickerPack(): StickerPack
+}

@@ -1,0 +1,7 @@
+/*
+ * The manager of push notifications. The session repository only holds it; its members come with
+ * the managers.
+ */
+package com.application.krikey.manager
+
+interface IPushNotificationsManager

@@ -1,0 +1,573 @@
+/*
+ * Stand-in for the Krikey backend's data (the real backend can't be had): accounts with sign-in
+ * tokens, profiles, follows, videos with likes, tags, hashtags and carousels, reports,
+ * notifications, per-game statistics, games, and each user's avatar and sticker pack, all in
+ * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
+ * way a real backend's admin tools would. Every method runs under the state's lock.
+ */
+package com.application.krikey.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+
+class BackendState {
+
+    class User(
+        val id: String,
+        val username: String,
+        var passwordHash: String,
+        val email: String?,
+        val isTopUser: Boolean,
+        val games: MutableList<String>,
+        var profileUrl: String? = null,
+        var bio: String? = null,
+        var coins: Int = 0,
+        var avatarData: JsonElement? = null,
+        var avatarStickers: JsonObject? = null,
+        var stickerZip: ByteArray? = null,
+        var profileImage: ByteArray? = null
+    )
+
+    class Video(
+        val id: String,
+        val userId: String,
+        val gameId: String?,
+        val createdAt: Long,
+        val hashtagId: String?,
+        val profileType: String,
+        val isAr: Boolean,
+        val kollabLeftVideoId: String?,
+        val likes: MutableList<String> = mutableListOf()
+    )
+
+    class Follow(val followerId: String, val followedId: String, val createdAt: Long)
+
+    class Notification(
+        val id: String,
+        val userId: String,
+        val type: String,
+        val title: String?,
+        val message: String?,
+        val fromUserId: String,
+        val gameId: String?,
+        val subscriptionType: String?,
+        val createdAt: Long,
+        var viewedAt: Long? = null
+    )
+
+    class Report(val id: String, val objectId: String, val itemType: String, val reporterId: String?)
+
+    class Game(val id: String, val name: String, val unityCommand: String?, val imageUrl: String?)
+
+    /** An error answer: the HTTP status and its message. */
+    class Failure(val status: Int, message: String) : RuntimeException(message)
+
+    private val users = LinkedHashMap<String, User>()
+    private val tokens = HashMap<String, String>()
+    private val follows = ArrayList<Follow>()
+    private val videos = LinkedHashMap<String, Video>()
+    private val hashtags = HashMap<String, String>()
+    private val tags = HashMap<String, List<String>>()
+    private val carousels = HashMap<String, List<String>>()
+    private val reports = ArrayList<Report>()
+    private val notifications = ArrayList<Notification>()
+    private val statistics = HashMap<String, JsonObject>()
+    private val games = LinkedHashMap<String, Game>()
+    private var clock = System.currentTimeMillis()
+
+    /** A strictly increasing time, so records made in one millisecond still have an order. */
+    private fun now(): Long {
+        clock = maxOf(clock + 1, System.currentTimeMillis())
+        return clock
+    }
+
+    // region Admin calls
+
+    @Synchronized
+    fun createUser(
+        username: String,
+        password: String,
+        email: String? = null,
+        games: List<String> = emptyList(),
+        isTopUser: Boolean = false
+    ): String {
+        if (users.values.any { it.username.equals(username, ignoreCase = true) }) {
+            throw Failure(409, "username taken: $username")
+        }
+        val user = User(UUID.randomUUID().toString(), username, hash(password), email, isTopUser, games.toMutableList())
+        users[user.id] = user
+        return user.id
+    }
+
+    @Synchronized
+    fun follow(followerId: String, followedId: String) {
+        user(followerId)
+        user(followedId)
+        if (follows.none { it.followerId == followerId && it.followedId == followedId }) {
+            follows.add(Follow(followerId, followedId, now()))
+        }
+    }
+
+    @Synchronized
+    fun createVideo(
+        userId: String,
+        gameId: String? = null,
+        hashtagId: String? = null,
+        profileType: String = "game",
+        isAr: Boolean = false,
+        kollabLeftVideoId: String? = null
+    ): String {
+        user(userId)
+        val video = Video(UUID.randomUUID().toString(), userId, gameId, now(), hashtagId, profileType, isAr, kollabLeftVideoId)
+        videos[video.id] = video
+        return video.id
+    }
+
+    @Synchronized
+    fun like(videoId: String, userId: String) {
+        user(userId)
+        val video = videos[videoId] ?: throw Failure(404, "unknown video: $videoId")
+        if (userId !in video.likes) video.likes.add(userId)
+    }
+
+    @Synchronized
+    fun createHashtag(id: String, text: String) {
+        hashtags[id] = text
+    }
+
+    @Synchronized
+    fun createTag(id: String, videoIds: List<String>) {
+        tags[id] = videoIds.toList()
+    }
+
+    @Synchronized
+    fun createCarousel(id: String, videoIds: List<String>) {
+        carousels[id] = videoIds.toList()
+    }
+
+    @Synchronized
+    fun createGame(id: String, name: String, unityCommand: String? = null, imageUrl: String? = null) {
+        games[id] = Game(id, name, unityCommand, imageUrl)
+    }
+
+    @Synchronized
+    fun notify(
+        userId: String,
+        type: String,
+        fromUserId: String,
+        title: String? = null,
+        message: String? = null,
+        gameId: String? = null,
+        subscriptionType: String? = null
+    ): String {
+        user(userId)
+        user(fromUserId)
+        val notification = Notification(
+            UUID.randomUUID().toString(), userId, type, title, message, fromUserId, gameId, subscriptionType, now()
+        )
+        notifications.add(notification)
+        return notification.id
+    }
+
+    /** Keeps a user's statistics in a game, e.g. {"rjrStatistics":{"longestRun":120,...}}. */
+    @Synchronized
+    fun putStatistics(gameId: String, userId: String, stats: JsonObject) {
+        user(userId)
+        statistics[gameId + "_" + userId] = stats.deepCopy()
+    }
+
+    @Synchronized
+    fun reports(): List<Report> = reports.toList()
+
+    @Synchronized
+    fun videoExists(videoId: String): Boolean = videoId in videos
+
+    // endregion
+
+    // region Accounts
+
+    @Synchronized
+    fun signIn(username: String?, password: String?): JsonObject {
+        val user = users.values.firstOrNull { it.username.equals(username, ignoreCase = true) }
+        if (user == null || password == null || user.passwordHash != hash(password)) {
+            throw Failure(401, "wrong user name or password")
+        }
+        val token = UUID.randomUUID().toString()
+        tokens[token] = user.id
+        return JsonObject().apply {
+            addProperty("token", token)
+            add("user", userEntity(user))
+        }
+    }
+
+    /** The id of the token's user; a missing or unknown token is 401. */
+    @Synchronized
+    fun authenticate(token: String?): String =
+        token?.let { tokens[it] } ?: throw Failure(401, "sign-in required")
+
+    @Synchronized
+    fun isUsernameAvailable(username: String): JsonObject = JsonObject().apply {
+        addProperty("username", username)
+        addProperty("available", username.isNotBlank() && users.values.none { it.username.equals(username, ignoreCase = true) })
+    }
+
+    @Synchronized
+    fun changePassword(userId: String, body: JsonObject) {
+        val user = user(userId)
+        if (body.string("username")?.equals(user.username, ignoreCase = true) != true) {
+            throw Failure(403, "not this account")
+        }
+        if (user.passwordHash != hash(body.string("oldPassword") ?: "")) {
+            throw Failure(403, "wrong password")
+        }
+        val newPassword = body.string("newPassword")
+        if (newPassword.isNullOrEmpty()) throw Failure(400, "new password missing")
+        user.passwordHash = hash(newPassword)
+    }
+
+    // endregion
+
+    // region Users and follows
+
+    @Synchronized
+    fun searchUsers(query: String): JsonArray =
+        users.values.filter { query.isNotBlank() && it.username.contains(query, ignoreCase = true) }
+            .map { basicUser(it) }.toJsonArray()
+
+    @Synchronized
+    fun getUser(userId: String): JsonObject = userEntity(user(userId))
+
+    @Synchronized
+    fun getProfileGame(userId: String, gameId: String): JsonObject {
+        if (gameId !in user(userId).games) throw Failure(404, "user $userId has no game $gameId")
+        return JsonObject().apply { addProperty("gameId", gameId) }
+    }
+
+    /** Whom userId follows (following) or who follows userId, newest first. */
+    @Synchronized
+    fun follows(userId: String, following: Boolean, count: Int, after: Int, usernameQuery: String?): JsonArray {
+        user(userId)
+        return follows.filter { if (following) it.followerId == userId else it.followedId == userId }
+            .sortedByDescending { it.createdAt }
+            .filter { follow ->
+                val listed = users[if (following) follow.followedId else follow.followerId]!!
+                usernameQuery.isNullOrBlank() || listed.username.contains(usernameQuery, ignoreCase = true)
+            }
+            .drop(after).take(count)
+            .map {
+                JsonObject().apply {
+                    add("followingUser", basicUser(users[it.followerId]!!))
+                    add("followedUser", basicUser(users[it.followedId]!!))
+                }
+            }.toJsonArray()
+    }
+
+    // endregion
+
+    // region Videos
+
+    class Page(
+        val sort: String?,
+        val offset: Int,
+        val limit: Int,
+        val cursor: String?,
+        val include: String?,
+        val profileTypes: String?
+    )
+
+    @Synchronized
+    fun userVideos(userId: String, page: Page): JsonArray {
+        user(userId)
+        return page(videos.values.filter { it.userId == userId }, page)
+    }
+
+    @Synchronized
+    fun gameVideos(gameId: String, page: Page): JsonArray =
+        page(videos.values.filter { it.gameId == gameId }, page)
+
+    @Synchronized
+    fun videosByIds(ids: List<String>, page: Page): JsonArray =
+        page(ids.mapNotNull { videos[it] }, page)
+
+    @Synchronized
+    fun recentFeed(page: Page): JsonArray = page(videos.values.toList(), page).wrapVideos()
+
+    @Synchronized
+    fun popularFeed(page: Page): JsonArray =
+        page(videos.values.toList(), Page(page.sort ?: "-likes", page.offset, page.limit, page.cursor, page.include, page.profileTypes)).wrapVideos()
+
+    @Synchronized
+    fun friendsFeed(userId: String, page: Page): JsonArray {
+        val followed = follows.filter { it.followerId == userId }.map { it.followedId }.toSet()
+        return page(videos.values.filter { it.userId in followed }, page).wrapVideos()
+    }
+
+    /** A tag's videos in its order; one deleted since is listed with a null video. */
+    @Synchronized
+    fun tagVideos(tagId: String): JsonArray {
+        val ids = tags[tagId] ?: throw Failure(404, "unknown tag: $tagId")
+        return ids.map { id -> JsonObject().apply { add("video", videos[id]?.let { videoJson(it, "user,likes") } ?: JsonNull.INSTANCE) } }
+            .toJsonArray()
+    }
+
+    @Synchronized
+    fun hashtagVideos(hashtagId: String): JsonArray {
+        if (hashtagId !in hashtags) throw Failure(404, "unknown hashtag: $hashtagId")
+        return videos.values.filter { it.hashtagId == hashtagId }.sortedByDescending { it.createdAt }
+            .map { videoJson(it, "user,likes") }.toJsonArray().wrapVideos()
+    }
+
+    /** What a visitor may see: the newest videos' previews. */
+    @Synchronized
+    fun publicVideos(): JsonArray =
+        videos.values.sortedByDescending { it.createdAt }.take(PUBLIC_COUNT).map {
+            JsonObject().apply {
+                add("video", JsonObject().apply {
+                    addProperty("videoId", it.id)
+                    addProperty("thumbnailUrl", thumbnailUrl(it))
+                })
+            }
+        }.toJsonArray()
+
+    @Synchronized
+    fun carouselVideos(carouselId: String): JsonArray {
+        val ids = carousels[carouselId] ?: throw Failure(404, "unknown carousel: $carouselId")
+        return ids.mapNotNull { videos[it] }.map { videoJson(it, "user,likes") }.toJsonArray()
+    }
+
+    @Synchronized
+    fun report(reporterId: String?, body: JsonObject): JsonObject {
+        val objectId = body.string("objectId") ?: throw Failure(400, "objectId missing")
+        val itemType = body.string("itemType") ?: throw Failure(400, "itemType missing")
+        if (itemType == "video" && objectId !in videos) throw Failure(404, "unknown video: $objectId")
+        val report = Report(UUID.randomUUID().toString(), objectId, itemType, reporterId)
+        reports.add(report)
+        return JsonObject().apply {
+            addProperty("reportId", report.id)
+            addProperty("objectId", objectId)
+            addProperty("itemType", itemType)
+        }
+    }
+
+    /** Only the video's owner may delete it. */
+    @Synchronized
+    fun deleteVideo(userId: String, videoId: String) {
+        val video = videos[videoId] ?: throw Failure(404, "unknown video: $videoId")
+        if (video.userId != userId) throw Failure(403, "not your video")
+        videos.remove(videoId)
+    }
+
+    // endregion
+
+    // region Statistics, games, notifications
+
+    @Synchronized
+    fun statistics(gameId: String, userId: String): JsonObject {
+        user(userId)
+        if (gameId !in games) throw Failure(404, "unknown game: $gameId")
+        val stats = statistics[gameId + "_" + userId]?.deepCopy() ?: JsonObject()
+        stats.addProperty("gameId", gameId)
+        stats.addProperty("userId", userId)
+        return stats
+    }
+
+    @Synchronized
+    fun games(): JsonArray = games.values.map { game ->
+        JsonObject().apply {
+            addProperty("id", game.id)
+            addProperty("name", game.name)
+            addProperty("unityCommand", game.unityCommand)
+            add("playGamesUrls", JsonObject().apply { addProperty("xhdpi", game.imageUrl) })
+        }
+    }.toJsonArray()
+
+    @Synchronized
+    fun notifications(userId: String, offset: Int, limit: Int): JsonArray =
+        notifications.filter { it.userId == userId }.sortedByDescending { it.createdAt }
+            .drop(offset).take(limit)
+            .map { n ->
+                JsonObject().apply {
+                    addProperty("id", n.id)
+                    addProperty("type", n.type)
+                    addProperty("title", n.title)
+                    addProperty("message", n.message)
+                    add("user", basicUser(user(n.fromUserId)))
+                    n.gameId?.let { id ->
+                        add("game", JsonObject().apply {
+                            addProperty("id", id)
+                            addProperty("name", games[id]?.name)
+                            addProperty("url", games[id]?.imageUrl)
+                        })
+                    }
+                    n.subscriptionType?.let { add("subscription", JsonObject().apply { addProperty("type", it) }) }
+                    addProperty("createdAt", n.createdAt)
+                    addProperty("viewedAt", n.viewedAt)
+                }
+            }.toJsonArray()
+
+    // endregion
+
+    // region Avatar and sticker pack
+
+    @Synchronized
+    fun setProfileImage(userId: String, image: ByteArray, crop: String?, baseUrl: String): JsonObject {
+        val user = user(userId)
+        user.profileImage = image
+        user.profileUrl = baseUrl + "images/" + user.id + ".png?v=" + now() + (crop?.let { "&crop=$it" } ?: "")
+        return userEntity(user)
+    }
+
+    @Synchronized
+    fun profileImage(userId: String): ByteArray = user(userId).profileImage ?: throw Failure(404, "no image")
+
+    @Synchronized
+    fun setAvatarData(userId: String, data: JsonElement) {
+        user(userId).avatarData = data
+    }
+
+    /** Keeps the avatar's sticker data (a sticker_packs document) and answers its first pack. */
+    @Synchronized
+    fun setAvatarStickers(userId: String, data: JsonObject): JsonObject {
+        val user = user(userId)
+        val pack = data.getAsJsonArray("sticker_packs")?.firstOrNull()?.asJsonObject
+            ?: throw Failure(400, "sticker_packs missing")
+        user.avatarStickers = pack
+        return avatarStickersEntity(user, pack)
+    }
+
+    @Synchronized
+    fun setStickerZip(userId: String, zip: ByteArray, identifier: String?) {
+        val user = user(userId)
+        val pack = user.avatarStickers
+        if (pack != null && identifier != null && pack.string("identifier") != identifier) {
+            throw Failure(409, "no sticker pack $identifier")
+        }
+        user.stickerZip = zip
+    }
+
+    @Synchronized
+    fun stickerZip(userId: String): ByteArray = user(userId).stickerZip ?: throw Failure(404, "no sticker zip")
+
+    @Synchronized
+    fun stickerPack(userId: String, baseUrl: String): JsonObject {
+        val user = user(userId)
+        val pack = user.avatarStickers?.deepCopy() ?: throw Failure(404, "no sticker pack")
+        if (user.stickerZip != null) pack.addProperty("zip_file_url", baseUrl + "stickers/" + user.id + ".zip")
+        return JsonObject().apply {
+            add("sticker_packs", JsonArray().apply { add(pack) })
+            addProperty("ios_app_store_link", null as String?)
+            addProperty("android_play_store_link", null as String?)
+        }
+    }
+
+    // endregion
+
+    private fun user(userId: String): User = users[userId] ?: throw Failure(404, "unknown user: $userId")
+
+    private fun page(list: List<Video>, page: Page): JsonArray {
+        val profileTypes = page.profileTypes?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+        var sorted = list.filter { profileTypes.isNullOrEmpty() || it.profileType in profileTypes }
+        val descending = page.sort?.startsWith("-") ?: true
+        val comparator: Comparator<Video> = when (page.sort?.removePrefix("-")) {
+            "likes" -> compareBy<Video>({ it.likes.size }, { it.createdAt })
+            else -> compareBy { it.createdAt }
+        }
+        sorted = if (descending) sorted.sortedWith(comparator.reversed()) else sorted.sortedWith(comparator)
+        // The cursor wins over the offset; a cursor video that is gone falls back to the offset.
+        val after = page.cursor?.let { cursorVideoId(it) }?.let { id -> sorted.indexOfFirst { it.id == id } } ?: -1
+        val start = if (after >= 0) after + 1 else page.offset
+        return sorted.drop(maxOf(start, 0)).take(page.limit).map { videoJson(it, page.include) }.toJsonArray()
+    }
+
+    /** The app's cursor: URL-safe Base64 of {"videoId":..,"createdAt":..}. */
+    private fun cursorVideoId(cursor: String): String? = try {
+        JsonParser.parseString(String(Base64.getUrlDecoder().decode(cursor), Charsets.UTF_8))
+            .asJsonObject.string("videoId")
+    } catch (e: RuntimeException) {
+        throw Failure(400, "bad cursor")
+    }
+
+    private fun videoJson(video: Video, include: String?): JsonObject {
+        val expand = include?.split(",")?.map { it.trim() } ?: emptyList()
+        return JsonObject().apply {
+            addProperty("videoId", video.id)
+            addProperty("userId", video.userId)
+            addProperty("gameId", video.gameId)
+            addProperty("thumbnailUrl", thumbnailUrl(video))
+            addProperty("hlsPlaylistUrl", "videos/${video.id}/playlist.m3u8")
+            addProperty("downloadUrl", "videos/${video.id}.mp4")
+            addProperty("createdAt", video.createdAt)
+            if ("user" in expand) add("user", basicUser(user(video.userId)))
+            if ("likes" in expand) add("likes", video.likes.map { liker ->
+                JsonObject().apply {
+                    addProperty("userId", liker)
+                    add("user", basicUser(user(liker)))
+                }
+            }.toJsonArray())
+            addProperty("isKollab", video.kollabLeftVideoId != null)
+            video.kollabLeftVideoId?.let { left ->
+                add("kollabInfo", JsonObject().apply {
+                    addProperty("leftVideoId", left)
+                    addProperty("leftUserId", videos[left]?.userId)
+                })
+            }
+            video.hashtagId?.let { id ->
+                add("hashtag", JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("text", hashtags[id])
+                })
+            }
+            addProperty("isAr", video.isAr)
+        }
+    }
+
+    private fun thumbnailUrl(video: Video) = "videos/${video.id}.jpg"
+
+    private fun JsonArray.wrapVideos(): JsonArray =
+        map { video -> JsonObject().apply { add("video", video) } }.toJsonArray()
+
+    private fun basicUser(user: User) = JsonObject().apply {
+        addProperty("id", user.id)
+        addProperty("username", user.username)
+        addProperty("profileUrl", user.profileUrl)
+        addProperty("isTopUser", user.isTopUser)
+    }
+
+    private fun userEntity(user: User) = basicUser(user).apply {
+        addProperty("active", true)
+        addProperty("email", user.email)
+        addProperty("bio", user.bio)
+        addProperty("coins", user.coins)
+        add("games", user.games.map { JsonObject().apply { addProperty("gameId", it) } }.toJsonArray())
+    }
+
+    private fun avatarStickersEntity(user: User, pack: JsonObject) = JsonObject().apply {
+        addProperty("userId", user.id)
+        addProperty("id", pack.string("identifier"))
+        addProperty("createdAt", pack.string("created_at"))
+        addProperty("trayImageFile", pack.string("tray_image_file"))
+        add("stickers", (pack.getAsJsonArray("stickers") ?: JsonArray()).map { sticker ->
+            JsonObject().apply { addProperty("imageFile", sticker.asJsonObject.string("image_file")) }
+        }.toJsonArray())
+        addProperty("version", pack.string("image_data_version"))
+    }
+
+    private fun hash(password: String): String =
+        MessageDigest.getInstance("SHA-256").digest(password.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+
+    companion object {
+        private const val PUBLIC_COUNT = 20
+
+        internal fun JsonObject.string(name: String): String? =
+            get(name)?.takeUnless { it.isJsonNull }?.asString
+
+        internal fun List<JsonElement>.toJsonArray(): JsonArray = JsonArray().also { array -> forEach { array.add(it) } }
+    }
+}
