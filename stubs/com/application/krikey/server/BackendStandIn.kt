@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Krikey backend (the real one can't be had): an HTTP server on 127.0.0.1 over
+ * Stand-in for the Krikey backend (the real one can't be had; this folder,
+ * stubs/com/application/krikey/server/, holds the whole stand-in): an HTTP server on 127.0.0.1 over
  * the JDK's com.sun.net.httpserver, answering the REST paths of the app's Retrofit services
  * (api/ApiService, UserService, AccountService, VideoService) from the in-memory BackendState, in
  * JSON (Gson). Calls that act for a user take the "Authorization: Bearer <token>" that sign-in

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Krikey backend's data (the real backend can't be had): accounts with sign-in
+ * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
+ * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
  * tokens, profiles, follows, videos with likes, tags, hashtags and carousels, reports,
  * notifications, per-game statistics, games, and each user's avatar and sticker pack, all in
  * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the

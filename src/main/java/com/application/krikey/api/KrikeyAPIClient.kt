@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class KrikeyAPIClient(private val context: Context) {
 
-    val baseUrl: String = GlobalPreferences(context).getString("base_url") ?: DEFAULT_BASE_URL
+    private val baseUrl: String = GlobalPreferences(context).getString("base_url") ?: DEFAULT_BASE_URL
 
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor { chain ->
