@@ -1,6 +1,8 @@
+/*
+ * An image kept at several screen densities; the app shows the xhdpi one.
+ */
 package com.application.krikey.api.models
 
-/** An image's address per screen density; the app shows the xhdpi one. */
 data class Urls(
-    val xhdpi: String?
+    val xhdpi: String? = null
 )
