@@ -119,6 +119,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p.size == 3 && p[0] == "hashtags" && p[2] == "videos" -> s.hashtagVideos(p[1])
                 p.size == 3 && p[0] == "carousels" && p[2] == "videos" -> s.carouselVideos(p[1])
                 p == listOf("games") -> s.games()
+                p == listOf("client", "version") -> JsonObject().apply { add("games", s.games()) }
                 p.size == 4 && p[0] == "games" && p[2] == "statistics" -> s.statistics(p[1], p[3])
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)

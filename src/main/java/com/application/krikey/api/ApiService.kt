@@ -10,6 +10,7 @@ package com.application.krikey.api
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.FeedVideo
 import com.application.krikey.api.models.FollowUserViewModel
+import com.application.krikey.api.models.ClientVersion
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.ProfileGame
@@ -24,6 +25,7 @@ import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -176,6 +178,10 @@ interface ApiService {
 
     @GET("games")
     suspend fun getGames(): List<Game>
+
+    /** The games this client version can open. */
+    @GET("client/version")
+    fun getClientVersion(): Observable<ClientVersion>
 
     /** The signed-in user's notifications, newest first. */
     @GET("notifications")

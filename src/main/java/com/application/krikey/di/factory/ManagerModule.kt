@@ -22,7 +22,6 @@ import com.application.krikey.manager.PushNotificationsManagerImpl
 import com.application.krikey.manager.SessionManager
 import com.application.krikey.manager.SessionManagerImpl
 import com.application.krikey.manager.ShareAvatarManager
-import com.application.krikey.manager.ShareAvatarManager2
 import com.application.krikey.manager.ShareManager
 import com.application.krikey.manager.ShareManagerImpl
 import com.application.krikey.api.KrikeyAPIClient
@@ -128,7 +127,7 @@ class ManagerModule {
     }
 
     /**
-     * ShareAvatarManager2 wraps the shared IUnityMessageRepository, so it sees the same message
+     * ShareAvatarManager wraps the shared IUnityMessageRepository, so it sees the same message
      * repository as the Unity-related repositories.
      */
     @Provides
@@ -136,12 +135,11 @@ class ManagerModule {
     fun provideUnityManager(
         messageRepository: IUnityMessageRepository
     ): ShareAvatarManager {
-        return ShareAvatarManager2(messageRepository)
+        return ShareAvatarManager(messageRepository)
     }
 
     /**
-     * IGameStateRepository is unscoped, so this singleton keeps the GameStateRepository created
-     * when it is first requested. That instance is separate from the ones other consumers receive.
+     * Receives the app's one GameStateRepository, the same instance every other consumer gets.
      */
     @Provides
     @Singleton

@@ -428,9 +428,8 @@ class RepositoryModule {
 
 
     /**
-     * This provider is unscoped, so each consumer gets its own GameStateRepository. Every copy
-     * still shares the singleton IUnityMessageRepository, IMediaFileLoader and
-     * IUnityMethodInvoker.
+     * One GameStateRepository for the app, so each Unity message is handled once. It shares the
+     * singleton IUnityMessageRepository, IMediaFileLoader and IUnityMethodInvoker.
      */
     @Provides
     @Singleton
