@@ -5,7 +5,7 @@
  * chosen by bands of fifty. Each helper compares the tag with the exact string expected for that
  * layout and constructs the binding class for it. A second getDataBinder accepts several root
  * views, but only for four layouts; convertBrToName reads the lazily built InnerBrLookup table,
- * and collectDependencies returns five further mappers.
+ * and collectDependencies returns the mappers of the libraries whose bindings this app uses.
  */
 package com.application.krikey;
 
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for ad_request_dialog is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.AdRequestDialogBinding(
+                return new com.application.krikey.databinding.AdRequestDialogBindingImpl(
                         bindingComponent, view);
             }
             case 3: {
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for dialog_fragment_dev_tool_message is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.DialogFragmentDevToolMessageBinding(
+                return new com.application.krikey.databinding.DialogFragmentDevToolMessageBindingImpl(
                         bindingComponent, view);
             }
             case 42: {
@@ -798,7 +798,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for edit_hashtag_fragment is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.EditHashtagFragmentBinding(
+                return new com.application.krikey.databinding.EditHashtagFragmentBindingImpl(
                         bindingComponent, view);
             }
             case 55: {
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for fragment_coins_purchased is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.FragmentCoinsPurchasedBinding(
+                return new com.application.krikey.databinding.FragmentCoinsPurchasedBindingImpl(
                         bindingComponent, view);
             }
             case 68: {
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for fragment_game is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.FragmentGameBinding(
+                return new com.application.krikey.databinding.FragmentGameBindingImpl(
                         bindingComponent, view);
             }
             case 81: {
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for fragment_tutorial is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.FragmentTutorialBinding(
+                return new com.application.krikey.databinding.FragmentTutorialBindingImpl(
                         bindingComponent, view);
             }
             case 127: {
@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     throw new java.lang.IllegalArgumentException(
                             "The tag for fragment_verify_account is invalid. Received: " + tag);
                 }
-                return new com.application.krikey.databinding.FragmentVerifyAccountBinding(
+                return new com.application.krikey.databinding.FragmentVerifyAccountBindingImpl(
                         bindingComponent, view);
             }
             case 133: {
@@ -2459,24 +2459,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
     /**
      * Builds a new list of new mapper instances on every call, so a caller that needs the list
-     * repeatedly should keep the result. The five entries appear in the order in which they are
-     * added.
+     * repeatedly should keep the result. The three entries appear in the order in which they are
+     * added: the data binding library's base adapters and bindingcollectionadapter's core and
+     * RecyclerView modules, whose layouts this app's bindings use.
      */
     @Override
     public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
-        // The capacity of 5 matches the five add calls that follow, so the list's backing array is
-        // never grown.
-        java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(5);
-        // The first dependency is the mapper from the data binding library's own baseAdapters
-        // package.
+        java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // This entry and the next three all share the simple name ModuleDataBinderMapper, and only
-        // their packages tell them apart. Importing more than one of them by simple name would not
-        // compile, so each is written out in full.
-        result.add(new dependency.binding.mapper.ModuleDataBinderMapper());
-        result.add(new dependency.binding.mapper.first.ModuleDataBinderMapper());
-        result.add(new dependency.binding.mapper.second.ModuleDataBinderMapper());
-        result.add(new dependency.binding.mapper.third.ModuleDataBinderMapper());
+        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return result;
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ChipItemBinding extends ChipItemBindingBase  {
+public class ChipItemBinding extends ProfileSectionTitleBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,22 +66,22 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         // value for id 10 must be a non-null Integer, because the cast unboxes it and null would
         // throw NullPointerException.
         if (40 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+            setOnButtonClick((android.view.View.OnClickListener) variable);
         }
         else if (10 == variableId) {
-            setTextColor((int) variable);
+            setColor((int) variable);
         }
         else if (28 == variableId) {
-            setTitle((java.lang.String) variable);
+            setButtonText((java.lang.String) variable);
         }
         else if (58 == variableId) {
-            setSubtitle((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (51 == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
         else if (55 == variableId) {
-            setCaption((java.lang.String) variable);
+            setSubtitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
      * variable id, then request a rebind.
      */
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
+    public void setOnButtonClick(@Nullable android.view.View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setTextColor(int textColor) {
+    public void setColor(int textColor) {
         this.mTextColor = textColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String title) {
+    public void setButtonText(@Nullable java.lang.String title) {
         this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable java.lang.String subtitle) {
+    public void setTitle(@Nullable java.lang.String subtitle) {
         this.mSubtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class ChipItemBinding extends ChipItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setCaption(@Nullable java.lang.String caption) {
+    public void setSubtitle(@Nullable java.lang.String caption) {
         this.mCaption = caption;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
 
-public class ComponentFollowingButtonBinding extends BaseFollowingButtonBinding {
+public class ComponentFollowingButtonBinding extends FollowingButtonBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

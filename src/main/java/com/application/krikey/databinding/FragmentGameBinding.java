@@ -75,6 +75,10 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(com.application.krikey.ui.game.GameViewModel viewModel);
 
+    public com.application.krikey.ui.game.GameViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static FragmentGameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,22 +26,22 @@ import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel;
 
 public abstract class FragmentProfileYaatraStatisticsBinding extends ViewDataBinding {
     @NonNull
-    public final ProfileHeaderBinding profileHeader;
+    public final ProfileHeaderBinding badges;
 
     @NonNull
-    public final BaseChallengeBadgeBinding challengeBadge;
+    public final BaseChallengeBadgeBinding firstChallenge;
 
     @NonNull
-    public final Group group;
+    public final Group firstChallengeGroup;
 
     @NonNull
-    public final BaseChallengeBadgeBinding secondChallengeBadge;
+    public final BaseChallengeBadgeBinding secondChallenge;
 
     @NonNull
-    public final Group secondGroup;
+    public final Group secondChallengeGroup;
 
     @NonNull
-    public final BaseProfileGameBinding profileGame;
+    public final BaseProfileGameBinding chapter;
 
     @NonNull
     public final View firstDivider;
@@ -62,90 +62,95 @@ public abstract class FragmentProfileYaatraStatisticsBinding extends ViewDataBin
     public final View thirdDivider;
 
     @NonNull
-    public final ProfileSectionTitleBinding sectionTitleOne;
+    public final ProfileSectionTitleBinding badgesTitle;
 
     @NonNull
-    public final ProfileSectionTitleBinding sectionTitleTwo;
+    public final ProfileSectionTitleBinding challengesTitle;
 
     @NonNull
-    public final ProfileSectionTitleBinding sectionTitleThree;
+    public final ProfileSectionTitleBinding secondChallengeTitle;
 
     @NonNull
-    public final ProfileSectionTitleBinding sectionTitleFour;
+    public final ProfileSectionTitleBinding chapterSummariesTitle;
 
     @NonNull
-    public final ProfileSectionTitleBinding sectionTitleFive;
+    public final ProfileSectionTitleBinding levelsTitle;
 
     @NonNull
     public final View fourthDivider;
 
     @NonNull
-    public final ProfileStatBinding statOne;
+    public final ProfileStatBinding lossesHeader;
 
     @NonNull
-    public final ProfileStatBinding statTwo;
+    public final ProfileStatBinding winsHeader;
 
     @Nullable
     protected YaatraViewModel viewModel;
 
     protected FragmentProfileYaatraStatisticsBinding(@Nullable Object _bindingComponent,
-            @NonNull View _root, int _localFieldCount, @NonNull ProfileHeaderBinding profileHeader,
-            @NonNull BaseChallengeBadgeBinding challengeBadge, @NonNull Group group,
-            @NonNull BaseChallengeBadgeBinding secondChallengeBadge, @NonNull Group secondGroup,
-            @NonNull BaseProfileGameBinding profileGame, @NonNull View firstDivider,
+            @NonNull View _root, int _localFieldCount, @NonNull ProfileHeaderBinding badges,
+            @NonNull BaseChallengeBadgeBinding firstChallenge, @NonNull Group firstChallengeGroup,
+            @NonNull BaseChallengeBadgeBinding secondChallenge, @NonNull Group secondChallengeGroup,
+            @NonNull BaseProfileGameBinding chapter, @NonNull View firstDivider,
             @NonNull Flow flow, @NonNull View secondDivider,
             @NonNull KrikeySwipeRefresh swipeRefresh, @NonNull NestedScrollView scrollView,
-            @NonNull View thirdDivider, @NonNull ProfileSectionTitleBinding sectionTitleOne,
-            @NonNull ProfileSectionTitleBinding sectionTitleTwo,
-            @NonNull ProfileSectionTitleBinding sectionTitleThree,
-            @NonNull ProfileSectionTitleBinding sectionTitleFour,
-            @NonNull ProfileSectionTitleBinding sectionTitleFive, @NonNull View fourthDivider,
-            @NonNull ProfileStatBinding statOne, @NonNull ProfileStatBinding statTwo) {
+            @NonNull View thirdDivider, @NonNull ProfileSectionTitleBinding badgesTitle,
+            @NonNull ProfileSectionTitleBinding challengesTitle,
+            @NonNull ProfileSectionTitleBinding secondChallengeTitle,
+            @NonNull ProfileSectionTitleBinding chapterSummariesTitle,
+            @NonNull ProfileSectionTitleBinding levelsTitle, @NonNull View fourthDivider,
+            @NonNull ProfileStatBinding lossesHeader, @NonNull ProfileStatBinding winsHeader) {
         // The base constructor must run before any contained bindings are registered, since
         // registration relies on base state.
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileHeader = profileHeader;
+        this.badges = badges;
         // Each included binding is linked right after it is stored, so rebind requests from the
         // child go through this binding; skipping the call would leave that section out of this
         // binding's updates.
-        setContainedBinding(this.profileHeader);
-        this.challengeBadge = challengeBadge;
-        setContainedBinding(this.challengeBadge);
-        this.group = group;
+        setContainedBinding(this.badges);
+        this.firstChallenge = firstChallenge;
+        setContainedBinding(this.firstChallenge);
+        this.firstChallengeGroup = firstChallengeGroup;
         // Group, Flow and the dividers are ordinary views, so they are stored without
         // setContainedBinding.
-        this.secondChallengeBadge = secondChallengeBadge;
-        setContainedBinding(this.secondChallengeBadge);
-        this.secondGroup = secondGroup;
-        this.profileGame = profileGame;
-        setContainedBinding(this.profileGame);
+        this.secondChallenge = secondChallenge;
+        setContainedBinding(this.secondChallenge);
+        this.secondChallengeGroup = secondChallengeGroup;
+        this.chapter = chapter;
+        setContainedBinding(this.chapter);
         this.firstDivider = firstDivider;
         this.flow = flow;
         this.secondDivider = secondDivider;
         this.swipeRefresh = swipeRefresh;
         this.scrollView = scrollView;
         this.thirdDivider = thirdDivider;
-        this.sectionTitleOne = sectionTitleOne;
-        setContainedBinding(this.sectionTitleOne);
-        this.sectionTitleTwo = sectionTitleTwo;
-        setContainedBinding(this.sectionTitleTwo);
-        this.sectionTitleThree = sectionTitleThree;
-        setContainedBinding(this.sectionTitleThree);
-        this.sectionTitleFour = sectionTitleFour;
-        setContainedBinding(this.sectionTitleFour);
-        this.sectionTitleFive = sectionTitleFive;
-        setContainedBinding(this.sectionTitleFive);
+        this.badgesTitle = badgesTitle;
+        setContainedBinding(this.badgesTitle);
+        this.challengesTitle = challengesTitle;
+        setContainedBinding(this.challengesTitle);
+        this.secondChallengeTitle = secondChallengeTitle;
+        setContainedBinding(this.secondChallengeTitle);
+        this.chapterSummariesTitle = chapterSummariesTitle;
+        setContainedBinding(this.chapterSummariesTitle);
+        this.levelsTitle = levelsTitle;
+        setContainedBinding(this.levelsTitle);
         this.fourthDivider = fourthDivider;
-        this.statOne = statOne;
-        setContainedBinding(this.statOne);
-        this.statTwo = statTwo;
-        setContainedBinding(this.statTwo);
+        this.lossesHeader = lossesHeader;
+        setContainedBinding(this.lossesHeader);
+        this.winsHeader = winsHeader;
+        setContainedBinding(this.winsHeader);
     }
 
     /**
      * The subclass is expected to pass the model on to the included bindings that need it.
      */
     public abstract void setViewModel(@Nullable YaatraViewModel viewModel);
+
+    @Nullable
+    public YaatraViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     public static FragmentProfileYaatraStatisticsBinding inflate(@NonNull LayoutInflater inflater,

@@ -36,4 +36,6 @@ public abstract class HeaderSectionComponent extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    public abstract void setCount(@Nullable String count);
 }

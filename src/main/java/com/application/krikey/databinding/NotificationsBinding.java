@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.application.krikey.R;
 
-public class NotificationsBinding extends BaseNotificationsBinding implements com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
+public class NotificationsBinding extends FragmentInboxBinding implements com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

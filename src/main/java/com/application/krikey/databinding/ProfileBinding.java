@@ -32,7 +32,7 @@ import com.application.krikey.binding.adapters.SwipeRefreshBindingAdapters;
  * listener objects, so each listener needs only an integer id to reach the right view model
  * method.
  */
-public class ProfileBinding extends ProfileBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler, com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
+public class ProfileBinding extends FragmentProfileBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler, com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
 
     /**
      * Describes which included layouts sit inside which parent views, so mapBindings can create

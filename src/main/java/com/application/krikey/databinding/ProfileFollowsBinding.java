@@ -26,7 +26,7 @@ import com.application.krikey.ui.profile.follows.FollowsTab;
 import com.application.krikey.ui.profile.follows.FollowsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-public class ProfileFollowsBinding extends FollowsBindingBase {
+public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
 
     private static final ViewDataBinding.j_2 sIncludes = null;
     /**

@@ -37,7 +37,7 @@ import androidx.paging.PagedList;
  * Implements the click handler so that the single ClickListener built in the constructor can call
  * onClick with its source id.
  */
-public class ProfileVideosBinding extends ProfileVideosBindingBase implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
+public class ProfileVideosBinding extends FragmentProfileVideosBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.application.krikey.R;
 
-public class SubscriptionSuccessBinding extends BaseSubscriptionSuccessBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
+public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
