@@ -95,7 +95,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         boolean nameViewVISIBLE = false;
         LiveData<Badge> viewModelBadge = null;
         Badge viewModelBadgeGetValue = null;
-        androidx.databinding.l_2<java.lang.String> viewModelItems = null;
+        androidx.databinding.ObservableList<java.lang.String> viewModelItems = null;
         LiveData<Boolean> viewModelIsSelected = null;
         Boolean viewModelIsSelectedGetValue = null;
         OnItemBind<java.lang.String> viewModelItemBinder = null;
@@ -326,24 +326,24 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         // the nested progress binding, and 3 is the isSelected LiveData.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelBadge((androidx.lifecycle.y<com.application.krikey.api.models.Badge>) object, fieldId);
+                return onChangeViewModelBadge((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge>) object, fieldId);
             }
             case 1: {
                 // Despite the method's name, local id 1 is the items collection registered in
                 // executeBindings.
-                return onChangeBadgeName((androidx.databinding.l_2<java.lang.String>) object, fieldId);
+                return onChangeBadgeName((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             }
             case 2: {
                 return onChangeBadgeProgressBinding((BadgeProgressBinding) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelIsSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
     private boolean onChangeViewModelBadge(
-            androidx.lifecycle.y<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
+            androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -353,7 +353,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         return false;
     }
     private boolean onChangeBadgeName(
-            androidx.databinding.l_2<java.lang.String> BadgeName, int fieldId) {
+            androidx.databinding.ObservableList<java.lang.String> BadgeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -375,7 +375,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         return false;
     }
     private boolean onChangeViewModelIsSelected(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelIsSelected, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -150,7 +150,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
     }
 
     @Override
-    public void setCounts(n.r_2<Integer, Integer> variable) {
+    public void setCounts(kotlin.Pair<Integer, Integer> variable) {
         this.mCounts = variable;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -200,7 +200,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
         String viewModelBadgeCount = null;
         Badge viewModel = this.mBadge;
         Boolean highlighted = this.mHighlighted;
-        n.r_2<Integer, Integer> counts = this.mCounts;
+        kotlin.Pair<Integer, Integer> counts = this.mCounts;
         int viewModelCollected = 0;
         boolean badgeCollected = false;
         Urls viewModelUrls = null;
@@ -240,7 +240,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
             // The selection is true only when the badge is collected and highlighted is true. For
             // example, collected 0 gives false whatever highlighted is, while collected 3 with
             // highlighted true gives true.
-            rootLayoutSelectedBadgeVisibilityCast0 = (badgeCollected) ? highlighted.booleanValue() : false;
+            rootLayoutSelectedBadgeVisibilityCast0 = (badgeCollected) ? androidx.databinding.ViewDataBinding.safeUnbox(highlighted) : false;
         }
 
         if ((dirtyFlags & 18L) != 0) {

@@ -203,15 +203,15 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBadgeLiveData((androidx.lifecycle.y<Event<java.lang.Boolean>>) object, fieldId);
+                return onChangeViewModelBadgeLiveData((androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelBadgeList((androidx.databinding.l_2<Badge>) object, fieldId);
+                return onChangeViewModelBadgeList((androidx.databinding.ObservableList<Badge>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlagged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlagged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * A field id of 0 means the whole observed value changed; only then is bit 0x1 set and true
      * returned so a rebind is scheduled.
      */
-    private boolean onChangeViewModelBadgeLiveData(androidx.lifecycle.y<Event<java.lang.Boolean>> ViewModelBadgeLiveData, int fieldId) {
+    private boolean onChangeViewModelBadgeLiveData(androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>> ViewModelBadgeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     /**
      * Same pattern for slot 1, the isLoading LiveData, which uses bit 0x2.
      */
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     /**
      * Slot 2 holds the badge list; a change sets 0x4, which rebinds the recycler view list.
      */
-    private boolean onChangeViewModelBadgeList(androidx.databinding.l_2<Badge> ViewModelBadgeList, int fieldId) {
+    private boolean onChangeViewModelBadgeList(androidx.databinding.ObservableList<Badge> ViewModelBadgeList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     /**
      * Slot 3 is the getIsLockedSelected LiveData; bit 0x8 drives the colors, tints and overlays.
      */
-    private boolean onChangeViewModelFlagged(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlagged, int fieldId) {
+    private boolean onChangeViewModelFlagged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlagged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * Slot 4 is the getIsAnyBadgeUnlocked LiveData; bit 0x10 drives only the unlocked title
      * visibility.
      */
-    private boolean onChangeViewModelSelected(androidx.lifecycle.y<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -298,7 +298,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
         LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
-        androidx.databinding.l_2<Badge> viewModelBadgeList = null;
+        androidx.databinding.ObservableList<Badge> viewModelBadgeList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Badge> viewModelBadgesOnItemBind = null;
         LiveData<java.lang.Boolean> viewModelIsLockedSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLockedSelectedGetValue = false;

@@ -115,13 +115,13 @@ public class CarouselBinding extends CarouselBindingBase {
         // is never observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelListItems((androidx.databinding.l_2<CarouselItemViewModel>) object, fieldId);
+                return onChangeViewModelListItems((androidx.databinding.ObservableList<CarouselItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets a bit. Other field ids return false;
         // the list handler follows the same rule with bit 0x2.
         if (fieldId == 0) {
@@ -132,7 +132,7 @@ public class CarouselBinding extends CarouselBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(androidx.databinding.l_2<CarouselItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<CarouselItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class CarouselBinding extends CarouselBindingBase {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelLoadingMboundView3VISIBLEMboundView3GONE = 0;
-        androidx.databinding.l_2<CarouselItemViewModel> viewModelListItems = null;
+        androidx.databinding.ObservableList<CarouselItemViewModel> viewModelListItems = null;
         OnItemBind<CarouselItemViewModel> viewModelListItemsOnItemBind = null;
         boolean viewModelLoadingUnboxed = false;
         LiveData<Boolean> viewModelLoading = null;

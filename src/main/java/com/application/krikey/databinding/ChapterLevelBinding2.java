@@ -171,21 +171,21 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         // framework schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChapters((androidx.databinding.l_2<Chapter>) object, fieldId);
+                return onChangeViewModelChapters((androidx.databinding.ObservableList<Chapter>) object, fieldId);
             case 1 :
                 return onChangeViewModelSubtitle((LiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelDisplayName((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelGame((androidx.lifecycle.y<ProfileGame>) object, fieldId);
+                return onChangeViewModelGame((androidx.lifecycle.MutableLiveData<ProfileGame>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelColor((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeViewModelColor((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChapters(androidx.databinding.l_2<Chapter> ViewModelChapters, int fieldId) {
+    private boolean onChangeViewModelChapters(androidx.databinding.ObservableList<Chapter> ViewModelChapters, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks bit 0x1. Any other field id
         // returns false and triggers no rebind. The five handlers below follow the same rule, each
         // with its own bit from the flag mapping.
@@ -215,7 +215,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         return false;
     }
-    private boolean onChangeViewModelGame(androidx.lifecycle.y<ProfileGame> ViewModelGame, int fieldId) {
+    private boolean onChangeViewModelGame(androidx.lifecycle.MutableLiveData<ProfileGame> ViewModelGame, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,7 +233,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         return false;
     }
-    private boolean onChangeViewModelColor(androidx.lifecycle.y<Integer> ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(androidx.lifecycle.MutableLiveData<Integer> ViewModelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -253,7 +253,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         int viewModelGameExperienceRelativeCurrentXp = 0;
         String viewModelSubtitleGetValue = null;
         int viewModelGameExperienceRelativeNextLevelXp = 0;
-        androidx.databinding.l_2<Chapter> viewModelChapters = null;
+        androidx.databinding.ObservableList<Chapter> viewModelChapters = null;
         Urls viewModelGameExperienceChapterUrls = null;
         String viewModelDisplayNameGetValue = null;
         ChapterExperience viewModelGameExperience = null;

@@ -98,7 +98,7 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.application.krikey.binding.adapters.ImageViewBindingsKt.loadImage(this.image, coinBundleEntityImageUrl);
-            androidx.databinding.p.e_2.a(this.price, priceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceValue);
         }
         // Runs only on the initial bind; later passes leave the listener in place.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -99,10 +99,10 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
             return false;
         }
         // Slot 0 is the step LiveData registered in a(); any other slot is ignored.
-        return setStep((androidx.lifecycle.y<CreateAccountStep>) object, fieldId);
+        return setStep((androidx.lifecycle.MutableLiveData<CreateAccountStep>) object, fieldId);
     }
 
-    private boolean setStep(androidx.lifecycle.y<CreateAccountStep> yVar, int fieldId) {
+    private boolean setStep(androidx.lifecycle.MutableLiveData<CreateAccountStep> yVar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

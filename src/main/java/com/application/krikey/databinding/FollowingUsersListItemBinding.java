@@ -142,9 +142,9 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
             case 0:
                 return onChangeFollowingButton((com.application.krikey.databinding.FollowingButtonBinding) object, fieldId);
             case 1:
-                return onChangeFollowLoading((androidx.lifecycle.y) object, fieldId);
+                return onChangeFollowLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeFollowing((androidx.lifecycle.y) object, fieldId);
+                return onChangeFollowing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeFollowButton((com.application.krikey.databinding.FollowButtonBinding) object, fieldId);
         }
@@ -163,7 +163,7 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
         return false;
     }
 
-    private boolean onChangeFollowing(androidx.lifecycle.y<Boolean> following, int fieldId) {
+    private boolean onChangeFollowing(androidx.lifecycle.MutableLiveData<Boolean> following, int fieldId) {
         // Sets 0x4, which lies in the 0x64 and 0x66 masks, so only the follow/following visibility
         // block runs again.
         if (fieldId == 0) {
@@ -186,7 +186,7 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
         return false;
     }
 
-    private boolean onChangeFollowLoading(androidx.lifecycle.y<Boolean> followLoading, int fieldId) {
+    private boolean onChangeFollowLoading(androidx.lifecycle.MutableLiveData<Boolean> followLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x2 lies in the 0x62 mask, so a change in loading reruns the container
@@ -382,7 +382,7 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
             // Runs when the view model changes or on a full refresh. The user is read directly and
             // not observed, so a changed user only shows after another setViewModel call.
             com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.avatarView, viewModelUser, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-            androidx.databinding.p.e_2.a(this.userHandleText, viewModelUserUserHandle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userHandleText, viewModelUserUserHandle);
         }
         // The included buttons are bound last, after this pass has set their visibility.
         executeBindingsOn(followButton);

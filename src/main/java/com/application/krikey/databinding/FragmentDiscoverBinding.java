@@ -128,17 +128,17 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
         // and 2 the carousel list. A true result requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.y) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeBannerListItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeBannerListItems((androidx.databinding.ObservableList) object, fieldId);
             case 2:
-                return onChangeCarouselListItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeCarouselListItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeBannerListItems(
-            androidx.databinding.l_2<BannerItemViewModel> BannerListItems, int fieldId) {
+            androidx.databinding.ObservableList<BannerItemViewModel> BannerListItems, int fieldId) {
         // Only fieldId 0 marks the list dirty; other field ids reported by the list object are
         // ignored.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
     }
 
     private boolean onChangeCarouselListItems(
-            androidx.databinding.l_2<CarouselViewModel> CarouselListItems, int fieldId) {
+            androidx.databinding.ObservableList<CarouselViewModel> CarouselListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.y<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -209,8 +209,8 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
         com.application.krikey.ui.discovery.DiscoveryViewModel viewModel = mViewModel;
         LiveData<java.lang.Boolean> viewModelLoading = null;
         int loadingContainerVisibility = 0;
-        androidx.databinding.l_2<com.application.krikey.ui.discovery.BannerItemViewModel> viewModelBannerListItems = null;
-        androidx.databinding.l_2<com.application.krikey.ui.discovery.CarouselViewModel> viewModelCarouselListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.discovery.BannerItemViewModel> viewModelBannerListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.discovery.CarouselViewModel> viewModelCarouselListItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.discovery.BannerItemViewModel>
                 viewModelOnBannerItemBind = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.discovery.CarouselViewModel>

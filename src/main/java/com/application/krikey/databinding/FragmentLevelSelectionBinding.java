@@ -142,17 +142,17 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
             case 0:
                 return onChangeEasyLevel((com.application.krikey.databinding.PuzzleLevelBinding) object, fieldId);
             case 1:
-                return onChangeCanStart((androidx.lifecycle.y) object, fieldId);
+                return onChangeCanStart((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeMediumSelected((androidx.lifecycle.y) object, fieldId);
+                return onChangeMediumSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeEasySelected((androidx.lifecycle.y) object, fieldId);
+                return onChangeEasySelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeMediumLevel((com.application.krikey.databinding.PuzzleLevelBinding) object, fieldId);
             case 5:
                 return onChangeHardLevel((com.application.krikey.databinding.PuzzleLevelBinding) object, fieldId);
             case 6:
-                return onChangeHardSelected((androidx.lifecycle.y) object, fieldId);
+                return onChangeHardSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
         return false;
     }
 
-    private boolean onChangeMediumSelected(androidx.lifecycle.y<Boolean> mediumSelected, int fieldId) {
+    private boolean onChangeMediumSelected(androidx.lifecycle.MutableLiveData<Boolean> mediumSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
         return false;
     }
 
-    private boolean onChangeCanStart(androidx.lifecycle.y<Boolean> canStart, int fieldId) {
+    private boolean onChangeCanStart(androidx.lifecycle.MutableLiveData<Boolean> canStart, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
         return false;
     }
 
-    private boolean onChangeEasySelected(androidx.lifecycle.y<Boolean> easySelected, int fieldId) {
+    private boolean onChangeEasySelected(androidx.lifecycle.MutableLiveData<Boolean> easySelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
         return false;
     }
 
-    private boolean onChangeHardSelected(androidx.lifecycle.y<Boolean> hardSelected, int fieldId) {
+    private boolean onChangeHardSelected(androidx.lifecycle.MutableLiveData<Boolean> hardSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

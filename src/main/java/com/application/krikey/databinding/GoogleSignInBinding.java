@@ -109,13 +109,13 @@ public class GoogleSignInBinding extends GoogleSignInBindingBase
         // Slot 0 is checked and slot 1 is signUp, the same slots registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChecked((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSignUp((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelSignUp((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(androidx.lifecycle.y<Boolean> ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
         // Only fieldId 0 marks a change; other field ids return false and cause no rebind.
         // onChangeViewModelSignUp follows the same rule with bit 0x2.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class GoogleSignInBinding extends GoogleSignInBindingBase
         }
         return false;
     }
-    private boolean onChangeViewModelSignUp(androidx.lifecycle.y<Boolean> ViewModelSignUp, int fieldId) {
+    private boolean onChangeViewModelSignUp(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSignUp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

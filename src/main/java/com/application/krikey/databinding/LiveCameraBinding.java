@@ -26,7 +26,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Always null; it is passed next to sViewsWithIds in the public constructor.
      */
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array. Slots 13 to 30 are views reached
      * only by id. Slots 0 to 12 are the views whose tags the private constructor clears.
@@ -79,7 +79,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * Passes 31 as the slot count, one more than the highest slot (30) used in sViewsWithIds and
      * the private constructor.
      */
-    public LiveCameraBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public LiveCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 31, sIncludes, sViewsWithIds));
 
     }
@@ -89,7 +89,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * Object, int). The cast order must match the parameter order of the base class, so reordering
      * either side mismatches views silently or throws ClassCastException.
      */
-    private LiveCameraBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9,
                 (androidx.constraintlayout.motion.widget.MotionLayout) bindings[9], (android.widget.TextView) bindings[10], (android.widget.ImageView) bindings[26], (android.widget.TextView) bindings[27], (androidx.constraintlayout.motion.widget.MotionLayout) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.ImageView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.ImageView) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[7], (androidx.constraintlayout.widget.Guideline) bindings[20], (androidx.constraintlayout.widget.Guideline) bindings[23], (androidx.constraintlayout.widget.Guideline) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (android.widget.ImageView) bindings[30], (android.widget.ImageView) bindings[29], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (android.widget.TextView) bindings[12], (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[28], (android.widget.FrameLayout) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[15], (android.widget.TextView) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[3]
         );
@@ -165,23 +165,23 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelTitleChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onViewModelTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onViewModelTimerTextChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onViewModelTimerTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onViewModelOptionsVisibleChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelOptionsVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onViewModelFlashAvailableChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelFlashAvailableChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onViewModelFreshOnChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelFreshOnChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onViewModelFlashOnChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelFlashOnChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6:
-                return onViewModelDropDownVisibleChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelDropDownVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
-                return onViewModelTimerVisibleChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelTimerVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8:
-                return onViewModelRecordingChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onViewModelRecordingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * any other fieldId it returns false and leaves mDirtyFlags alone. The title owns bit 0x1, so
      * a title change reruns only the 0x601 block and the titleText write.
      */
-    private boolean onViewModelTitleChanged(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onViewModelTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Timer text owns bit 0x2, which feeds the 0x602 block that appends "s".
      */
-    private boolean onViewModelTimerTextChanged(androidx.lifecycle.y<java.lang.String> ViewModelTimerText, int fieldId) {
+    private boolean onViewModelTimerTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimerText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x4 drives the visibility of both the flash and fresh buttons.
      */
-    private boolean onViewModelOptionsVisibleChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelOptionsVisible, int fieldId) {
+    private boolean onViewModelOptionsVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOptionsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x8 drives both flashButton's enabled state and flashStatusText's visibility.
      */
-    private boolean onViewModelFlashAvailableChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlashAvailable, int fieldId) {
+    private boolean onViewModelFlashAvailableChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlashAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -243,7 +243,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x10 selects between the on and off strings for freshStatusText.
      */
-    private boolean onViewModelFreshOnChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelFreshOn, int fieldId) {
+    private boolean onViewModelFreshOnChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFreshOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -256,7 +256,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x20 selects between the on and off strings for flashStatusText.
      */
-    private boolean onViewModelFlashOnChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlashOn, int fieldId) {
+    private boolean onViewModelFlashOnChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlashOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -269,7 +269,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x40 drives dropDownMenu's visibility only.
      */
-    private boolean onViewModelDropDownVisibleChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelDropDownVisible, int fieldId) {
+    private boolean onViewModelDropDownVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDropDownVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -282,7 +282,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     /**
      * Bit 0x80 drives timerText's visibility only.
      */
-    private boolean onViewModelTimerVisibleChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelTimerVisible, int fieldId) {
+    private boolean onViewModelTimerVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTimerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -297,7 +297,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * three controls and the record hint, so one recording change touches more views than any
      * other field.
      */
-    private boolean onViewModelRecordingChanged(androidx.lifecycle.y<java.lang.Boolean> ViewModelRecording, int fieldId) {
+    private boolean onViewModelRecordingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -622,7 +622,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
             dropDownMenu.setVisibility(drop_down_Visibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.p.e_2.a(titleText, ViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, ViewModelTitleGet);
         }
         // Listeners are attached only on a full rebind (0x400). The callbacks are final and never
         // change, so a new model (0x200) alone does not reattach them.
@@ -645,7 +645,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
             freshButton.setVisibility(options_Visibility);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.p.e_2.a(flashStatusText, flash_label_on_off);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(flashStatusText, flash_label_on_off);
         }
         // While recording, the fresh, record and timer controls lose enabled and focusable state;
         // fresh and record also lose clickable state.
@@ -662,14 +662,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
             // The timer button's click callback is passed here, with controlsEnabled, rather than
             // in the 0x400 block with the other five; it is therefore reapplied whenever recording
             // changes.
-            androidx.databinding.p.f_2.a(timerButton, mCallback2, controlsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(timerButton, mCallback2, controlsEnabled);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.p.e_2.a(freshStatusText, fresh_label_on_off);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(freshStatusText, fresh_label_on_off);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // The text already carries the "s" suffix added in the 0x602 block.
-            androidx.databinding.p.e_2.a(timerText, ViewModelTimerTextGetConcatenation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timerText, ViewModelTimerTextGetConcatenation);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             timerText.setVisibility(timer_Visibility);

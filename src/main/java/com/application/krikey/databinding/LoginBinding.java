@@ -198,13 +198,13 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
     private boolean onChangeViewModelIsLoading(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // A whole-value change, field id 0, sets 0x1 and returns true so the binding rebinds. Any
         // other field id is ignored.
         if (fieldId == 0) {

@@ -78,7 +78,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
      * that slot n sets bit 1 << n, matching the mask 0x1800 | (1 << n) that recomputes that slot's
      * value. A change with a nonzero fieldId is ignored and returns false.
      */
-    private boolean onCtaVisibleChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onCtaVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -91,7 +91,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 4 (authenticated) sets 0x10, which makes the next pass choose the bottom menu again.
      */
-    private boolean onHeaderVisibleChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onHeaderVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -105,7 +105,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
      * Slot 6 (hideNavigationBar) sets 0x40, which re-runs the navigation bar offset and the bottom
      * background visibility.
      */
-    private boolean onBottomVisibleChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onBottomVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -118,7 +118,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 10 (showShields) sets 0x400, the bit unique to mask 0x1c00.
      */
-    private boolean onShieldChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onShieldChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 2 (hideToolbar) sets 0x4, which re-runs the toolbar offset and the header visibility.
      */
-    private boolean onTabChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onTabChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -144,7 +144,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 8 (showShieldTopContainer) sets 0x100.
      */
-    private boolean onNavigationChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onNavigationChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -157,7 +157,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 3 (showUploadProgress) sets 0x8.
      */
-    private boolean onBadgeChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onBadgeChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -170,7 +170,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 9 (uploadInProgress) sets 0x200.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -274,27 +274,27 @@ public class MainActivityBinding extends ActivityMainBinding  {
         // returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onHeaderChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onCtaVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onCtaVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTabChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onTabChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onBadgeChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onBadgeChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onHeaderVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onHeaderVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onAnalyticsChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onAnalyticsChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onBottomVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onBottomVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onMenuChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onMenuChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onNavigationChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onNavigationChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onLoadingChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onShieldChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onShieldChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -302,7 +302,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 0 (showBackgrounds) sets bit 0x1, the bit unique to mask 0x1801.
      */
-    private boolean onHeaderChanged(androidx.lifecycle.y<Boolean> imagePostLiveData, int fieldId) {
+    private boolean onHeaderChanged(androidx.lifecycle.MutableLiveData<Boolean> imagePostLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -315,7 +315,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 5 (showShieldBottomContainer) sets 0x20.
      */
-    private boolean onAnalyticsChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onAnalyticsChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -328,7 +328,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 7 (bannerEnabled) sets 0x80.
      */
-    private boolean onMenuChanged(androidx.lifecycle.y<Boolean> liveData, int fieldId) {
+    private boolean onMenuChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -81,11 +81,11 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.databinding.l_2<Object>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.databinding.l_2<Object> items, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<Object> items, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l_2<Object> items = null;
+        androidx.databinding.ObservableList<Object> items = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
         NotificationListViewModel viewModel = mViewModel;
 

@@ -156,13 +156,13 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
         // and an unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel> items, int fieldId) {
         // Only field id 0, meaning the observed object as a whole changed, marks the dirty bit.
         // Any other field id is ignored.
         switch (fieldId) {
@@ -175,7 +175,7 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y<java.lang.Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
         java.lang.Boolean viewModelLoadingValue = null;
         int flowVisibility = 0;
         boolean viewModelLoadingBoolean = false;
-        androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelItems = null;
         com.application.krikey.ui.notifications.NotificationViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelOnItemBind = null;
 

@@ -246,45 +246,45 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
         // 5, 6, 9, 11, 12 and 16 are the included bindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAvatar((androidx.lifecycle.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelAvatar((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1:
-                return onChangeViewModelFollowEnabled((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelFollowEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeFollowersSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 3:
-                return onChangeViewModelVisibility((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelNetworkError((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelNetworkError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeFollowingSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 6:
                 return onChangeVideosSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 7:
-                return onChangeViewModelProgress((androidx.lifecycle.y<Float>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Float>) object, fieldId);
             case 8:
-                return onChangeViewModelEnabled((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
                 return onChangeNetworkTimeoutComponent((com.application.krikey.databinding.NetworkTimeoutBinding) object, fieldId);
             case 10:
-                return onChangeViewModelCounter((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelCounter((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
                 return onChangeAvatarComponent((com.application.krikey.databinding.AvatarComponent) object, fieldId);
             case 12:
                 return onChangeBioEditComponent((com.application.krikey.databinding.BioEditComponent) object, fieldId);
             case 13:
-                return onChangeViewModelProfile((androidx.lifecycle.y<ProfileEntity>) object, fieldId);
+                return onChangeViewModelProfile((androidx.lifecycle.MutableLiveData<ProfileEntity>) object, fieldId);
             case 14:
-                return onChangeViewModelFlagOne((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelFlagOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return onChangeViewModelUsername((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelUsername((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 16:
                 return onChangeStickerPackComponent((com.application.krikey.databinding.StickerPackComponent) object, fieldId);
             case 17:
-                return onChangeViewModelTitleBio((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelTitleBio((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 18:
-                return onChangeViewModelFlagTwo((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelFlagTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 19:
-                return onChangeViewModelTitle((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -293,7 +293,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 0 holds getAvatar. Only fieldId 0, a whole-value change, sets bit 0x1 (1 shifted left
      * by the slot), which the 0x300001 blocks test; any other fieldId returns false.
      */
-    private boolean onChangeViewModelAvatar(androidx.lifecycle.w<android.graphics.drawable.Drawable> viewModelAvatar, int fieldId) {
+    private boolean onChangeViewModelAvatar(androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> viewModelAvatar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -309,7 +309,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 1 is registered for getShowLoading. Bit 0x2 reruns the loading read and the avatar
      * image and Lottie updates.
      */
-    private boolean onChangeViewModelFollowEnabled(androidx.lifecycle.y<Boolean> viewModelFollowEnabled, int fieldId) {
+    private boolean onChangeViewModelFollowEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelFollowEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -340,7 +340,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 3 is registered for getShowBioEdit. Bit 0x8 recomputes the bio editor's visibility.
      */
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.w<java.lang.Boolean> viewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -355,7 +355,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 4 holds getShowNetworkTimeoutError. Bit 0x10 reruns the view pager update.
      */
-    private boolean onChangeViewModelNetworkError(androidx.lifecycle.y<Boolean> viewModelNetworkError, int fieldId) {
+    private boolean onChangeViewModelNetworkError(androidx.lifecycle.MutableLiveData<Boolean> viewModelNetworkError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -400,7 +400,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 7 is registered for getAppBarOffset. Bit 0x80 resends the offset to contentContainer.
      */
-    private boolean onChangeViewModelProgress(androidx.lifecycle.y<Float> viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Float> viewModelProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -415,7 +415,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 8 is registered for getRefreshEnabled. Bit 0x100 re-enables or disables swipeRefresh.
      */
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.y<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -446,7 +446,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 10 is registered for getShowCreateAccount. Bit 0x400 recomputes the create-account
      * view's visibility.
      */
-    private boolean onChangeViewModelCounter(androidx.lifecycle.y<Boolean> viewModelCounter, int fieldId) {
+    private boolean onChangeViewModelCounter(androidx.lifecycle.MutableLiveData<Boolean> viewModelCounter, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -492,7 +492,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 13 holds getProfile. Bit 0x2000 (1 shifted left by 13) rebuilds the BasicUser passed to
      * the avatar component.
      */
-    private boolean onChangeViewModelProfile(androidx.lifecycle.y<ProfileEntity> viewModelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(androidx.lifecycle.MutableLiveData<ProfileEntity> viewModelProfile, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -508,7 +508,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 14 is registered for getHideAvatar. Bit 0x4000 is part of mask 0x344000, so the avatar
      * visibility is recomputed along with the refreshing value.
      */
-    private boolean onChangeViewModelFlagOne(androidx.lifecycle.y<Boolean> viewModelFlagOne, int fieldId) {
+    private boolean onChangeViewModelFlagOne(androidx.lifecycle.MutableLiveData<Boolean> viewModelFlagOne, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -523,7 +523,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 15 is registered for getFollowingCount. Bit 0x8000 resends the following count.
      */
-    private boolean onChangeViewModelUsername(androidx.lifecycle.y<String> viewModelUsername, int fieldId) {
+    private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<String> viewModelUsername, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -553,7 +553,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 17 is registered for getFollowersCount. Bit 0x20000 resends the followers count.
      */
-    private boolean onChangeViewModelTitleBio(androidx.lifecycle.y<String> viewModelTitleBio, int fieldId) {
+    private boolean onChangeViewModelTitleBio(androidx.lifecycle.MutableLiveData<String> viewModelTitleBio, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -569,7 +569,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 18 is registered for getRefreshing. Bit 0x40000 updates the refresh indicator and also
      * the avatar visibility, which depends on it.
      */
-    private boolean onChangeViewModelFlagTwo(androidx.lifecycle.y<Boolean> viewModelFlagTwo, int fieldId) {
+    private boolean onChangeViewModelFlagTwo(androidx.lifecycle.MutableLiveData<Boolean> viewModelFlagTwo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -584,7 +584,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 19 is registered for getVideosCount. Bit 0x80000 resends the videos count.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -104,7 +104,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
         // Ids 14, 65 and 4 map to range, callback and badge. Any other id returns false, and a
         // value of the wrong type fails at its cast.
         if (14 == variableId) {
-            setRange((n.r_2<Integer, Integer>) variable);
+            setRange((kotlin.Pair<Integer, Integer>) variable);
         } else if (65 == variableId) {
             setCallback((com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesViewModel) variable);
         } else if (4 == variableId) {
@@ -115,7 +115,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
         return variableSet;
     }
 
-    public void setRange(@Nullable n.r_2<Integer, Integer> Range) {
+    public void setRange(@Nullable kotlin.Pair<Integer, Integer> Range) {
         // Range sets 0x2 and reaches the included binding only through executeBindings.
         this.range = Range;
         synchronized (this) {
@@ -181,7 +181,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        n.r_2<java.lang.Integer, java.lang.Integer> range = this.range;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> range = this.range;
         com.application.krikey.api.models.Badge badge = this.badge;
         java.lang.String badgeTextText = null;
         // 0x18 is the badge bit 0x8 plus full 0x10. A null badge leaves the text null, and the

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the two views that have ids but no binding expressions to their slots in the bindings
      * array: tabLayout to 5 and divider to 6, which the private constructor passes on to the base
@@ -45,15 +45,15 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     private final ConstraintLayout rootLayout;
     private final LottieAnimationView animationView;
     // Two-way binding: pushes the edited search text back into the view model.
-    private androidx.databinding.g_2 mSearchTextCallback = new androidx.databinding.g_2(){
+    private androidx.databinding.InverseBindingListener mSearchTextCallback = new androidx.databinding.InverseBindingListener(){
                 @Override
                 public void a() {
-                    String tempSearchText = androidx.databinding.p.e_2.a(searchEditText);
+                    String tempSearchText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
                     FollowsViewModel tempViewModel = viewModel;
                     // Holds true when a view model is set, whatever the variable's name suggests.
                     boolean viewModelJavaLangObjectNull = (tempViewModel) != (null);
                     boolean viewModelJavaLangObjectNullLiveDataJavaLangStringNull = false;
-                    androidx.lifecycle.y<String> viewModelSearchText = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelSearchText = null;
 
                     // The text is written only when both the view model and its getSearchText()
                     // are non-null; if either is missing, the edited text is not stored anywhere.
@@ -73,12 +73,12 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileFollowsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileFollowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, as the casts below show: 0 root layout, 1 search field, 2 followers list, 3
         // following list, 4 animation, 5 tab layout, 6 divider.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ProfileFollowsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFollowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 lines up with the five local field ids, 0 to 4, that a(int, Object, int)
         // dispatches.
         super(bindingComponent, root, 5
@@ -153,9 +153,9 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
             case 2 :
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeFollowType((androidx.lifecycle.y<com.application.krikey.ui.profile.follows.FollowsTab>) object, fieldId);
+                return onChangeFollowType((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.follows.FollowsTab>) object, fieldId);
             case 4 :
-                return onChangeSearchText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     /**
      * Bit 0x8 re-evaluates which of the two lists is shown, through mask 0x68.
      */
-    private boolean onChangeFollowType(androidx.lifecycle.y<com.application.krikey.ui.profile.follows.FollowsTab> liveData, int fieldId) {
+    private boolean onChangeFollowType(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.follows.FollowsTab> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     /**
      * Bit 0x10 copies the search LiveData's value into searchEditText through mask 0x70.
      */
-    private boolean onChangeSearchText(androidx.lifecycle.y<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -239,9 +239,9 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
         boolean loadingBooleanValue = false;
         java.lang.String searchTextValue = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowProfiles = null;
-        androidx.recyclerview.widget.g_2.d_2<com.application.krikey.api.models.FollowUserViewModel> viewModelProfileDiffUtil = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<com.application.krikey.api.models.FollowUserViewModel> viewModelProfileDiffUtil = null;
         LiveData<java.lang.Boolean> loading = null;
-        androidx.lifecycle.y<java.lang.String> searchText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchText = null;
         LiveData<androidx.paging.PagedList<FollowUserViewModel>> viewModelFollowers = null;
         LiveData<androidx.paging.PagedList<FollowUserViewModel>> viewModelFollowing = null;
         LiveData<FollowsTab> viewModelFollowType = null;
@@ -357,12 +357,12 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
         if ((dirtyFlags & 0x70L) != 0) {
                 // Writes searchTextValue into the field whenever the search LiveData or the view
                 // model changes, or on a full rebind.
-                androidx.databinding.p.e_2.a(searchEditText, searchTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(searchEditText, searchTextValue);
         }
         // The text-change callback is attached only on a full rebind (0x40), which means once
         // after f() and not on every text update.
         if ((dirtyFlags & 0x40L) != 0) {
-                androidx.databinding.p.e_2.a(searchEditText, null, null, null, mSearchTextCallback);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, mSearchTextCallback);
         }
     }
 

@@ -221,18 +221,18 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.subtitle, rootViewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, rootViewModelSubtitle);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.title, rootViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, rootViewModelTitle);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // The chapter URLs go in as the ninth argument of loadImage, with every other argument
             // null.
             com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.levelImage, null, null, null, null, null, null, null, gameExperienceChapterUrls, null, null, null, null, null, null, null);
-            androidx.databinding.p.e_2.a(this.chapterName, gameExperienceChapterDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterName, gameExperienceChapterDisplayName);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -336,17 +336,17 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         // title, subtitle and game. Returning true lets the base class schedule a rebind.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
             return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         case 2 :
             return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         case 3 :
-            return onChangeViewModelGame((androidx.lifecycle.y<com.application.krikey.api.models.ProfileGame>) object, fieldId);
+            return onChangeViewModelGame((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.ProfileGame>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 counts as a change here. Any other fieldId is ignored and no rebind
         // follows.
         if (fieldId == 0) {
@@ -377,7 +377,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelGame(androidx.lifecycle.y<com.application.krikey.api.models.ProfileGame> ViewModelGame, int fieldId) {
+    private boolean onChangeViewModelGame(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.ProfileGame> ViewModelGame, int fieldId) {
         // Only fieldId 0 sets bit 0x8. That bit reaches the progress bar, but not the chapter
         // views that follow setGame.
         if (fieldId == 0) {

@@ -130,8 +130,8 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        n.r_2<java.lang.Integer, java.lang.Integer> gameScaledSize = null;
-        n.r_2<java.lang.Integer, java.lang.Integer> gameImageSize = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> gameScaledSize = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> gameImageSize = null;
         java.lang.String gameSummaryGetDescription = null;
         java.lang.String gameFirstWeaponCount = null;
         java.lang.String gameSecondWeaponCount = null;

@@ -184,15 +184,15 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             case 6:
                 return onChapterChanged((BaseProfileGameBinding) object, fieldId);
             case 7:
-                return onGameChanged((androidx.lifecycle.y) object, fieldId);
+                return onGameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onLoadingChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
                 return onSubtitleTextChanged((LiveData<String>) object, fieldId);
             case 10:
                 return onChallengeChanged((BaseChallengeBadgeBinding) object, fieldId);
             case 11:
-                return onItemsChanged((androidx.databinding.l_2<ChapterSummaryCard>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList<ChapterSummaryCard>) object, fieldId);
             case 12:
                 return onStatItemChanged((ProfileStatBinding) object, fieldId);
             case 13:
@@ -289,7 +289,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
      * Slot 7 holds the game LiveData; bit 128 reruns badge lookup, challenge group visibility and
      * the chapter card's game.
      */
-    private boolean onGameChanged(androidx.lifecycle.y<ProfileGame> yVar, int fieldId) {
+    private boolean onGameChanged(androidx.lifecycle.MutableLiveData<ProfileGame> yVar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     /**
      * Slot 8 holds the loading LiveData; bit 256 reruns only the swipe-refresh binding.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.y<Boolean> yVar, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> yVar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -340,7 +340,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
      * Slot 11 holds the observable chapter list; bit 2048 rebinds the chapter RecyclerView with
      * the current items.
      */
-    private boolean onItemsChanged(androidx.databinding.l_2<ChapterSummaryCard> observableArrayList, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<ChapterSummaryCard> observableArrayList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -407,7 +407,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         Boolean loading;
         me.tatarka.bindingcollectionadapter2.OnItemBind<ChapterSummaryCard> chapterItemViewReference;
         String wins;
-        androidx.databinding.l_2<ChapterSummaryCard> chapterItems;
+        androidx.databinding.ObservableList<ChapterSummaryCard> chapterItems;
         ChallengeBadge winsBadge;
         ProfileGame profileGame;
         String losses;

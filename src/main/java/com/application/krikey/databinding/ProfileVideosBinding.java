@@ -377,7 +377,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         if ((dirtyFlags & 0x63L) != 0) {
             // The own empty state can be true only when showContent is true, and then it takes the
             // isOwnProfile value; otherwise it is false.
-            Boolean ownEmptyState = buttonIsVisibleoneProfile ? viewModelIsOwnProfileParse.booleanValue() : false;
+            Boolean ownEmptyState = buttonIsVisibleoneProfile ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOwnProfileParse) : false;
             // A false showContent also hides the others' group. Example: showContent true with
             // isOwnProfile false gives others VISIBLE and own GONE; showContent false gives both
             // GONE.

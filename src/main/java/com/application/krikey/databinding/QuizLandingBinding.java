@@ -338,22 +338,22 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
         // executeBindings: 0 isLoading, 1 hasError, 2 isEmpty, 3 isVisible.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelHasError((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelIsEmpty((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelIsVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
     private boolean onChangeViewModelIsLoading(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the value dirty. Any other field id returns false, so no rebind is
         // requested for it.
         if (fieldId == 0) {
@@ -365,7 +365,7 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelHasError(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelHasError, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -375,7 +375,7 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelIsEmpty(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -385,7 +385,7 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelIsVisible(
-            androidx.lifecycle.y<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -149,9 +149,9 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
         this.mboundView11 = (android.view.View) bindings[13];
         this.mboundView11.setTag(null);
         this.mboundView13 = (android.view.View) bindings[14];
-        this.mboundView13.setTag(null);
+        this.mboundView13.setTag(mboundView13.getResources().getString(R.string.milestone_seven_plus));
         this.mboundView14 = (android.view.View) bindings[15];
-        this.mboundView14.setTag(mboundView14.getResources().getString(R.string.milestone_seven_plus));
+        this.mboundView14.setTag(null);
         this.mboundView15 = (android.view.View) bindings[17];
         this.mboundView15.setTag(null);
         this.mboundView17 = (android.view.View) bindings[18];

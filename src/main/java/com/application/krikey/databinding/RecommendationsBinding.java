@@ -143,13 +143,13 @@ public class RecommendationsBinding extends RecommendationsBindingBase {
             // Slot 0 is the loading LiveData and slot 1 the item list, the same slots registered
             // in executeBindings.
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelListItems((androidx.databinding.l_2<RecommendedItemViewModel>) object, fieldId);
+                return onChangeViewModelListItems((androidx.databinding.ObservableList<RecommendedItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets a bit. Other field ids return false
         // and cause no rebind; onChangeViewModelListItems follows the same rule with bit 0x2.
         if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class RecommendationsBinding extends RecommendationsBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(androidx.databinding.l_2<RecommendedItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<RecommendedItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class RecommendationsBinding extends RecommendationsBindingBase {
         Boolean viewModelLoadingGetValue = null;
         LiveData<Boolean> viewModelLoading = null;
         int viewModelLoadingVisibility = 0;
-        androidx.databinding.l_2<RecommendedItemViewModel> viewModelListItems = null;
+        androidx.databinding.ObservableList<RecommendedItemViewModel> viewModelListItems = null;
         boolean viewModelLoadingUnboxed = false;
 
         synchronized(this) {

@@ -26,14 +26,14 @@ import com.application.krikey.ui.selectavatar.AvatarViewModel;
 
 public class SelectAvatarBinding extends SelectAvatarBindingBase implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Declares one include, component_network_timeout, inside the root at slot 0; it is placed
         // in slot 4 of a six-slot bindings array.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(0, new String[] {"component_network_timeout"}, new int[] {4}, new int[] {R.layout.component_network_timeout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"component_network_timeout"}, new int[] {4}, new int[] {R.layout.component_network_timeout});
         sViewsWithIds = new SparseIntArray();
         // description has an id but no binding expression and lands in slot 5.
         sViewsWithIds.put(R.id.description, 5);
@@ -45,10 +45,10 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     private final android.view.View.OnClickListener retryClickListener;
     private long mDirtyFlags = -1L;
 
-    public SelectAvatarBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SelectAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectAvatarBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 lines up with the local field ids 0 to 2 handled in a(int, Object, int).
         super(bindingComponent, root, 3
                 , (TextView) bindings[5]
@@ -118,7 +118,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     }
 
     @Override
-    public void a(androidx.lifecycle.q_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.a(lifecycleOwner);
         mNetworkTimeoutLayout.a(lifecycleOwner);
     }
@@ -127,15 +127,15 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeHasError((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeHasError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAvatars((androidx.databinding.l_2<com.application.krikey.ui.selectavatar.AvatarItem>) object, fieldId);
+                return onChangeAvatars((androidx.databinding.ObservableList<com.application.krikey.ui.selectavatar.AvatarItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeHasError(androidx.lifecycle.y<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeHasError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,9 +154,9 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         return false;
     }
     /**
-     * The avatar list is an l_2 rather than LiveData; only field id 0 marks bit 0x4.
+     * The avatar list is an ObservableList rather than LiveData; only field id 0 marks bit 0x4.
      */
-    private boolean onChangeAvatars(androidx.databinding.l_2<com.application.krikey.ui.selectavatar.AvatarItem> ObservableList, int fieldId) {
+    private boolean onChangeAvatars(androidx.databinding.ObservableList<com.application.krikey.ui.selectavatar.AvatarItem> ObservableList, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         }
         AvatarViewModel viewModel = this.viewModel;
         LiveData<java.lang.Boolean> viewModelHasError = null;
-        androidx.databinding.l_2<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatars = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatars = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.selectavatar.AvatarItem> viewModelAvatarAdapter = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         LiveData<java.lang.Boolean> isLoading = null;

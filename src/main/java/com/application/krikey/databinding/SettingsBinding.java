@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.R;
 import com.application.krikey.generated.listeners.ClickListener;
@@ -32,7 +32,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
      * Describes the include: the view in slot 1 holds one view_help_center layout, whose binding
      * is stored in slot 15 of the 22-entry array.
      */
-    private static final ViewDataBinding.j_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Maps views without binding expressions, by id, to slots 16 to 21.
      */
@@ -68,7 +68,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     private final View.OnClickListener clickCallback1;
 
     static {
-        (includes = new ViewDataBinding.j_2(22)).a(1, new String[] { "view_help_center" }, new int[] { 15 }, new int[] { R.layout.view_help_center });
+        (includes = new ViewDataBinding.IncludedLayouts(22)).setIncludes(1, new String[] { "view_help_center" }, new int[] { 15 }, new int[] { R.layout.view_help_center });
         (viewIdMap = new SparseIntArray()).put(R.id.invite_friends, 16);
         SettingsBinding.viewIdMap.put(R.id.change_password, 17);
         SettingsBinding.viewIdMap.put(R.id.people_ive_blocked, 18);
@@ -77,11 +77,11 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         SettingsBinding.viewIdMap.put(R.id.deactivate_account, 21);
     }
 
-    public SettingsBinding(final androidx.databinding.e_2 root, final View view) {
+    public SettingsBinding(final androidx.databinding.DataBindingComponent root, final View view) {
         this(root, view, ViewDataBinding.a(root, view, 22, SettingsBinding.includes, SettingsBinding.viewIdMap));
     }
 
-    private SettingsBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] array) {
+    private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The 3 gives the base class three observer slots, ids 0 to 2; each cast takes a view from
         // its array slot.
         super(bindingComponent, view, 3, (LinearLayout) array[19], (LinearLayout) array[7], (TextView) array[6], (ConstraintLayout) array[17], (TextView) array[3], (TextView) array[10], (LinearLayout) array[21], (TextView) array[14], (ImageView) array[4], (LinearLayout) array[16], (TextView) array[2], (TextView) array[11], (LinearLayout) array[20], (TextView) array[13], (TextView) array[12], (LinearLayout) array[18], (TextView) array[5], (TextView) array[8], (TextView) array[9]);
@@ -169,7 +169,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     @Override
-    public void a(final androidx.lifecycle.q_2 lifecycleOwner) {
+    public void a(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The child gets the same owner, so its LiveData observers follow the same lifecycle as
         // this binding.
         super.a(lifecycleOwner);
@@ -187,18 +187,18 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return false;
             }
             case 0: {
-                return this.onChangeFirstFlag((y<Boolean>) o, n2);
+                return this.onChangeFirstFlag((MutableLiveData<Boolean>) o, n2);
             }
             case 1: {
-                return this.onChangeThirdFlag((y<Boolean>) o, n2);
+                return this.onChangeThirdFlag((MutableLiveData<Boolean>) o, n2);
             }
             case 2: {
-                return this.onChangeSecondFlag((y<Boolean>) o, n2);
+                return this.onChangeSecondFlag((MutableLiveData<Boolean>) o, n2);
             }
         }
     }
 
-    private boolean onChangeFirstFlag(final y<Boolean> liveData, final int n) {
+    private boolean onChangeFirstFlag(final MutableLiveData<Boolean> liveData, final int n) {
         // Only field id 0, a change of the whole value, sets 0x1 and returns true to request a
         // pass.
         if (n == 0) {
@@ -210,7 +210,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeSecondFlag(final y<Boolean> liveData, final int n) {
+    private boolean onChangeSecondFlag(final MutableLiveData<Boolean> liveData, final int n) {
         // Sets 0x4, which is tested by the 0x1c blocks that read the third flag.
         if (n == 0) {
             synchronized (this) {
@@ -221,7 +221,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeThirdFlag(final y<Boolean> liveData, final int n) {
+    private boolean onChangeThirdFlag(final MutableLiveData<Boolean> liveData, final int n) {
         // Sets 0x2, which is tested by the 0x1a blocks that read the second flag.
         if (n == 0) {
             synchronized (this) {

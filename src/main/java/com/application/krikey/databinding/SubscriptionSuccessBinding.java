@@ -113,11 +113,11 @@ public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBi
         // returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSubscription((androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
+                return onChangeSubscription((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubscription(androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity> subscription, int fieldId) {
+    private boolean onChangeSubscription(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity> subscription, int fieldId) {
         // Only field id 0, a whole-value change, marks the subscription dirty.
         switch (fieldId) {
             case 0: {

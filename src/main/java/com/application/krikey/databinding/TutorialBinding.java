@@ -244,13 +244,13 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
         // returns false, so no rebind is requested.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelEnterAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+            return onChangeViewModelEnterAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         case 1 :
-            return onChangeViewModelExitAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+            return onChangeViewModelExitAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnterAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelEnterAnimation, int fieldId) {
+    private boolean onChangeViewModelEnterAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelEnterAnimation, int fieldId) {
         // Only fieldId 0 sets the enter bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -260,7 +260,7 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelExitAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelExitAnimation, int fieldId) {
+    private boolean onChangeViewModelExitAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelExitAnimation, int fieldId) {
         // Only fieldId 0 sets the exit bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {

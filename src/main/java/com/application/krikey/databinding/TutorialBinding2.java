@@ -28,7 +28,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
      * There are no included layouts, so null is passed to the view-collecting call in the public
      * constructor.
      */
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view that has no binding expression, by view id, to the array slot it is stored
      * in. Slots 9 to 20 follow the bound views at 0 to 8, which is why the array holds 21 entries.
@@ -65,12 +65,12 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         viewIdMap.put(R.id.guide_2, 20);
     }
 
-    public TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the root's 21 views into an array, using viewIdMap for the untagged ones, then
         // hands the array to the private constructor.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, includes, viewIdMap));
     }
-    private TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 tells the base class to keep three observer slots, matching the ids 0 to 2 handled
         // by a(int, Object, int). Each cast takes a view from its array slot.
         super(bindingComponent, root, 3
@@ -170,15 +170,15 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         // for the second and 2 for the third. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeFirstAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onChangeSecondAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeSecondAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onChangeThirdAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeThirdAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstAnimation(androidx.lifecycle.y<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeFirstAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
         // Field id 0 means the LiveData value itself changed. The 0x1 bit set here selects only
         // the 0x19 blocks of a(), and returning true asks for that pass.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeSecondAnimation(androidx.lifecycle.y<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeSecondAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
         // Sets 0x2, which only the 0x1a blocks of a() test.
         if (fieldId == 0) {
             synchronized(this) {
@@ -199,7 +199,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeThirdAnimation(androidx.lifecycle.y<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeThirdAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
         // Sets 0x4, which only the 0x1c blocks of a() test.
         if (fieldId == 0) {
             synchronized(this) {

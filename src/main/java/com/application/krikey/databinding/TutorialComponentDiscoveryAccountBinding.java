@@ -183,14 +183,14 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
                 // The local field index matches the updateLiveDataRegistration index: 0 is the
                 // LiveData from getPrimaryAnimation and 1 is the one from getTertiaryAnimation,
                 // whatever the handler names say.
-                return onChangeAnimationState((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeAnimationState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1:
-                return onChangeSecondaryState((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeSecondaryState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAnimationState(androidx.lifecycle.y<Animation> animationState, int fieldId) {
+    private boolean onChangeAnimationState(androidx.lifecycle.MutableLiveData<Animation> animationState, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -202,7 +202,7 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
         return false;
     }
 
-    private boolean onChangeSecondaryState(androidx.lifecycle.y<Animation> secondaryState, int fieldId) {
+    private boolean onChangeSecondaryState(androidx.lifecycle.MutableLiveData<Animation> secondaryState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -157,16 +157,16 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
             case 0:
                 // The index matches updateLiveDataRegistration: 0 is primary, 1 secondary and 2
                 // tertiary, despite the videos, discovery and games handler names.
-                return onChangeVideosState((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeVideosState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1:
-                return onChangeDiscoveryState((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeDiscoveryState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 2:
-                return onChangeGamesState((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeGamesState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVideosState(androidx.lifecycle.y<Animation> videosState, int fieldId) {
+    private boolean onChangeVideosState(androidx.lifecycle.MutableLiveData<Animation> videosState, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -179,7 +179,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         return false;
     }
 
-    private boolean onChangeDiscoveryState(androidx.lifecycle.y<Animation> discoveryState, int fieldId) {
+    private boolean onChangeDiscoveryState(androidx.lifecycle.MutableLiveData<Animation> discoveryState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         return false;
     }
 
-    private boolean onChangeGamesState(androidx.lifecycle.y<Animation> gamesState, int fieldId) {
+    private boolean onChangeGamesState(androidx.lifecycle.MutableLiveData<Animation> gamesState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

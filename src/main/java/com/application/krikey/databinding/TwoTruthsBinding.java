@@ -393,14 +393,13 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
 
             com.application.krikey.binding.adapters.ImageViewBindingAdapters.loadImage(this.headingImage, null, viewModelHeadingGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
-        // Only a full refresh attaches listeners. firstTextView gets id 1 (option 0),
-        // secondTextView gets id 3 (option 2) and descriptionTextView gets id 2 (option 1);
-        // thirdTextView gets none.
+        // Only a full refresh attaches listeners: firstTextView gets id 1 (option 0),
+        // secondTextView id 2 (option 1) and thirdTextView id 3 (option 2).
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.firstTextView.setOnClickListener(mCallback1);
-            this.secondTextView.setOnClickListener(mCallback3);
-            this.descriptionTextView.setOnClickListener(mCallback2);
+            this.secondTextView.setOnClickListener(mCallback2);
+            this.thirdTextView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -243,7 +243,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
             }
             case 1: {
                 return onChangePlayerState(
-                        (MutableLiveData<h.d.b.b.t1>)
+                        (MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer>)
                                 object, fieldId);
             }
             case 2: {
@@ -329,7 +329,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 1 is pagerItem.getPlayer(). Bit 0x2 is part of mask 0x6000a, which rereads the player
      * and shouldPlay together.
      */
-    private boolean onChangePlayerState(MutableLiveData<h.d.b.b.t1> liveData,
+    private boolean onChangePlayerState(MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer> liveData,
                                         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -715,7 +715,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         BasicUser user;
         boolean showMoreText;
         boolean infoVisibleValue;
-        h.d.b.b.t1 player;
+        com.google.android.exoplayer2.SimpleExoPlayer player;
         boolean playWhenReady;
         int thumbnailVisibility;
         String arMessage;
@@ -770,7 +770,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
             // slot 3 (shouldPlay). A change in either one rereads both, so bindPlayerView always
             // receives the current pair.
             if ((dirtyFlags & 0x6000aL) != 0L) {
-                LiveData<h.d.b.b.t1> playerData;
+                LiveData<com.google.android.exoplayer2.SimpleExoPlayer> playerData;
                 LiveData<Boolean> playWhenReadyData;
                 if (pagerItem != null) {
                     playerData = pagerItem.getPlayer();
@@ -1100,7 +1100,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         long infoActionFlags = dirtyFlags & 0x60440L;
         Boolean infoActionVisible;
         if (infoActionFlags != 0L) {
-            infoActionVisible = infoVisibleValue ? infoActionValue.booleanValue() : false;
+            infoActionVisible = infoVisibleValue ? androidx.databinding.ViewDataBinding.safeUnbox(infoActionValue) : false;
         } else {
             infoActionVisible = null;
         }
@@ -1171,7 +1171,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         // The follow drawable is applied only under the same mask that computed it, so the null
         // default from a skipped group is never applied.
         if ((dirtyFlags & 0x60001L) != 0L) {
-            androidx.databinding.p.c_2.a(followButton, followDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(followButton, followDrawable);
         }
         // Binds the follow button and the follow animation together, so the button's visibility
         // and the animation's visibility and playback always come from one reading of
@@ -1186,7 +1186,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         }
         // The like drawable is applied only under the mask that picked the red or white heart.
         if ((dirtyFlags & 0x60100L) != 0L) {
-            androidx.databinding.p.c_2.a(likeButton, likeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(likeButton, likeDrawable);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
             TextViewBindingAdapter.setText(likeCountText, likeCount);

@@ -124,15 +124,15 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
         // loading. A true return requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeChallenge((androidx.databinding.l_2<com.application.krikey.api.models.PreviousChallenge>) object, fieldId);
+                return onChangeChallenge((androidx.databinding.ObservableList<com.application.krikey.api.models.PreviousChallenge>) object, fieldId);
             case 1 :
-                return onChangeBadge((androidx.lifecycle.y<com.application.krikey.api.models.ChallengeBadge>) object, fieldId);
+                return onChangeBadge((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.ChallengeBadge>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChallenge(androidx.databinding.l_2<com.application.krikey.api.models.PreviousChallenge> challengesList, int fieldId) {
+    private boolean onChangeChallenge(androidx.databinding.ObservableList<com.application.krikey.api.models.PreviousChallenge> challengesList, int fieldId) {
         // Only field id 0, a whole-object change, is treated as dirty.
         switch (fieldId) {
             case 0: {
@@ -144,7 +144,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
         }
         return false;
     }
-    private boolean onChangeBadge(androidx.lifecycle.y<com.application.krikey.api.models.ChallengeBadge> challengeBadge, int fieldId) {
+    private boolean onChangeBadge(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.ChallengeBadge> challengeBadge, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -155,7 +155,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y<java.lang.Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
         }
         android.text.SpannableString viewModelDrawChallengeCount = null;
         com.application.krikey.api.models.ChallengeBadge viewModelChallengeBadgeValue = null;
-        androidx.databinding.l_2<com.application.krikey.api.models.PreviousChallenge> viewModelChallengesList = null;
+        androidx.databinding.ObservableList<com.application.krikey.api.models.PreviousChallenge> viewModelChallengesList = null;
         com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengeViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<com.application.krikey.api.models.ChallengeBadge> viewModelChallengeBadge = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
