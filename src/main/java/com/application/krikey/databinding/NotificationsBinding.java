@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.application.krikey.R;
 
-public class NotificationsBinding extends BaseNotificationsBinding implements com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
+public class NotificationsBinding extends FragmentInboxBinding implements com.application.krikey.generated.listeners.ProfileRefreshListener.ProfileRefreshCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,13 +156,13 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
         // and an unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel> items, int fieldId) {
         // Only field id 0, meaning the observed object as a whole changed, marks the dirty bit.
         // Any other field id is ignored.
         switch (fieldId) {
@@ -175,7 +175,7 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y<java.lang.Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class NotificationsBinding extends BaseNotificationsBinding implements co
         java.lang.Boolean viewModelLoadingValue = null;
         int flowVisibility = 0;
         boolean viewModelLoadingBoolean = false;
-        androidx.databinding.l_2<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelItems = null;
         com.application.krikey.ui.notifications.NotificationViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.text.NotificationListViewModel> viewModelOnItemBind = null;
 

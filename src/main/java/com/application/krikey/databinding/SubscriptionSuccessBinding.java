@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.application.krikey.R;
 
-public class SubscriptionSuccessBinding extends BaseSubscriptionSuccessBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
+public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,11 +113,11 @@ public class SubscriptionSuccessBinding extends BaseSubscriptionSuccessBinding i
         // returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSubscription((androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
+                return onChangeSubscription((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubscription(androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity> subscription, int fieldId) {
+    private boolean onChangeSubscription(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity> subscription, int fieldId) {
         // Only field id 0, a whole-value change, marks the subscription dirty.
         switch (fieldId) {
             case 0: {
