@@ -1,6 +1,6 @@
 /*
  * Binds component_puzzle_level: the level title and piece count texts and the option's selected
- * state; it keeps the difficulty and the selection view model.
+ * state; a tap on the option selects its difficulty in the selection view model.
  */
 package com.application.krikey.databinding;
 
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.R;
 
-public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding {
+public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding implements com.application.krikey.generated.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -27,6 +27,8 @@ public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding {
     private final android.widget.TextView levelTitleText;
     @NonNull
     private final android.widget.TextView pieceCountText;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public ComponentPuzzleLevelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,6 +44,7 @@ public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding {
         this.pieceCountText = (android.widget.TextView) bindings[2];
         this.pieceCountText.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.application.krikey.generated.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,6 +142,17 @@ public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setSelected(levelSelected);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        com.application.krikey.ui.puzzle.selection.PuzzleSelectionViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.selectLevel(mLevelDifficulty);
         }
     }
 

@@ -56,4 +56,6 @@ public abstract class FragmentLevelSelectionBindingBase extends ViewDataBinding 
         this.titleText = titleText;
         this.levelsContainer = levelsContainer;
     }
+
+    public abstract void setViewModel(@Nullable com.application.krikey.ui.puzzle.selection.PuzzleSelectionViewModel viewModel);
 }

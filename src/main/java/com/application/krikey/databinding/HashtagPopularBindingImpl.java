@@ -232,9 +232,9 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
         com.application.krikey.ui.edit.tools.editorc.EditHashtagViewModel viewModel = mViewModel;
         com.application.krikey.ui.edit.listeners.EditHashtagListener listener = mListener;
 
-        // The listener receives the clicked view and the view model's item.
+        // The listener receives the clicked view and the view model's hashtag.
         if (listener != null && viewModel != null) {
-            listener.onHashtagClick(callbackArg_0, viewModel.getItem());
+            listener.onHashtagClick(callbackArg_0, viewModel.getHashtag());
         }
     }
 }

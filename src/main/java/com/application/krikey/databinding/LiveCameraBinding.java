@@ -1,9 +1,9 @@
 /*
- * Binds a live-camera screen's views to a CameraViewModel and sends the screen's button clicks
- * back to that model. The model's nine observed values (title, timer text, options, flash
- * availability, flash and fresh state, drop-down visibility, timer visibility, recording) each own
- * one bit in mDirtyFlags. Setting the model owns bit 0x200, and a full rebind owns bit 0x400.
- * Change handlers only set bits. a() later takes and clears all pending bits under the lock,
+ * Binds a live-camera screen's views to a CameraViewModel and sends the screen's button clicks back
+ * to that model. The model's nine observed values (title, timer text, options, flash availability,
+ * flash and fresh state, drop-down visibility, timer visibility, recording) each own one bit in
+ * mDirtyFlags. Setting the model owns bit 0x200, and a full rebind owns bit 0x400. Change handlers
+ * only set bits. executeBindings() later takes and clears all pending bits under the lock,
  * recomputes only the affected values and writes them to the views. Clicks go through six
  * ClickListener objects into onClick, which forwards each one to the matching view-model method.
  */
@@ -70,8 +70,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     private final android.view.View.OnClickListener mCallback3;
     /**
      * Bits 0x1 to 0x100 mark the nine observed values (local field ids 0 to 8), 0x200 marks a new
-     * view model and 0x400 marks a full rebind. It starts at -1 so every bit is set and e()
-     * reports pending work before the first pass.
+     * view model and 0x400 marks a full rebind. It starts at -1 so every bit is set and
+     * hasPendingBindings() reports pending work before the first pass.
      */
     private long mDirtyFlags = -1L;
 
@@ -80,14 +80,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * the private constructor.
      */
     public LiveCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
 
     }
 
     /**
-     * The 9 passed to super is the same count as the local field ids 0 to 8 handled in a(int,
-     * Object, int). The cast order must match the parameter order of the base class, so reordering
-     * either side mismatches views silently or throws ClassCastException.
+     * The 9 passed to super is the same count as the local field ids 0 to 8 handled in
+     * onFieldChange(int, Object, int). The cast order must match the parameter order of the base
+     * class, so reordering either side mismatches views silently or throws ClassCastException.
      */
     private LiveCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9,
@@ -110,7 +110,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         this.switchCameraButton.setTag(null);
         this.timerButton.setTag(null);
         this.timerText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new com.application.krikey.generated.listeners.ClickListener(this, 4);
         // Ids follow the controls: 1 switch camera, 2 timer, 3 flash, 4 fresh, 5 drop-down, 6
@@ -120,9 +120,9 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         mCallback2 = new com.application.krikey.generated.listeners.ClickListener(this, 2);
         mCallback6 = new com.application.krikey.generated.listeners.ClickListener(this, 6);
         mCallback3 = new com.application.krikey.generated.listeners.ClickListener(this, 3);
-        // Called last, so the 0x400 bit it sets is pending only once all six callbacks exist; a()
-        // attaches the listeners whenever that bit is present.
-        f();
+        // Called last, so the 0x400 bit it sets is pending only once all six callbacks exist;
+        // executeBindings() attaches the listeners whenever that bit is present.
+        invalidateAll();
     }
 
     /**
@@ -131,7 +131,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * ClassCastException from the cast.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (68 == variableId) {
             setViewModel((com.application.krikey.ui.live.camera.CameraViewModel) variable);
@@ -142,9 +142,9 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     }
 
     /**
-     * Stores the model first and then marks bit 0x200. Every recompute mask in a() includes 0x200,
-     * so the next pass rereads all nine values from the new model. Passing null is allowed: the
-     * blocks then see null LiveData and fall back to their defaults.
+     * Stores the model first and then marks bit 0x200. Every recompute mask in executeBindings()
+     * includes 0x200, so the next pass rereads all nine values from the new model. Passing null is
+     * allowed: the blocks then see null LiveData and fall back to their defaults.
      */
     @Override
     public void setViewModel(com.application.krikey.ui.live.camera.CameraViewModel ViewModel) {
@@ -152,9 +152,9 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        // 68 is the same variable id that a(int, Object) accepts.
-        b(68);
-        super.g();
+        // 68 is the same variable id that setVariable(int, Object) accepts.
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     /**
@@ -162,7 +162,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * mark a dirty bit. An unknown slot returns false and marks nothing.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onViewModelTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -312,7 +312,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * the read and the test happen under the lock.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -323,15 +323,15 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
 
     /**
      * Replaces the flags with 0x400 rather than OR-ing into them. Other pending bits are dropped,
-     * but nothing is lost: every mask in a() includes 0x400, so the next pass recomputes every
-     * value and reattaches the listeners.
+     * but nothing is lost: every mask in executeBindings() includes 0x400, so the next pass
+     * recomputes every value and reattaches the listeners.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -341,7 +341,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
      * actually ran.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A change that arrives while this pass is
         // running sets a fresh bit for the next pass instead of being wiped out by a late reset.
@@ -384,12 +384,13 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     ViewModelTitle = ViewModel.getTitle();
                 }
                 // Called with slot 0 on every pass through this block, including with null when
-                // there is no model; the slot number matches the case in a(int, Object, int).
-                a(0, ViewModelTitle);
+                // there is no model; the slot number matches the case in onFieldChange(int, Object,
+                // int).
+                updateLiveDataRegistration(0, ViewModelTitle);
 
                 if (ViewModelTitle != null) {
                     // read viewModel.title.get()
-                    ViewModelTitleGet = ViewModelTitle.a();
+                    ViewModelTitleGet = ViewModelTitle.getValue();
                 }
             }
             // Example: a timer text value of "3" becomes "3s" on timerText.
@@ -399,11 +400,11 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.timerText
                     ViewModelTimerText = ViewModel.getTimerText();
                 }
-                a(1, ViewModelTimerText);
+                updateLiveDataRegistration(1, ViewModelTimerText);
 
                 if (ViewModelTimerText != null) {
                     // read viewModel.timerText.get()
-                    ViewModelTimerTextGet = ViewModelTimerText.a();
+                    ViewModelTimerTextGet = ViewModelTimerText.getValue();
                 }
 
                 // read (viewModel.timerText.get()) + ("s")
@@ -417,14 +418,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.optionsVisible
                     ViewModelOptionsVisible = ViewModel.getOptionsVisible();
                 }
-                a(2, ViewModelOptionsVisible);
+                updateLiveDataRegistration(2, ViewModelOptionsVisible);
 
                 if (ViewModelOptionsVisible != null) {
                     // read viewModel.optionsVisible.get()
-                    ViewModelOptionsVisibleGet = ViewModelOptionsVisible.a();
+                    ViewModelOptionsVisibleGet = ViewModelOptionsVisible.getValue();
                 }
 
-                boolean optionsVisible = ViewDataBinding.a(ViewModelOptionsVisibleGet);
+                boolean optionsVisible = ViewDataBinding.safeUnbox(ViewModelOptionsVisibleGet);
                 // Repeats the block's own mask test. The branch bits set below live only in the
                 // local dirtyFlags and are never written back to mDirtyFlags; the other blocks
                 // follow the same pattern.
@@ -448,14 +449,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.flashAvailable
                     ViewModelFlashAvailable = ViewModel.getFlashAvailable();
                 }
-                a(3, ViewModelFlashAvailable);
+                updateLiveDataRegistration(3, ViewModelFlashAvailable);
 
                 if (ViewModelFlashAvailable != null) {
                     // read viewModel.flashAvailable.get()
-                    ViewModelFlashAvailableGet = ViewModelFlashAvailable.a();
+                    ViewModelFlashAvailableGet = ViewModelFlashAvailable.getValue();
                 }
 
-                flashAvailable = ViewDataBinding.a(ViewModelFlashAvailableGet);
+                flashAvailable = ViewDataBinding.safeUnbox(ViewModelFlashAvailableGet);
                 if ((dirtyFlags & 0x608L) != 0) {
                     if (flashAvailable) {
                         dirtyFlags |= 0x400000L;
@@ -476,14 +477,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.freshOn
                     ViewModelFreshOn = ViewModel.getFreshOn();
                 }
-                a(4, ViewModelFreshOn);
+                updateLiveDataRegistration(4, ViewModelFreshOn);
 
                 if (ViewModelFreshOn != null) {
                     // read viewModel.freshOn.get()
-                    ViewModelFreshOnGet = ViewModelFreshOn.a();
+                    ViewModelFreshOnGet = ViewModelFreshOn.getValue();
                 }
 
-                boolean freshOn = ViewDataBinding.a(ViewModelFreshOnGet);
+                boolean freshOn = ViewDataBinding.safeUnbox(ViewModelFreshOnGet);
                 if ((dirtyFlags & 0x610L) != 0) {
                     if (freshOn) {
                         dirtyFlags |= 0x10000L;
@@ -502,14 +503,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.flashOn
                     ViewModelFlashOn = ViewModel.getFlashOn();
                 }
-                a(5, ViewModelFlashOn);
+                updateLiveDataRegistration(5, ViewModelFlashOn);
 
                 if (ViewModelFlashOn != null) {
                     // read viewModel.flashOn.get()
-                    ViewModelFlashOnGet = ViewModelFlashOn.a();
+                    ViewModelFlashOnGet = ViewModelFlashOn.getValue();
                 }
 
-                boolean flashOn = ViewDataBinding.a(ViewModelFlashOnGet);
+                boolean flashOn = ViewDataBinding.safeUnbox(ViewModelFlashOnGet);
                 if ((dirtyFlags & 0x620L) != 0) {
                     if (flashOn) {
                         dirtyFlags |= 0x40000L;
@@ -533,14 +534,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.dropDownVisible
                     ViewModelDropDownVisible = ViewModel.getDropDownVisible();
                 }
-                a(6, ViewModelDropDownVisible);
+                updateLiveDataRegistration(6, ViewModelDropDownVisible);
 
                 if (ViewModelDropDownVisible != null) {
                     // read viewModel.dropDownVisible.get()
-                    ViewModelDropDownVisibleGet = ViewModelDropDownVisible.a();
+                    ViewModelDropDownVisibleGet = ViewModelDropDownVisible.getValue();
                 }
 
-                boolean dropDownVisible = ViewDataBinding.a(ViewModelDropDownVisibleGet);
+                boolean dropDownVisible = ViewDataBinding.safeUnbox(ViewModelDropDownVisibleGet);
                 if ((dirtyFlags & 0x640L) != 0) {
                     if (dropDownVisible) {
                         dirtyFlags |= 0x4000L;
@@ -561,14 +562,14 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.timerVisible
                     ViewModelTimerVisible = ViewModel.getTimerVisible();
                 }
-                a(7, ViewModelTimerVisible);
+                updateLiveDataRegistration(7, ViewModelTimerVisible);
 
                 if (ViewModelTimerVisible != null) {
                     // read viewModel.timerVisible.get()
-                    ViewModelTimerVisibleGet = ViewModelTimerVisible.a();
+                    ViewModelTimerVisibleGet = ViewModelTimerVisible.getValue();
                 }
 
-                boolean timerVisible = ViewDataBinding.a(ViewModelTimerVisibleGet);
+                boolean timerVisible = ViewDataBinding.safeUnbox(ViewModelTimerVisibleGet);
                 if ((dirtyFlags & 0x680L) != 0) {
                     if (timerVisible) {
                         dirtyFlags |= 0x1000000L;
@@ -590,15 +591,15 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                     // read viewModel.recording
                     ViewModelRecording = ViewModel.getRecording();
                 }
-                a(8, ViewModelRecording);
+                updateLiveDataRegistration(8, ViewModelRecording);
 
                 if (ViewModelRecording != null) {
                     // read viewModel.recording.get()
-                    ViewModelRecordingGet = ViewModelRecording.a();
+                    ViewModelRecordingGet = ViewModelRecording.getValue();
                 }
 
                 // read !viewModel.recording.get()
-                boolean notRecording = !ViewDataBinding.a(ViewModelRecordingGet);
+                boolean notRecording = !ViewDataBinding.safeUnbox(ViewModelRecordingGet);
                 if ((dirtyFlags & 0x700L) != 0) {
                     if (notRecording) {
                         dirtyFlags |= 0x1000L;
@@ -612,7 +613,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                         : (8));
                 // Wraps notRecording back into a Boolean before reading it, so controlsEnabled
                 // always equals the value that chose the hint visibility.
-                controlsEnabled = ViewDataBinding.a(java.lang.Boolean.valueOf(notRecording));
+                controlsEnabled = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(notRecording));
             }
         }
         // batch finished
@@ -702,7 +703,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 break;
             }
             // Id 2 comes from the timer button, whose listener is applied with the recording state
-            // in a().
+            // in executeBindings().
             case 2: {
                 // localize variables for thread safety
                 // viewModel

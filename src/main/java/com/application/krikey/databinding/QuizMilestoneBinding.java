@@ -1,6 +1,7 @@
 /*
  * Base of the quiz milestone screen binding (fragment_quiz_milestone): the header and coin icons,
- * the milestone texts and their container, the status text and the QuizMilestoneViewModel.
+ * the milestone texts and their container, the status text, the streak count and the
+ * QuizMilestoneViewModel.
  */
 package com.application.krikey.databinding;
 
@@ -50,6 +51,9 @@ public abstract class QuizMilestoneBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.HorizontalScrollView milestoneScroll;
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCount;
+
     @Nullable
     protected com.application.krikey.ui.quiz.milestone.QuizMilestoneViewModel mViewModel;
 
@@ -67,7 +71,8 @@ public abstract class QuizMilestoneBinding extends ViewDataBinding {
             @NonNull androidx.appcompat.widget.AppCompatTextView milestoneTwentyFive,
             @NonNull androidx.appcompat.widget.AppCompatTextView milestoneTwoHundredFifty,
             @NonNull androidx.appcompat.widget.AppCompatTextView statusText,
-            @NonNull android.widget.HorizontalScrollView milestoneScroll) {
+            @NonNull android.widget.HorizontalScrollView milestoneScroll,
+            @NonNull androidx.appcompat.widget.AppCompatTextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerIcon = headerIcon;
         this.coinIcon = coinIcon;
@@ -82,6 +87,7 @@ public abstract class QuizMilestoneBinding extends ViewDataBinding {
         this.milestoneTwoHundredFifty = milestoneTwoHundredFifty;
         this.statusText = statusText;
         this.milestoneScroll = milestoneScroll;
+        this.tvCount = tvCount;
     }
 
     public abstract void setViewModel(@Nullable com.application.krikey.ui.quiz.milestone.QuizMilestoneViewModel viewModel);

@@ -51,8 +51,8 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 34 and 35 sit past every bound view, which is why the array built in the public
-        // constructor has 36 entries (indexes 0 to 35).
+        // Slots 34 and 35 sit past the bound views 0 to 33 and the count's slot 36 past them, which
+        // is why the array built in the public constructor has 37 entries (indexes 0 to 36).
         sViewsWithIds.put(R.id.headerIcon, 34);
         sViewsWithIds.put(R.id.milestone_container, 35);
     }
@@ -109,12 +109,12 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
     private final android.view.View.OnClickListener mCallback1;
 
     /**
-     * Calls mapBindings, which walks the inflated view tree from root and fills a 36-slot array,
+     * Calls mapBindings, which walks the inflated view tree from root and fills a 37-slot array,
      * indexed by binding tag or by sViewsWithIds, before the private constructor casts each slot
      * to its view type.
      */
     public QuizMilestoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private QuizMilestoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 tells the base class how many observable fields to track, matching the local field
@@ -134,6 +134,7 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.HorizontalScrollView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
             );
         // Clearing a tag removes the marker that mapBindings used to find this view, so later code
         // can use the tag for its own data.

@@ -3,8 +3,8 @@
  * observable avatar list drive a loading overlay, the action button's enabled state and a recycler
  * view, while an included network-timeout layout receives the same view model and lifecycle owner.
  * Changes set bits in mDirtyFlags (0x1 loading, 0x2 error, 0x4 avatars, 0x8 view model, 0x10 full
- * rebind), and a() redraws only the views whose masks overlap them. Clicks on the action button
- * come back through onClick, which forwards them to the view model.
+ * rebind), and executeBindings() redraws only the views whose masks overlap them. Clicks on the
+ * action button come back through onClick, which forwards them to the view model.
  */
 package com.application.krikey.databinding;
 
@@ -46,10 +46,11 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     private long mDirtyFlags = -1L;
 
     public SelectAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SelectAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 lines up with the local field ids 0 to 2 handled in a(int, Object, int).
+        // The 3 lines up with the local field ids 0 to 2 handled in onFieldChange(int, Object,
+        // int).
         super(bindingComponent, root, 3
                 , (TextView) bindings[5]
                 , (RecyclerView) bindings[2]
@@ -58,43 +59,43 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mNetworkTimeoutLayout = (NetworkTimeoutBinding) bindings[4];
-        a(this.mNetworkTimeoutLayout);
+        setContainedBinding(this.mNetworkTimeoutLayout);
         this.loadingContainer = (FrameLayout) bindings[3];
         this.loadingContainer.setTag(null);
         this.avatarRecyclerView.setTag(null);
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
 
         // Source id 1 reaches onClick, which ignores it because this is the only click
         // listener created here.
         this.retryClickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        mNetworkTimeoutLayout.f();
-        g();
+        mNetworkTimeoutLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (mNetworkTimeoutLayout.e()) {
+        if (mNetworkTimeoutLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (65 == variableId) {
                 setViewModel((com.application.krikey.ui.selectavatar.AvatarViewModel) variable);
@@ -113,18 +114,18 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
             // timeout layout also receives the new view model.
             mDirtyFlags |= 0x8L;
         }
-        b(65);
-        super.g();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        mNetworkTimeoutLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mNetworkTimeoutLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -167,7 +168,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step, so a change that arrives during the pass
         // sets a bit for the next pass rather than being lost.
@@ -194,8 +195,8 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
                             }
                         // The loading value drives loadingContainer: VISIBLE when it converts to
                         // true, GONE otherwise.
-                        a(0, isLoading);
-                                viewModelIsLoadingGetValueBooleanTRUE = androidx.databinding.ViewDataBinding.a(isLoading != null ? isLoading.a(): null);
+                        updateLiveDataRegistration(0, isLoading);
+                                viewModelIsLoadingGetValueBooleanTRUE = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue(): null);
                             if((dirtyFlags & 0x19L) != 0) {
                                 if(viewModelIsLoadingGetValueBooleanTRUE) {
                                         dirtyFlags |= 0x40L;
@@ -210,10 +211,10 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
                             if(viewModel != null) {
                                 viewModelHasError = viewModel.getHasError();
                             }
-                        a(1, viewModelHasError);
+                        updateLiveDataRegistration(1, viewModelHasError);
                                 // actionButton's enabled state follows getHasError(): a true value
                                 // enables the button.
-                                viewModelHasErrorViewModel = androidx.databinding.ViewDataBinding.a(viewModelHasError != null ? viewModelHasError.a(): null);
+                                viewModelHasErrorViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasError != null ? viewModelHasError.getValue(): null);
                 }
                 // The list object itself, not a value read from it, goes to the recycler binding
                 // along with the item binding. Both are null when no view model is set.
@@ -223,7 +224,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
                             viewModelAvatarAdapter = viewModel.getAvatarItemBinding();
                         }
 
-                    a(2, viewModelAvatars);
+                    updateRegistration(2, viewModelAvatars);
                 }
         }
         // Mask 0x18 forwards the view model to the included layout only when the view model
@@ -241,13 +242,13 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
         if ((dirtyFlags & 0x1aL) != 0) {
             this.actionButton.setEnabled(viewModelHasErrorViewModel);
         }
-        // The click listener is attached once, on the full rebind that follows f().
+        // The click listener is attached once, on the full rebind that follows invalidateAll().
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionButton.setOnClickListener(retryClickListener);
         }
         // Runs on every pass, whatever the flags, after this binding's own views have been
         // updated.
-        androidx.databinding.ViewDataBinding.d(mNetworkTimeoutLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mNetworkTimeoutLayout);
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {

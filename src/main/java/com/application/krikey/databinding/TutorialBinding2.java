@@ -1,11 +1,12 @@
 /*
- * Binds a tutorial screen's views to a TutorialViewModel: three LiveData<Animation> values from
- * the model are applied to linearLayout1 and six image views, and the next button forwards clicks
- * to the model. Changes are recorded as bits in dirtyFlags by f() on creation, by setViewModel and
- * by the LiveData observers through a(int, Object, int). a() later reads and clears those bits to
- * decide which views to touch. Each animation is re-read and re-observed only when its own bit,
- * the view-model bit or the full-rebind bit is set. The constructor must end with f() so that the
- * first pass binds everything.
+ * Binds a tutorial screen's views to a TutorialViewModel: three LiveData<Animation> values from the
+ * model are applied to linearLayout1 and six image views, and the next button forwards clicks to
+ * the model. Changes are recorded as bits in dirtyFlags by invalidateAll() on creation, by
+ * setViewModel and by the LiveData observers through onFieldChange(int, Object, int).
+ * executeBindings() later reads and clears those bits to decide which views to touch. Each
+ * animation is re-read and re-observed only when its own bit, the view-model bit or the full-rebind
+ * bit is set. The constructor must end with invalidateAll() so that the first pass binds
+ * everything.
  */
 package com.application.krikey.databinding;
 
@@ -37,8 +38,9 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
             = new SparseIntArray();
     /**
      * Pending-change bits: 0x1, 0x2 and 0x4 mark the first, second and third animation LiveData,
-     * 0x8 a new view model, and 0x10 a full rebind. It starts with every bit set until f() narrows
-     * it to 0x10, and it is read and written only inside synchronized(this).
+     * 0x8 a new view model, and 0x10 a full rebind. It starts with every bit set until
+     * invalidateAll() narrows it to 0x10, and it is read and written only inside
+     * synchronized(this).
      */
     private long dirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -68,11 +70,11 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
     public TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the root's 21 views into an array, using viewIdMap for the untagged ones, then
         // hands the array to the private constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewIdMap));
     }
     private TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 tells the base class to keep three observer slots, matching the ids 0 to 2 handled
-        // by a(int, Object, int). Each cast takes a view from its array slot.
+        // by onFieldChange(int, Object, int). Each cast takes a view from its array slot.
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.Guideline) bindings[19]
                 , (androidx.constraintlayout.widget.Guideline) bindings[20]
@@ -107,28 +109,28 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         this.nextButton = (android.widget.Button) bindings[2];
         this.nextButton.setTag(null);
         this.linearLayout1.setTag(null);
-        a(root);
-        // Must be created before f() queues the first pass, because that pass attaches it to
-        // nextButton.
+        setRootTag(root);
+        // Must be created before invalidateAll() queues the first pass, because that pass attaches
+        // it to nextButton.
         this.nextClickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the bits instead of ORing them, so the -1 start value collapses to the
-            // single full-rebind bit. 0x10 falls inside every mask that a() tests, so the next
-            // pass redoes all work.
+            // single full-rebind bit. 0x10 falls inside every mask that executeBindings() tests, so
+            // the next pass redoes all work.
             dirtyFlags = 0x10L;
         }
-        // Only asks for a binding pass; the views change only when a() runs.
-        g();
+        // Only asks for a binding pass; the views change only when executeBindings() runs.
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit means a() still has work to do.
+            // Any set bit means executeBindings() still has work to do.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -137,7 +139,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 65 is accepted. Any other id returns false, so the caller knows the
         // variable was not set here.
@@ -161,13 +163,14 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
             dirtyFlags |= 0x8L;
         }
         // Notifies listeners of variable id 65, then asks for a pass.
-        b(65);
-        super.g();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // The slot id is the one given to a(slot, liveData) in a(): 0 for the first animation, 1
-        // for the second and 2 for the third. Unknown slots report no change.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot id is the one given to updateLiveDataRegistration(slot, liveData) in
+        // executeBindings(): 0 for the first animation, 1 for the second and 2 for the third.
+        // Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
@@ -180,7 +183,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
     }
     private boolean onChangeFirstAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
         // Field id 0 means the LiveData value itself changed. The 0x1 bit set here selects only
-        // the 0x19 blocks of a(), and returning true asks for that pass.
+        // the 0x19 blocks of executeBindings(), and returning true asks for that pass.
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -190,7 +193,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         return false;
     }
     private boolean onChangeSecondAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
-        // Sets 0x2, which only the 0x1a blocks of a() test.
+        // Sets 0x2, which only the 0x1a blocks of executeBindings() test.
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -200,7 +203,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         return false;
     }
     private boolean onChangeThirdAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
-        // Sets 0x4, which only the 0x1c blocks of a() test.
+        // Sets 0x4, which only the 0x1c blocks of executeBindings() test.
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -211,7 +214,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a change that lands while this pass runs
@@ -243,12 +246,12 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
 
                 // Called even when the LiveData is null, so slot 0 always follows the current
                 // model.
-                a(0, AnimationPara2);
+                updateLiveDataRegistration(0, AnimationPara2);
 
 
                 if (AnimationPara2 != null) {
                     // read the current value of viewModel.getFirstAnimation()
-                    FirstAnimation = AnimationPara2.a();
+                    FirstAnimation = AnimationPara2.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -258,12 +261,12 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
                     AnimationPara = viewModel.getSecondAnimation();
                 }
 
-                a(1, AnimationPara);
+                updateLiveDataRegistration(1, AnimationPara);
 
 
                 if (AnimationPara != null) {
                     // read the current value of viewModel.getSecondAnimation()
-                    SecondAnimation = AnimationPara.a();
+                    SecondAnimation = AnimationPara.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -273,12 +276,12 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
                     AnimationPara3 = viewModel.getThirdAnimation();
                 }
 
-                a(2, AnimationPara3);
+                updateLiveDataRegistration(2, AnimationPara3);
 
 
                 if (AnimationPara3 != null) {
                     // read the current value of viewModel.getThirdAnimation()
-                    ThirdAnimation = AnimationPara3.a();
+                    ThirdAnimation = AnimationPara3.getValue();
                 }
             }
         }

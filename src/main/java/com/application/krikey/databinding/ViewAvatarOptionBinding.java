@@ -1,6 +1,6 @@
 /*
- * Binds view_avatar_option (R.layout.view_avatar_option): it keeps the root and binds no
- * variables, so a pass only clears its pending flag.
+ * Binds view_avatar_option (R.layout.view_avatar_option): it keeps the root and the avatar option
+ * the selection list hands it, and binds nothing from it, so a pass only clears its pending flag.
  */
 package com.application.krikey.databinding;
 
@@ -22,6 +22,9 @@ public class ViewAvatarOptionBinding extends ViewDataBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // variables
+    @Nullable
+    private com.application.krikey.ui.selectavatar.AvatarItem mAvatarOption;
 
     public ViewAvatarOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -55,7 +58,18 @@ public class ViewAvatarOptionBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setAvatarOption((com.application.krikey.ui.selectavatar.AvatarItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setAvatarOption(@Nullable com.application.krikey.ui.selectavatar.AvatarItem avatarOption) {
+        this.mAvatarOption = avatarOption;
     }
 
     @Override

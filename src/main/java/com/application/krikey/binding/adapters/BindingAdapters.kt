@@ -1,12 +1,16 @@
 /*
  * Small view adapters the binding classes call: a click listener, the bottom navigation's menu
- * (its items replaced by those of the bound menu resource) and a count shown as text.
+ * (its items replaced by those of the bound menu resource), a count shown as text and a quiz
+ * milestone (its value, yellow once reached, else dark gray).
  */
 package com.application.krikey.binding.adapters
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.application.krikey.R
+import com.application.krikey.ui.quiz.milestone.MilestoneItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class BindingAdapters {
@@ -34,6 +38,19 @@ class BindingAdapters {
         @BindingAdapter("count")
         fun setCount(view: TextView, count: Int) {
             view.text = count.toString()
+        }
+
+        @JvmStatic
+        @BindingAdapter("milestoneItem")
+        fun setMilestoneItem(view: TextView, item: MilestoneItem?) {
+            item ?: return
+            view.text = item.milestone.toString()
+            view.setTextColor(
+                ContextCompat.getColor(
+                    view.context,
+                    if (item.reached) R.color.krikey_yellow else R.color.krikey_dark_gray
+                )
+            )
         }
     }
 }

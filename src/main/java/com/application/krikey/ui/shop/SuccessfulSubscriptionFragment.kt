@@ -1,6 +1,6 @@
 /*
  * Confirmation screen shown after a subscription: onAttach injects the fragment, obtains a
- * fragment-scoped SuccessfulSubscriptionViewModel, injects its members and hands it the
+ * fragment-scoped SubscriptionViewModel, injects its members and hands it the
  * subscription from the navigation arguments. onCreateView then binds that view model to the
  * layout with the view lifecycle owner. setDefaultToolbar writes the shop title and a settings
  * icon into the shared app state and navigates to settings when that icon is clicked.
@@ -30,10 +30,10 @@ class SuccessfulSubscriptionFragment : BaseFragment() {
 
     companion object
 
-    lateinit var successfulSubscriptionViewModel: SuccessfulSubscriptionViewModel
+    lateinit var successfulSubscriptionViewModel: SubscriptionViewModel
 
     @Inject
-    lateinit var memberInjector: MembersInjector<SuccessfulSubscriptionViewModel>
+    lateinit var memberInjector: MembersInjector<SubscriptionViewModel>
 
     @Inject
     lateinit var appStateRepository: IAppStateRepository
@@ -47,7 +47,7 @@ class SuccessfulSubscriptionFragment : BaseFragment() {
         super.onAttach(context)
 
         successfulSubscriptionViewModel =
-            ViewModelProvider(this).get(SuccessfulSubscriptionViewModel::class.java)
+            ViewModelProvider(this).get(SubscriptionViewModel::class.java)
         memberInjector.injectMembers(successfulSubscriptionViewModel)
 
         // With no arguments bundle, safeArgs is null, so setSubscription receives null.
