@@ -142,9 +142,9 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
             }
             "PUT" -> when (p) {
-                listOf("me", "avatar") -> { s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8))); null }
+                listOf("me", "avatar") -> s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8)))
                 listOf("me", "avatar-stickers") -> s.setAvatarStickers(me(), c.json)
-                listOf("me", "sticker-zip") -> { s.setStickerZip(me(), c.body, c.q("identifier")); null }
+                listOf("me", "sticker-zip") -> s.setStickerZip(me(), c.body, c.q("identifier"), baseUrl)
                 else -> notFound()
             }
             "DELETE" -> if (p.size == 2 && p[0] == "videos") { s.deleteVideo(me(), p[1]); null } else notFound()

@@ -427,10 +427,16 @@ class BackendState {
     @Synchronized
     fun profileImage(userId: String): ByteArray = user(userId).profileImage ?: throw Failure(404, "no image")
 
+    /** Keeps the avatar data and answers it as kept. */
     @Synchronized
-    fun setAvatarData(userId: String, data: JsonElement) {
+    fun setAvatarData(userId: String, data: JsonElement): JsonElement {
         user(userId).avatarData = data
+        return data.deepCopy()
     }
+
+    /** The avatar data the user last sent, as sent; null before any. */
+    @Synchronized
+    fun avatarData(userId: String): JsonElement? = user(userId).avatarData?.deepCopy()
 
     /** Keeps the avatar's sticker data (a sticker_packs document) and answers its first pack. */
     @Synchronized
@@ -442,14 +448,16 @@ class BackendState {
         return avatarStickersEntity(user, pack)
     }
 
+    /** Keeps the zip of the user's sticker pack and answers where it is served. */
     @Synchronized
-    fun setStickerZip(userId: String, zip: ByteArray, identifier: String?) {
+    fun setStickerZip(userId: String, zip: ByteArray, identifier: String?, baseUrl: String): JsonObject {
         val user = user(userId)
         val pack = user.avatarStickers
         if (pack != null && identifier != null && pack.string("identifier") != identifier) {
             throw Failure(409, "no sticker pack $identifier")
         }
         user.stickerZip = zip
+        return JsonObject().apply { addProperty("zip_file_url", baseUrl + "stickers/" + user.id + ".zip") }
     }
 
     @Synchronized

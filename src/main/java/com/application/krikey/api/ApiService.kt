@@ -2,8 +2,8 @@
  * The backend's main Retrofit service, with the calls the app makes: users and their follow
  * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
  * seen, "unindexed"), reports and deletion, statistics, games and carousels, notifications, the
- * avatar uploads and the sticker pack. "include" asks the backend to expand each video's user and
- * likes; "profileTypes" names the kinds of video wanted.
+ * avatar uploads, the sticker pack and the files it links to. "include" asks the backend to expand
+ * each video's user and likes; "profileTypes" names the kinds of video wanted.
  */
 package com.application.krikey.api
 
@@ -13,6 +13,7 @@ import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.ProfileGame
+import com.application.krikey.api.models.ProfileImageUpload
 import com.application.krikey.api.models.PublicVideo
 import com.application.krikey.api.models.ReportItem
 import com.application.krikey.api.models.ReportItemResponse
@@ -22,6 +23,7 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -32,6 +34,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 interface ApiService {
 
@@ -189,10 +193,11 @@ interface ApiService {
     suspend fun uploadProfileImage(
         @Body image: RequestBody,
         @Query("crop") crop: String
-    ): UserEntity
+    ): ProfileImageUpload
 
+    /** Like every call here, an error answer throws (retrofit2.HttpException). */
     @PUT("me/avatar")
-    suspend fun updateAvatarData(@Body avatarData: RequestBody): Response<ResponseBody>
+    suspend fun updateAvatarData(@Body avatarData: RequestBody)
 
     @PUT("me/avatar-stickers")
     suspend fun updateAvatarStickers(@Body avatarStickers: RequestBody): AvatarStickersEntity
@@ -201,9 +206,14 @@ interface ApiService {
     suspend fun uploadStickerZip(
         @Body stickerZip: RequestBody,
         @Query("identifier") packIdentifier: String
-    ): Response<ResponseBody>
+    )
 
     /** The signed-in user's sticker pack. */
     @GET("me/sticker-pack")
     suspend fun getStickerPack(): StickerPack
+
+    /** A file the backend serves at url (e.g. a sticker pack's zipFileUrl), read as it arrives. */
+    @Streaming
+    @GET
+    fun downloadFile(@Url url: String): Observable<ResponseBody>
 }

@@ -120,7 +120,7 @@ class StickerPackRepository(
                     downloadStickerPackFile(stickerPack)
                 }
             } catch (e: Exception) {
-                stickerPackError.value = Event(e.message ?: context.getString(R.string.error_sticker_pack))
+                stickerPackError.postValue(Event(e.message ?: context.getString(R.string.error_sticker_pack)))
                 KrikeyLog.e(TAG, e.message)
             }
         }
@@ -195,7 +195,7 @@ class StickerPackRepository(
                         unpackAndConvert(stickerPack, file)
                     }, {
                         it.printStackTrace()
-                        stickerPackError.value = Event(it.message ?: context.getString(R.string.error_sticker_pack))
+                        stickerPackError.postValue(Event(it.message ?: context.getString(R.string.error_sticker_pack)))
                     })
         }
     }
@@ -209,7 +209,7 @@ class StickerPackRepository(
         // list with at least one entry.
         if (unpackZip(stickerPackFolder.absolutePath, file.name)) {
             convertToWebpFile()
-            _stickerPackDone.value = Event(stickerPack.stickerPacks[0])
+            _stickerPackDone.postValue(Event(stickerPack.stickerPacks[0]))
         }
     }
 
@@ -251,16 +251,17 @@ class StickerPackRepository(
             true
         } catch (e: IOException) {
             e.printStackTrace()
-            stickerPackError.value = Event(e.message ?: context.getString(R.string.error_sticker_pack))
+            stickerPackError.postValue(Event(e.message ?: context.getString(R.string.error_sticker_pack)))
             false
         }
     }
 
     private fun saveAsWebp(bitmap: Bitmap, fileName: String) {
-        val fos = FileOutputStream("$stickerPackFolder/$fileName.webp")
         // The name passed in has already lost its .png, so only .webp is appended; quality is set
         // to 100.
-        bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fos)
+        FileOutputStream("$stickerPackFolder/$fileName.webp").use { fos ->
+            bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fos)
+        }
     }
 
     private fun generateLocalStickerPack(userId: String): StickerPack {

@@ -38,7 +38,6 @@ import com.application.krikey.repository.CommentRepositoryImpl
 import com.application.krikey.repository.ConnectivityRepository
 import com.application.krikey.repository.DatabaseRepositoryImpl
 import com.application.krikey.repository.DiscoveryRepositoryImpl
-import com.application.krikey.repository.FilterRepository
 import com.application.krikey.repository.FollowRepository
 import com.application.krikey.repository.FollowRepositoryImpl
 import com.application.krikey.repository.FollowsRepositoryImpl
@@ -55,6 +54,7 @@ import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IStatisticsRepository
+import com.application.krikey.repository.IStickerPackRepository
 import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.ISyncedDataRepository
 import com.application.krikey.repository.ITagRepository
@@ -361,7 +361,7 @@ class RepositoryModule {
     }
 
     /**
-     * IGameRepository is an AvatarUploadRepository. Its FilterRepository argument is the
+     * IGameRepository is an AvatarUploadRepository. Its IStickerPackRepository argument is the
      * StickerPackRepository from provideNetworkRepository.
      */
     @Provides
@@ -369,7 +369,7 @@ class RepositoryModule {
     fun provideVideoCache(
         context: Context,
         network: KrikeyAPIClient,
-        filterRepository: FilterRepository,
+        filterRepository: IStickerPackRepository,
         profileRepository: IProfileRepository,
         database: KrikeyDatabase
     ): IGameRepository {
@@ -531,7 +531,7 @@ class RepositoryModule {
         cacheAssetsManager: IAssetDownloadRepository,
         preferences: GlobalPreferences,
         database: KrikeyDatabase
-    ): FilterRepository {
+    ): IStickerPackRepository {
 
         return StickerPackRepository(
             application.applicationContext,

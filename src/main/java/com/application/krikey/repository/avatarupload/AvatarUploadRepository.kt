@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,7 +39,7 @@ constructor(
     private val stickerPackRepository: IStickerPackRepository,
     private val profileRepository: IProfileRepository,
     val krikeyDatabase: KrikeyDatabase
-) : IAvatarUploadRepository {
+) : IGameRepository {
 
     // Runs on the main dispatcher so the steps can assign LiveData values directly, which LiveData
     // allows only on the main thread; the SupervisorJob keeps one failed run from cancelling the
@@ -177,11 +178,12 @@ constructor(
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
             val avatarStickers = apiClient.apiService.updateAvatarStickers(requestBody)
 
-            // The server's response, not the JSON that was sent, is what gets stored locally, and
-            // the sticker pack is marked downloaded and active before the ready event is posted.
-            krikeyDatabase.avatarStickersDao.saveAvatarStickers(avatarStickers)
-            stickerPackRepository.setStickerPackDownloaded(true)
-            stickerPackRepository.setStickerPackActive(true)
+            // The server's response, not the JSON that was sent, is what gets stored locally (off
+            // the main thread, where Room refuses to run), and the sticker pack dialog and profile
+            // button are turned on before the ready event is posted.
+            withContext(Dispatchers.IO) { krikeyDatabase.avatarStickersDao.saveAvatarStickers(avatarStickers) }
+            stickerPackRepository.setShowStickerPackDialog(true)
+            stickerPackRepository.setShowProfileButton(true)
             krikeyDatabase.sessionDao.setSessionDeleted(currentUserId, true)
 
             _avatarUploadStatus.value = Event(AvatarUploadStatus.StickerPackReady)

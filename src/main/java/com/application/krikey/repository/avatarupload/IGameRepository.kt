@@ -1,5 +1,6 @@
 /*
- * Lets callers select or load a game by id and observe upload status as events.
+ * Uploads the avatar a user made (updateAvatarInformation) and resumes the steps still pending for
+ * that user (checkForPendingUploads); the progress comes as events.
  */
 package com.application.krikey.repository.avatarupload
 
@@ -8,7 +9,7 @@ import com.application.krikey.core.Event
 
 interface IGameRepository {
 
-  val gamesLiveData: LiveData<Event<AvatarUploadStatus>>
-  fun setSelectedGame(gameId: String)
-  fun loadGame(gameId: String)
+  val avatarUploadStatus: LiveData<Event<AvatarUploadStatus>>
+  fun updateAvatarInformation(userId: String)
+  fun checkForPendingUploads(userId: String)
 }
