@@ -123,6 +123,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)
                 p.size == 2 && p[0] == "images" -> s.profileImage(p[1].removeSuffix(".png"))
+                p.size == 2 && p[0] == "videos" && p[1].endsWith(".mp4") -> s.videoFile(p[1].removeSuffix(".mp4"))
                 p.size == 2 && p[0] == "stickers" -> s.stickerZip(p[1].removeSuffix(".zip"))
                 p == listOf("admin", "reports") -> s.reports().map { r ->
                     JsonObject().apply {
@@ -138,6 +139,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
+                listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
                 listOf("me", "profile-image") -> s.setProfileImage(me(), c.body, c.q("crop"), baseUrl)
                 else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
             }
@@ -145,7 +147,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("me", "avatar") -> s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8)))
                 listOf("me", "avatar-stickers") -> s.setAvatarStickers(me(), c.json)
                 listOf("me", "sticker-zip") -> s.setStickerZip(me(), c.body, c.q("identifier"), baseUrl)
-                else -> notFound()
+                else -> if (p.size == 3 && p[0] == "videos" && p[2] == "file") s.putVideoFile(me(), p[1], c.body) else notFound()
             }
             "DELETE" -> if (p.size == 2 && p[0] == "videos") { s.deleteVideo(me(), p[1]); null } else notFound()
             else -> notFound()

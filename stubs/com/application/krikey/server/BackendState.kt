@@ -1,10 +1,11 @@
 /*
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
- * tokens, profiles, follows, videos with likes, tags, hashtags and carousels, reports,
- * notifications, per-game statistics, games, and each user's avatar and sticker pack, all in
- * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
- * way a real backend's admin tools would. Every method runs under the state's lock.
+ * tokens, profiles, follows, videos with likes (and their uploads and files), tags, hashtags and
+ * carousels, reports, notifications, per-game statistics, games, and each user's avatar and
+ * sticker pack, all in memory. BackendStandIn serves it over HTTP; its admin calls (here as plain
+ * methods) seed it the way a real backend's admin tools would. Every method runs under the
+ * state's lock.
  */
 package com.application.krikey.server
 
@@ -64,6 +65,16 @@ class BackendState {
 
     class Report(val id: String, val objectId: String, val itemType: String, val reporterId: String?)
 
+    /** A video announced for upload, published when its file arrives. */
+    class VideoUpload(
+        val id: String,
+        val userId: String,
+        val gameId: String?,
+        val hashtagId: String?,
+        val isAr: Boolean,
+        val kollabLeftVideoId: String?
+    )
+
     class Game(val id: String, val name: String, val unityCommand: String?, val imageUrl: String?)
 
     /** An error answer: the HTTP status and its message. */
@@ -80,6 +91,8 @@ class BackendState {
     private val notifications = ArrayList<Notification>()
     private val statistics = HashMap<String, JsonObject>()
     private val games = LinkedHashMap<String, Game>()
+    private val videoUploads = HashMap<String, VideoUpload>()
+    private val videoFiles = HashMap<String, ByteArray>()
     private var clock = System.currentTimeMillis()
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
@@ -355,6 +368,44 @@ class BackendState {
             addProperty("itemType", itemType)
         }
     }
+
+    /**
+     * Announces a video of the user (its game, hashtags, AR, kollab) and answers its id and the URL
+     * its file goes to. A video with no game is an avatar video.
+     */
+    @Synchronized
+    fun startVideoUpload(userId: String, body: JsonObject, baseUrl: String): JsonObject {
+        user(userId)
+        val hashtagId = body.getAsJsonArray("hashtagIds")?.firstOrNull()?.asString
+        val upload = VideoUpload(
+            UUID.randomUUID().toString(), userId, body.string("gameId"), hashtagId,
+            body.get("isAr")?.takeUnless { it.isJsonNull }?.asBoolean ?: false, body.string("kollabLeftVideoId")
+        )
+        videoUploads[upload.id] = upload
+        return JsonObject().apply {
+            addProperty("videoId", upload.id)
+            addProperty("videoUploadUrl", baseUrl + "videos/" + upload.id + "/file")
+        }
+    }
+
+    /** Keeps the file of an announced video, publishes the video and answers it. */
+    @Synchronized
+    fun putVideoFile(userId: String, videoId: String, file: ByteArray): JsonObject {
+        val upload = videoUploads[videoId] ?: throw Failure(404, "no upload for video $videoId")
+        if (upload.userId != userId) throw Failure(403, "not your video")
+        if (file.isEmpty()) throw Failure(400, "empty video file")
+        videoFiles[videoId] = file
+        videoUploads.remove(videoId)
+        val video = Video(
+            videoId, userId, upload.gameId, now(), upload.hashtagId,
+            if (upload.gameId == null) "avatar" else "game", upload.isAr, upload.kollabLeftVideoId
+        )
+        videos[video.id] = video
+        return videoJson(video, "user,likes")
+    }
+
+    @Synchronized
+    fun videoFile(videoId: String): ByteArray = videoFiles[videoId] ?: throw Failure(404, "no file for video $videoId")
 
     /** Only the video's owner may delete it. */
     @Synchronized

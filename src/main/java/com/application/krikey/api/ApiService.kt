@@ -1,9 +1,10 @@
 /*
  * The backend's main Retrofit service, with the calls the app makes: users and their follow
  * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
- * seen, "unindexed"), reports and deletion, statistics, games and carousels, notifications, the
- * avatar uploads, the sticker pack and the files it links to. "include" asks the backend to expand
- * each video's user and likes; "profileTypes" names the kinds of video wanted.
+ * seen, "unindexed"), video uploads, reports and deletion, statistics, games and carousels,
+ * notifications, the avatar uploads, the sticker pack and the files it links to. "include" asks
+ * the backend to expand each video's user and likes; "profileTypes" names the kinds of video
+ * wanted.
  */
 package com.application.krikey.api
 
@@ -20,6 +21,8 @@ import com.application.krikey.api.models.ReportItemResponse
 import com.application.krikey.api.models.TagVideo
 import com.application.krikey.api.models.UserEntity
 import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.api.models.VideoUpload
+import com.application.krikey.api.models.VideoUploadRequest
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
@@ -171,6 +174,14 @@ interface ApiService {
 
     @DELETE("videos/{videoId}")
     suspend fun deleteVideo(@Path("videoId") videoId: String): Response<ResponseBody>
+
+    /** Tells the backend of a video to come; the answer names its id and where its file goes. */
+    @POST("videos")
+    suspend fun startVideoUpload(@Body video: VideoUploadRequest): VideoUpload
+
+    /** Sends a video's file to the URL startVideoUpload gave; the answer is the video, published. */
+    @PUT
+    suspend fun uploadVideoFile(@Url url: String, @Body video: RequestBody): VideoEntity
 
     @GET("games/{gameId}/statistics/{userId}")
     suspend fun fetchStatistics(

@@ -97,7 +97,7 @@ import com.application.krikey.repository.avatarupload.IGameStateRepository
 import com.application.krikey.repository.avatarupload.IOfflineModeRepository
 import com.application.krikey.repository.avatarupload.UnityStatusRepository
 import com.application.krikey.repository.avatarupload.UnityUiActionRepository
-import com.application.krikey.repository.media.EditVideoRepository
+import com.application.krikey.repository.edit.EditVideoRepository
 import com.application.krikey.repository.media.EditVideoRepositoryImpl
 import com.application.krikey.repository.media.ILocalizationRepository
 import com.application.krikey.repository.media.LocalizationRepositoryImpl

@@ -1,0 +1,80 @@
+package com.application.krikey.games
+
+import com.application.krikey.api.models.VideoUpload
+import com.application.krikey.persistence.entity.NotificationEntity2
+import com.application.krikey.repository.BackendFixture
+import com.application.krikey.repository.videoUploads
+import com.google.gson.JsonObject
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UploadVideoContentServiceTest {
+
+    private val backend = BackendFixture()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun pending(path: String, upload: VideoUpload?) = NotificationEntity2(
+        path, "rjr", emptyList(), emptyList(), emptyList(), emptyList(), 1L, null, upload,
+        false, null, null, null, null, false
+    )
+
+    @Test
+    fun aVideoLeftPendingIsUploadedByTheJobAndMarkedUploaded() = runBlocking {
+        val state = backend.server.state
+        state.createUser("alice", "secret")
+        backend.session.signIn("alice", "secret")
+        // Announced to the backend before the app stopped, its file not sent yet.
+        val announced = state.startVideoUpload(
+            state.authenticate(backend.session.getAuthToken()), JsonObject(), backend.server.baseUrl
+        )
+        val videoId = announced["videoId"].asString
+        val file = File(backend.app.cacheDir, "left.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val dao = backend.database.notificationDao()
+        withContext(Dispatchers.IO) {
+            dao.insertNotification(pending(file.absolutePath, VideoUpload(videoId, announced["videoUploadUrl"].asString)))
+        }
+        val service = Robolectric.buildService(UploadVideoContentService::class.java).get()
+        UploadVideoContentServiceInjector.injectRepository(service, backend.videoUploads())
+
+        service.onStartJob(null)
+        backend.awaitMain { shadowOf(service).isJobFinished }
+
+        assertTrue(shadowOf(service).isJobFinished)
+        assertFalse(shadowOf(service).isRescheduleNeeded)
+        assertTrue(withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!.hasUploadedVideoFile)
+        assertArrayEquals(byteArrayOf(1, 2, 3), state.videoFile(videoId))
+    }
+
+    @Test
+    fun aVideoTheBackendRefusesStaysPendingAndTheJobAsksToRunAgain() = runBlocking {
+        // Nobody signed in: the backend refuses the upload.
+        val file = File(backend.app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(1)) }
+        val dao = backend.database.notificationDao()
+        withContext(Dispatchers.IO) { dao.insertNotification(pending(file.absolutePath, null)) }
+        val service = Robolectric.buildService(UploadVideoContentService::class.java).get()
+        UploadVideoContentServiceInjector.injectRepository(service, backend.videoUploads())
+
+        service.onStartJob(null)
+        backend.awaitMain { shadowOf(service).isJobFinished }
+
+        assertTrue(shadowOf(service).isRescheduleNeeded)
+        val row = withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!
+        assertFalse(row.hasUploadedVideoFile)
+        assertNull(row.videoUpload?.videoId)
+    }
+}
