@@ -119,6 +119,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p.size == 3 && p[0] == "hashtags" && p[2] == "videos" -> s.hashtagVideos(p[1])
                 p.size == 3 && p[0] == "carousels" && p[2] == "videos" -> s.carouselVideos(p[1])
                 p == listOf("games") -> s.games()
+                p == listOf("products", "magic-pouches") -> s.magicPouches()
                 p.size == 4 && p[0] == "games" && p[2] == "statistics" -> s.statistics(p[1], p[3])
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)
@@ -140,6 +141,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
                 listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
+                listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)
                 listOf("me", "profile-image") -> s.setProfileImage(me(), c.body, c.q("crop"), baseUrl)
                 else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
             }
@@ -172,6 +174,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "games" -> { s.createGame(need("id"), need("name"), j.string("unityCommand"), j.string("imageUrl")); need("id") }
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))
+            "magic-pouches" -> { s.createMagicPouch(need("skuId")); need("skuId") }
+            "store-purchases" -> {
+                s.recordStorePurchase(need("packageName"), need("productId"), need("purchaseToken"), need("orderId"))
+                need("orderId")
+            }
             "statistics" -> {
                 s.putStatistics(need("gameId"), need("userId"), j.getAsJsonObject("statistics") ?: JsonObject()); null
             }

@@ -2,10 +2,10 @@
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
  * tokens, profiles, follows, videos with likes (and their uploads and files), tags, hashtags and
- * carousels, reports, notifications, per-game statistics, games, and each user's avatar and
- * sticker pack, all in memory. BackendStandIn serves it over HTTP; its admin calls (here as plain
- * methods) seed it the way a real backend's admin tools would. Every method runs under the
- * state's lock.
+ * carousels, reports, notifications, per-game statistics, games, the products on sale and the
+ * store purchases whose receipts it checks, and each user's avatar and sticker pack, all in
+ * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
+ * way a real backend's admin tools would. Every method runs under the state's lock.
  */
 package com.application.krikey.server
 
@@ -77,6 +77,19 @@ class BackendState {
 
     class Game(val id: String, val name: String, val unityCommand: String?, val imageUrl: String?)
 
+    /**
+     * A purchase as the store's records have it (what a real backend reads from the store's
+     * developer API): bought for one app and product, with the store's token and order id; userId
+     * is the user whose receipt claimed it.
+     */
+    class StorePurchase(
+        val packageName: String,
+        val productId: String,
+        val purchaseToken: String,
+        val orderId: String,
+        var userId: String? = null
+    )
+
     /** An error answer: the HTTP status and its message. */
     class Failure(val status: Int, message: String) : RuntimeException(message)
 
@@ -93,6 +106,8 @@ class BackendState {
     private val games = LinkedHashMap<String, Game>()
     private val videoUploads = HashMap<String, VideoUpload>()
     private val videoFiles = HashMap<String, ByteArray>()
+    private val storePurchases = HashMap<String, StorePurchase>()
+    private val magicPouches = LinkedHashSet<String>()
     private var clock = System.currentTimeMillis()
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
@@ -198,6 +213,22 @@ class BackendState {
 
     @Synchronized
     fun reports(): List<Report> = reports.toList()
+
+    /** The store's record of a purchase, so that its receipt can be checked. */
+    @Synchronized
+    fun recordStorePurchase(packageName: String, productId: String, purchaseToken: String, orderId: String) {
+        storePurchases[purchaseToken] = StorePurchase(packageName, productId, purchaseToken, orderId)
+    }
+
+    /** The order ids of the store purchases whose receipts the user claimed. */
+    @Synchronized
+    fun validatedOrders(userId: String): List<String> =
+        storePurchases.values.filter { it.userId == userId }.map { it.orderId }
+
+    @Synchronized
+    fun createMagicPouch(skuId: String) {
+        magicPouches.add(skuId)
+    }
 
     @Synchronized
     fun videoExists(videoId: String): Boolean = videoId in videos
@@ -462,6 +493,36 @@ class BackendState {
                     addProperty("viewedAt", n.viewedAt)
                 }
             }.toJsonArray()
+
+    // endregion
+
+    // region Products and purchases
+
+    @Synchronized
+    fun magicPouches(): JsonArray =
+        magicPouches.map { JsonObject().apply { addProperty("skuId", it) } }.toJsonArray()
+
+    /**
+     * Checks a receipt against the store's records: valid only for a purchase the store recorded
+     * for that app and product, and not claimed by another user; the user claims it and gets the
+     * purchase, finalized. Any other receipt is refused.
+     */
+    @Synchronized
+    fun validateReceipt(userId: String, receipt: JsonObject): JsonObject {
+        user(userId)
+        val bought = receipt.string("purchaseToken")?.let { storePurchases[it] }
+        if (bought == null || bought.packageName != receipt.string("packageName") ||
+            bought.productId != receipt.string("productId")) {
+            throw Failure(403, "receipt not valid")
+        }
+        if (bought.userId != null && bought.userId != userId) throw Failure(409, "receipt already used")
+        bought.userId = userId
+        return JsonObject().apply {
+            addProperty("transactionId", bought.orderId)
+            addProperty("productId", bought.productId)
+            addProperty("isFinalized", true)
+        }
+    }
 
     // endregion
 

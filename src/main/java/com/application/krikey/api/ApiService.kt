@@ -2,9 +2,9 @@
  * The backend's main Retrofit service, with the calls the app makes: users and their follow
  * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
  * seen, "unindexed"), video uploads, reports and deletion, statistics, games and carousels,
- * notifications, the avatar uploads, the sticker pack and the files it links to. "include" asks
- * the backend to expand each video's user and likes; "profileTypes" names the kinds of video
- * wanted.
+ * notifications, the store's products and purchase receipts, the avatar uploads, the sticker
+ * pack and the files it links to. "include" asks the backend to expand each video's user and
+ * likes; "profileTypes" names the kinds of video wanted.
  */
 package com.application.krikey.api
 
@@ -14,7 +14,9 @@ import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.ProfileGame
+import com.application.krikey.api.models.MagicPouchEntity
 import com.application.krikey.api.models.ProfileImageUpload
+import com.application.krikey.api.models.Receipt
 import com.application.krikey.api.models.PublicVideo
 import com.application.krikey.api.models.ReportItem
 import com.application.krikey.api.models.ReportItemResponse
@@ -26,6 +28,7 @@ import com.application.krikey.api.models.VideoUploadRequest
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
+import com.application.krikey.persistence.entity.PurchaseEntity
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -218,6 +221,17 @@ interface ApiService {
         @Body stickerZip: RequestBody,
         @Query("identifier") packIdentifier: String
     )
+
+    /** The magic pouches (impulse purchases) the games offer, by their store SKUs. */
+    @GET("products/magic-pouches")
+    suspend fun getMagicPouches(): List<MagicPouchEntity>
+
+    /**
+     * Has the backend check a store purchase's receipt for the signed-in user; a receipt it can't
+     * check, or one already used, is refused (an error answer).
+     */
+    @POST("purchases/receipts")
+    suspend fun validateReceipt(@Body receipt: Receipt): PurchaseEntity
 
     /** The signed-in user's sticker pack. */
     @GET("me/sticker-pack")

@@ -1,8 +1,9 @@
 /*
  * The database of the signed-in user's data: pending avatar and video uploads, avatar stickers,
- * recent searches, cached profiles, store products and purchases, and the offline copy of users'
- * videos. Everything in it is cleared at sign-out (clearDao). One instance per process, opened on first use; Room finds
- * KrikeyDatabase_Impl by name.
+ * recent searches, cached profiles, store products and purchases (and the store's purchases still
+ * to be validated), and the offline copy of users' videos. Everything in it but the purchases
+ * still to be validated is cleared at sign-out (clearDao). One instance per process, opened on
+ * first use; Room finds KrikeyDatabase_Impl by name.
  */
 package com.application.krikey.persistence
 
@@ -21,10 +22,13 @@ import com.application.krikey.persistence.converters.TypeConverterUtil
 import com.application.krikey.persistence.dao.AvatarStickersDao
 import com.application.krikey.persistence.dao.ClearDao
 import com.application.krikey.persistence.dao.NotificationDao
+import com.application.krikey.persistence.dao.ProductsDao
+import com.application.krikey.persistence.dao.PurchaseDao
 import com.application.krikey.persistence.dao.PurchaseEntityDao
 import com.application.krikey.persistence.dao.RecentSearchDao
 import com.application.krikey.persistence.dao.SessionDao
 import com.application.krikey.persistence.dao.VideoDao
+import com.application.krikey.persistence.entity.CachedPurchase
 import com.application.krikey.persistence.entity.NotificationEntity2
 import com.application.krikey.persistence.entity.PendingAvatarUploadEntity
 import com.application.krikey.persistence.entity.PurchaseEntity
@@ -34,7 +38,8 @@ import com.application.krikey.repository.search.RecentUserSearch
     entities = [
         AvatarStickersEntity::class, PendingAvatarUploadEntity::class, NotificationEntity2::class,
         RecentUserSearch::class, ProfileEntity::class, SubscriptionEntity::class,
-        MagicPouchEntity::class, CoinBundleEntity::class, PurchaseEntity::class, VideoEntity::class
+        MagicPouchEntity::class, CoinBundleEntity::class, PurchaseEntity::class, VideoEntity::class,
+        CachedPurchase::class
     ],
     version = 1,
     exportSchema = false
@@ -58,6 +63,12 @@ abstract class KrikeyDatabase : RoomDatabase() {
     abstract fun clearDao(): ClearDao
 
     abstract fun purchaseDao(): PurchaseEntityDao
+
+    /** The store's products: subscriptions, magic pouches and coin bundles. */
+    abstract fun productsDao(): ProductsDao
+
+    /** The store's purchases kept until the backend has validated them. */
+    abstract fun cachedPurchaseDao(): PurchaseDao
 
     /** The offline copy of users' videos. */
     abstract fun videoDao(): VideoDao

@@ -24,6 +24,10 @@ import com.application.krikey.persistence.dao.ClearDaoImpl;
 import com.application.krikey.persistence.dao.NotificationDao;
 import com.application.krikey.persistence.dao.PendingAvatarUploadDaoImpl;
 import com.application.krikey.persistence.dao.PendingVideoUploadDaoImpl;
+import com.application.krikey.persistence.dao.ProductsDao;
+import com.application.krikey.persistence.dao.ProductsDaoImpl;
+import com.application.krikey.persistence.dao.PurchaseDao;
+import com.application.krikey.persistence.dao.PurchaseDaoImpl;
 import com.application.krikey.persistence.dao.PurchaseEntityDao;
 import com.application.krikey.persistence.dao.PurchaseEntityDaoImpl;
 import com.application.krikey.persistence.dao.RecentSearchDao;
@@ -53,6 +57,10 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     private volatile PurchaseEntityDao purchaseDao;
 
     private volatile VideoDao videoDao;
+
+    private volatile ProductsDao productsDao;
+
+    private volatile PurchaseDao cachedPurchaseDao;
 
     @Override
     public SessionDao getSessionDao() {
@@ -146,6 +154,32 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     }
 
     @Override
+    public ProductsDao productsDao() {
+        if (productsDao != null) {
+            return productsDao;
+        }
+        synchronized (this) {
+            if (productsDao == null) {
+                productsDao = new ProductsDaoImpl(this);
+            }
+            return productsDao;
+        }
+    }
+
+    @Override
+    public PurchaseDao cachedPurchaseDao() {
+        if (cachedPurchaseDao != null) {
+            return cachedPurchaseDao;
+        }
+        synchronized (this) {
+            if (cachedPurchaseDao == null) {
+                cachedPurchaseDao = new PurchaseDaoImpl(this);
+            }
+            return cachedPurchaseDao;
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -153,7 +187,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                 "avatar_stickers_entity", "pending_avatar_upload_entity", "PendingVideoUploadEntity",
                 "RecentUserSearch", "profile_entity", "SubscriptionEntity", "MagicPouchEntity",
                 "CoinBundleEntity", "PurchaseEntity", "notification_entity", "video_entity",
-                "DiscoveryEntity");
+                "DiscoveryEntity", "purchases");
     }
 
     @Override
@@ -174,6 +208,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
             _db.execSQL("DELETE FROM `notification_entity`");
             _db.execSQL("DELETE FROM `video_entity`");
             _db.execSQL("DELETE FROM `DiscoveryEntity`");
+            _db.execSQL("DELETE FROM `purchases`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -203,6 +238,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `notification_entity` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `video_entity` (`videoId` TEXT NOT NULL, `userId` TEXT, `gameId` TEXT, `thumbnailUrl` TEXT NOT NULL, `hlsPlaylistUrl` TEXT, `downloadUrl` TEXT, `createdAt` INTEGER NOT NULL, `user` TEXT, `likes` TEXT, `isKollab` INTEGER NOT NULL, `kollabInfo` TEXT, `hashtag` TEXT, `isAr` INTEGER NOT NULL, PRIMARY KEY(`videoId`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `DiscoveryEntity` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS `purchases` (`data` TEXT NOT NULL, PRIMARY KEY(`data`))");
                         _db.execSQL(
                                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                                         + "identity_hash TEXT)");
@@ -225,6 +261,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                         _db.execSQL("DROP TABLE IF EXISTS `notification_entity`");
                         _db.execSQL("DROP TABLE IF EXISTS `video_entity`");
                         _db.execSQL("DROP TABLE IF EXISTS `DiscoveryEntity`");
+                        _db.execSQL("DROP TABLE IF EXISTS `purchases`");
                         if (KrikeyDatabase_Impl.this.mCallbacks != null) {
                             for (int _i = 0, _size = KrikeyDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
                                 KrikeyDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -376,6 +413,11 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                         }
                         _result = check(_db, "DiscoveryEntity", "DiscoveryEntity",
                                 "id TEXT 1 1");
+                        if (!_result.isValid) {
+                            return _result;
+                        }
+                        _result = check(_db, "purchases", "persistence.entity.CachedPurchase",
+                                "data TEXT 1 1");
                         if (!_result.isValid) {
                             return _result;
                         }

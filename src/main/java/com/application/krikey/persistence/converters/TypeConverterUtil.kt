@@ -9,6 +9,7 @@
 package com.application.krikey.persistence.converters
 
 import androidx.room.TypeConverter
+import com.android.billingclient.api.Purchase
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.KollabInfo
 import com.application.krikey.api.models.Like
@@ -141,6 +142,20 @@ class TypeConverterUtil {
         // The parameter is non-null, so this method always writes an array; an empty list is
         // stored as [] rather than null.
         return gson.toJson(stickers, stickerListTypeToken.type)
+    }
+
+    /** A store purchase as its JSON and signature, the two things a Purchase is made from. */
+    @TypeConverter
+    fun purchaseToString(purchase: Purchase): String {
+        val gson = Gson()
+        return gson.toJson(listOf(purchase.originalJson, purchase.signature))
+    }
+
+    @TypeConverter
+    fun stringToPurchase(json: String): Purchase {
+        val gson = Gson()
+        val parts = gson.fromJson<List<String>>(json, StringListFromJsonTypeToken().type)
+        return Purchase(parts[0], parts[1])
     }
 
     @TypeConverter

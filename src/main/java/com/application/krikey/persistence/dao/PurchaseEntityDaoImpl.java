@@ -1,16 +1,19 @@
 /*
  * Reads the PurchaseEntity table as LiveData: the query runs on Room's query executor while the
- * LiveData is observed, and again whenever the InvalidationTracker sees the table change.
+ * LiveData is observed, and again whenever the InvalidationTracker sees the table change. Inserts
+ * replace the row with the same transaction id, in a transaction of their own.
  */
 package com.application.krikey.persistence.dao;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.application.krikey.persistence.entity.PurchaseEntity;
 
@@ -21,8 +24,35 @@ import java.util.concurrent.Callable;
 public final class PurchaseEntityDaoImpl implements PurchaseEntityDao {
   private final RoomDatabase database;
 
+  private final EntityInsertionAdapter<PurchaseEntity> insertionAdapter;
+
   public PurchaseEntityDaoImpl(RoomDatabase __db) {
     this.database = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<PurchaseEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `PurchaseEntity` (`transactionId`,`productId`,`isFinalized`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PurchaseEntity value) {
+        stmt.bindString(1, value.getTransactionId());
+        stmt.bindString(2, value.getProductId());
+        stmt.bindLong(3, value.isFinalized() ? 1 : 0);
+      }
+    };
+  }
+
+  @Override
+  public void insertPurchase(final PurchaseEntity purchase) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(purchase);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
   }
 
   @Override

@@ -29,10 +29,10 @@ import com.application.krikey.api.models.PendingMagicPouchPurchase
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.core.Event
 import com.application.krikey.deeplinks.DynamicLinkFactory
+import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.deeplinks.LinkType
 import com.application.krikey.dialogs.share.ShareDialogFragment
 import com.application.krikey.googleapi.BillingAvailability
-import com.application.krikey.googleapi.IPlayBilling
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
@@ -40,14 +40,13 @@ import com.application.krikey.manager.IShareAvatarManager
 import com.application.krikey.manager.PostAvatarData
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IAppStateRepository
-import com.application.krikey.repository.IBillingRepository
+import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.IDynamicLinkRepository
 import com.application.krikey.repository.IProductsRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.IRegistrationRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ITutorialRepository
-import com.application.krikey.repository.IUserPurchaseRequestRepository
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.RequestStatus
 import com.application.krikey.repository.UserRequest
@@ -100,16 +99,16 @@ open class GameViewModel(
     lateinit var krikeyNavController: IKrikeyNavController
 
     @Inject
-    lateinit var billingRepository: IBillingRepository
+    lateinit var billingRepository: BillingRepository
 
     @Inject
-    lateinit var playBilling: IPlayBilling
+    lateinit var playBilling: BillingAvailabilityProvider
 
     @Inject
     lateinit var productsRepository: IProductsRepository
 
     @Inject
-    lateinit var userRequestRepository: IUserPurchaseRequestRepository
+    lateinit var userRequestRepository: BillingRepository
 
     @Inject
     lateinit var authAnalyticsManager: AuthAnalyticsManager

@@ -1,0 +1,48 @@
+/*
+ * Keeps the magic pouches (impulse purchases) the games offer: the backend lists them by SKU, the
+ * store says which of those it sells (none while billing is not available), and those are stored
+ * in the products tables.
+ */
+package com.application.krikey.repository
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetailsParams
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.device.BillingAvailabilityProvider
+import com.application.krikey.googleapi.BillingAvailability
+import com.application.krikey.persistence.KrikeyDatabase
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ProductsRepositoryImpl(
+    private val apiClient: KrikeyAPIClient,
+    private val availability: BillingAvailabilityProvider,
+    private val database: KrikeyDatabase,
+    sessionRepository: ISessionRepository
+) : IProductsRepository {
+
+    override suspend fun queryAndCacheMagicPouches() {
+        val pouches = apiClient.apiService.getMagicPouches()
+        val sold = skusTheStoreSells(pouches.map { it.skuId })
+        withContext(Dispatchers.IO) {
+            database.productsDao().insertMagicPouches(pouches.filter { it.skuId in sold })
+        }
+    }
+
+    private suspend fun skusTheStoreSells(skus: List<String>): Set<String> {
+        if (skus.isEmpty() || availability.billingAvailability.value != BillingAvailability.AVAILABLE) {
+            return emptySet()
+        }
+        val params = SkuDetailsParams.newBuilder().setSkusList(skus).setType(BillingClient.SkuType.INAPP).build()
+        return suspendCoroutine { continuation ->
+            availability.billingClient.querySkuDetailsAsync(params) { result, details ->
+                continuation.resume(
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK) details.orEmpty().map { it.sku }.toSet()
+                    else emptySet()
+                )
+            }
+        }
+    }
+}
