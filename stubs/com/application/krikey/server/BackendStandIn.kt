@@ -120,10 +120,12 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p.size == 3 && p[0] == "carousels" && p[2] == "videos" -> s.carouselVideos(p[1])
                 p == listOf("games") -> s.games()
                 p == listOf("client", "version") -> JsonObject().apply { add("games", s.games()) }
+                p == listOf("products", "magic-pouches") -> s.magicPouches()
                 p.size == 4 && p[0] == "games" && p[2] == "statistics" -> s.statistics(p[1], p[3])
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)
                 p.size == 2 && p[0] == "images" -> s.profileImage(p[1].removeSuffix(".png"))
+                p.size == 2 && p[0] == "videos" && p[1].endsWith(".mp4") -> s.videoFile(p[1].removeSuffix(".mp4"))
                 p.size == 2 && p[0] == "stickers" -> s.stickerZip(p[1].removeSuffix(".zip"))
                 p == listOf("admin", "reports") -> s.reports().map { r ->
                     JsonObject().apply {
@@ -139,14 +141,16 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
+                listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
+                listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)
                 listOf("me", "profile-image") -> s.setProfileImage(me(), c.body, c.q("crop"), baseUrl)
                 else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
             }
             "PUT" -> when (p) {
-                listOf("me", "avatar") -> { s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8))); null }
+                listOf("me", "avatar") -> s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8)))
                 listOf("me", "avatar-stickers") -> s.setAvatarStickers(me(), c.json)
-                listOf("me", "sticker-zip") -> { s.setStickerZip(me(), c.body, c.q("identifier")); null }
-                else -> notFound()
+                listOf("me", "sticker-zip") -> s.setStickerZip(me(), c.body, c.q("identifier"), baseUrl)
+                else -> if (p.size == 3 && p[0] == "videos" && p[2] == "file") s.putVideoFile(me(), p[1], c.body) else notFound()
             }
             "DELETE" -> if (p.size == 2 && p[0] == "videos") { s.deleteVideo(me(), p[1]); null } else notFound()
             else -> notFound()
@@ -171,6 +175,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "games" -> { s.createGame(need("id"), need("name"), j.string("unityCommand"), j.string("imageUrl")); need("id") }
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))
+            "magic-pouches" -> { s.createMagicPouch(need("skuId")); need("skuId") }
+            "store-purchases" -> {
+                s.recordStorePurchase(need("packageName"), need("productId"), need("purchaseToken"), need("orderId"))
+                need("orderId")
+            }
             "statistics" -> {
                 s.putStatistics(need("gameId"), need("userId"), j.getAsJsonObject("statistics") ?: JsonObject()); null
             }

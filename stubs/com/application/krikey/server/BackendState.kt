@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
- * tokens, profiles, follows, videos with likes, tags, hashtags and carousels, reports,
- * notifications, per-game statistics, games, and each user's avatar and sticker pack, all in
+ * tokens, profiles, follows, videos with likes (and their uploads and files), tags, hashtags and
+ * carousels, reports, notifications, per-game statistics, games, the products on sale and the
+ * store purchases whose receipts it checks, and each user's avatar and sticker pack, all in
  * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
  * way a real backend's admin tools would. Every method runs under the state's lock.
  */
@@ -64,7 +65,30 @@ class BackendState {
 
     class Report(val id: String, val objectId: String, val itemType: String, val reporterId: String?)
 
+    /** A video announced for upload, published when its file arrives. */
+    class VideoUpload(
+        val id: String,
+        val userId: String,
+        val gameId: String?,
+        val hashtagId: String?,
+        val isAr: Boolean,
+        val kollabLeftVideoId: String?
+    )
+
     class Game(val id: String, val name: String, val unityCommand: String?, val imageUrl: String?)
+
+    /**
+     * A purchase as the store's records have it (what a real backend reads from the store's
+     * developer API): bought for one app and product, with the store's token and order id; userId
+     * is the user whose receipt claimed it.
+     */
+    class StorePurchase(
+        val packageName: String,
+        val productId: String,
+        val purchaseToken: String,
+        val orderId: String,
+        var userId: String? = null
+    )
 
     /** An error answer: the HTTP status and its message. */
     class Failure(val status: Int, message: String) : RuntimeException(message)
@@ -80,6 +104,10 @@ class BackendState {
     private val notifications = ArrayList<Notification>()
     private val statistics = HashMap<String, JsonObject>()
     private val games = LinkedHashMap<String, Game>()
+    private val videoUploads = HashMap<String, VideoUpload>()
+    private val videoFiles = HashMap<String, ByteArray>()
+    private val storePurchases = HashMap<String, StorePurchase>()
+    private val magicPouches = LinkedHashSet<String>()
     private var clock = System.currentTimeMillis()
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
@@ -185,6 +213,22 @@ class BackendState {
 
     @Synchronized
     fun reports(): List<Report> = reports.toList()
+
+    /** The store's record of a purchase, so that its receipt can be checked. */
+    @Synchronized
+    fun recordStorePurchase(packageName: String, productId: String, purchaseToken: String, orderId: String) {
+        storePurchases[purchaseToken] = StorePurchase(packageName, productId, purchaseToken, orderId)
+    }
+
+    /** The order ids of the store purchases whose receipts the user claimed. */
+    @Synchronized
+    fun validatedOrders(userId: String): List<String> =
+        storePurchases.values.filter { it.userId == userId }.map { it.orderId }
+
+    @Synchronized
+    fun createMagicPouch(skuId: String) {
+        magicPouches.add(skuId)
+    }
 
     @Synchronized
     fun videoExists(videoId: String): Boolean = videoId in videos
@@ -356,6 +400,44 @@ class BackendState {
         }
     }
 
+    /**
+     * Announces a video of the user (its game, hashtags, AR, kollab) and answers its id and the URL
+     * its file goes to. A video with no game is an avatar video.
+     */
+    @Synchronized
+    fun startVideoUpload(userId: String, body: JsonObject, baseUrl: String): JsonObject {
+        user(userId)
+        val hashtagId = body.getAsJsonArray("hashtagIds")?.firstOrNull()?.asString
+        val upload = VideoUpload(
+            UUID.randomUUID().toString(), userId, body.string("gameId"), hashtagId,
+            body.get("isAr")?.takeUnless { it.isJsonNull }?.asBoolean ?: false, body.string("kollabLeftVideoId")
+        )
+        videoUploads[upload.id] = upload
+        return JsonObject().apply {
+            addProperty("videoId", upload.id)
+            addProperty("videoUploadUrl", baseUrl + "videos/" + upload.id + "/file")
+        }
+    }
+
+    /** Keeps the file of an announced video, publishes the video and answers it. */
+    @Synchronized
+    fun putVideoFile(userId: String, videoId: String, file: ByteArray): JsonObject {
+        val upload = videoUploads[videoId] ?: throw Failure(404, "no upload for video $videoId")
+        if (upload.userId != userId) throw Failure(403, "not your video")
+        if (file.isEmpty()) throw Failure(400, "empty video file")
+        videoFiles[videoId] = file
+        videoUploads.remove(videoId)
+        val video = Video(
+            videoId, userId, upload.gameId, now(), upload.hashtagId,
+            if (upload.gameId == null) "avatar" else "game", upload.isAr, upload.kollabLeftVideoId
+        )
+        videos[video.id] = video
+        return videoJson(video, "user,likes")
+    }
+
+    @Synchronized
+    fun videoFile(videoId: String): ByteArray = videoFiles[videoId] ?: throw Failure(404, "no file for video $videoId")
+
     /** Only the video's owner may delete it. */
     @Synchronized
     fun deleteVideo(userId: String, videoId: String) {
@@ -414,6 +496,36 @@ class BackendState {
 
     // endregion
 
+    // region Products and purchases
+
+    @Synchronized
+    fun magicPouches(): JsonArray =
+        magicPouches.map { JsonObject().apply { addProperty("skuId", it) } }.toJsonArray()
+
+    /**
+     * Checks a receipt against the store's records: valid only for a purchase the store recorded
+     * for that app and product, and not claimed by another user; the user claims it and gets the
+     * purchase, finalized. Any other receipt is refused.
+     */
+    @Synchronized
+    fun validateReceipt(userId: String, receipt: JsonObject): JsonObject {
+        user(userId)
+        val bought = receipt.string("purchaseToken")?.let { storePurchases[it] }
+        if (bought == null || bought.packageName != receipt.string("packageName") ||
+            bought.productId != receipt.string("productId")) {
+            throw Failure(403, "receipt not valid")
+        }
+        if (bought.userId != null && bought.userId != userId) throw Failure(409, "receipt already used")
+        bought.userId = userId
+        return JsonObject().apply {
+            addProperty("transactionId", bought.orderId)
+            addProperty("productId", bought.productId)
+            addProperty("isFinalized", true)
+        }
+    }
+
+    // endregion
+
     // region Avatar and sticker pack
 
     @Synchronized
@@ -427,10 +539,16 @@ class BackendState {
     @Synchronized
     fun profileImage(userId: String): ByteArray = user(userId).profileImage ?: throw Failure(404, "no image")
 
+    /** Keeps the avatar data and answers it as kept. */
     @Synchronized
-    fun setAvatarData(userId: String, data: JsonElement) {
+    fun setAvatarData(userId: String, data: JsonElement): JsonElement {
         user(userId).avatarData = data
+        return data.deepCopy()
     }
+
+    /** The avatar data the user last sent, as sent; null before any. */
+    @Synchronized
+    fun avatarData(userId: String): JsonElement? = user(userId).avatarData?.deepCopy()
 
     /** Keeps the avatar's sticker data (a sticker_packs document) and answers its first pack. */
     @Synchronized
@@ -442,14 +560,16 @@ class BackendState {
         return avatarStickersEntity(user, pack)
     }
 
+    /** Keeps the zip of the user's sticker pack and answers where it is served. */
     @Synchronized
-    fun setStickerZip(userId: String, zip: ByteArray, identifier: String?) {
+    fun setStickerZip(userId: String, zip: ByteArray, identifier: String?, baseUrl: String): JsonObject {
         val user = user(userId)
         val pack = user.avatarStickers
         if (pack != null && identifier != null && pack.string("identifier") != identifier) {
             throw Failure(409, "no sticker pack $identifier")
         }
         user.stickerZip = zip
+        return JsonObject().apply { addProperty("zip_file_url", baseUrl + "stickers/" + user.id + ".zip") }
     }
 
     @Synchronized

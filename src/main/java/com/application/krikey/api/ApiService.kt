@@ -1,8 +1,9 @@
 /*
  * The backend's main Retrofit service, with the calls the app makes: users and their follow
  * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
- * seen, "unindexed"), reports and deletion, statistics, games and carousels, notifications, the
- * avatar uploads and the sticker pack. "include" asks the backend to expand each video's user and
+ * seen, "unindexed"), video uploads, reports and deletion, statistics, games and carousels,
+ * notifications, the store's products and purchase receipts, the avatar uploads, the sticker
+ * pack and the files it links to. "include" asks the backend to expand each video's user and
  * likes; "profileTypes" names the kinds of video wanted.
  */
 package com.application.krikey.api
@@ -14,18 +15,24 @@ import com.application.krikey.api.models.ClientVersion
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.ProfileGame
+import com.application.krikey.api.models.MagicPouchEntity
+import com.application.krikey.api.models.ProfileImageUpload
+import com.application.krikey.api.models.Receipt
 import com.application.krikey.api.models.PublicVideo
 import com.application.krikey.api.models.ReportItem
 import com.application.krikey.api.models.ReportItemResponse
 import com.application.krikey.api.models.TagVideo
 import com.application.krikey.api.models.UserEntity
 import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.api.models.VideoUpload
+import com.application.krikey.api.models.VideoUploadRequest
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
+import com.application.krikey.persistence.entity.PurchaseEntity
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -34,6 +41,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 interface ApiService {
 
@@ -170,6 +179,14 @@ interface ApiService {
     @DELETE("videos/{videoId}")
     suspend fun deleteVideo(@Path("videoId") videoId: String): Response<ResponseBody>
 
+    /** Tells the backend of a video to come; the answer names its id and where its file goes. */
+    @POST("videos")
+    suspend fun startVideoUpload(@Body video: VideoUploadRequest): VideoUpload
+
+    /** Sends a video's file to the URL startVideoUpload gave; the answer is the video, published. */
+    @PUT
+    suspend fun uploadVideoFile(@Url url: String, @Body video: RequestBody): VideoEntity
+
     @GET("games/{gameId}/statistics/{userId}")
     suspend fun fetchStatistics(
         @Path("gameId") gameId: String,
@@ -195,10 +212,11 @@ interface ApiService {
     suspend fun uploadProfileImage(
         @Body image: RequestBody,
         @Query("crop") crop: String
-    ): UserEntity
+    ): ProfileImageUpload
 
+    /** Like every call here, an error answer throws (retrofit2.HttpException). */
     @PUT("me/avatar")
-    suspend fun updateAvatarData(@Body avatarData: RequestBody): Response<ResponseBody>
+    suspend fun updateAvatarData(@Body avatarData: RequestBody)
 
     @PUT("me/avatar-stickers")
     suspend fun updateAvatarStickers(@Body avatarStickers: RequestBody): AvatarStickersEntity
@@ -207,9 +225,25 @@ interface ApiService {
     suspend fun uploadStickerZip(
         @Body stickerZip: RequestBody,
         @Query("identifier") packIdentifier: String
-    ): Response<ResponseBody>
+    )
+
+    /** The magic pouches (impulse purchases) the games offer, by their store SKUs. */
+    @GET("products/magic-pouches")
+    suspend fun getMagicPouches(): List<MagicPouchEntity>
+
+    /**
+     * Has the backend check a store purchase's receipt for the signed-in user; a receipt it can't
+     * check, or one already used, is refused (an error answer).
+     */
+    @POST("purchases/receipts")
+    suspend fun validateReceipt(@Body receipt: Receipt): PurchaseEntity
 
     /** The signed-in user's sticker pack. */
     @GET("me/sticker-pack")
     suspend fun getStickerPack(): StickerPack
+
+    /** A file the backend serves at url (e.g. a sticker pack's zipFileUrl), read as it arrives. */
+    @Streaming
+    @GET
+    fun downloadFile(@Url url: String): Observable<ResponseBody>
 }

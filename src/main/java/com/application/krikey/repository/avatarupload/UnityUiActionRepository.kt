@@ -159,7 +159,7 @@ class UnityUiActionRepository(
                     if (avatarJson) {
                         val userId = sessionRepository.userId.value
                         if (userId != null) {
-                            avatarUploadRepository.setSelectedGame(userId)
+                            avatarUploadRepository.updateAvatarInformation(userId)
                         }
                      }
                 }

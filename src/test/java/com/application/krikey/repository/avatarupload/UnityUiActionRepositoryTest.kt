@@ -34,9 +34,9 @@ class UnityUiActionRepositoryTest {
         backend.profiles,
         UnityMessageRepository(),
         object : IGameRepository {
-            override val gamesLiveData: LiveData<Event<AvatarUploadStatus>> = MutableLiveData()
-            override fun setSelectedGame(gameId: String) { uploads.add(gameId) }
-            override fun loadGame(gameId: String) {}
+            override val avatarUploadStatus: LiveData<Event<AvatarUploadStatus>> = MutableLiveData()
+            override fun updateAvatarInformation(userId: String) { uploads.add(userId) }
+            override fun checkForPendingUploads(userId: String) {}
         }
     )
 
