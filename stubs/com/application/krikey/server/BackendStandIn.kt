@@ -136,6 +136,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 else -> notFound()
             }
             "POST" -> when (p) {
+                listOf("accounts") -> s.signUp(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)

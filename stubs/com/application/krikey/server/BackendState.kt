@@ -193,6 +193,13 @@ class BackendState {
 
     // region Accounts
 
+    /** A new account (the app's sign-up): blank names or passwords are 400, taken names 409. */
+    @Synchronized
+    fun signUp(username: String?, password: String?): JsonObject {
+        if (username.isNullOrBlank() || password.isNullOrEmpty()) throw Failure(400, "username and password required")
+        return getUser(createUser(username, password))
+    }
+
     @Synchronized
     fun signIn(username: String?, password: String?): JsonObject {
         val user = users.values.firstOrNull { it.username.equals(username, ignoreCase = true) }

@@ -244,7 +244,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
   }
 
   public static void injectAppComponent(BaseViewModel instance, KrikeyNavController appComponent) {
-    instance.appComponent = appComponent;
+    instance.krikeyNavController = appComponent;
   }
 
   public static void injectDatabase(BaseViewModel instance, KrikeyDatabase database) {
@@ -292,7 +292,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
 
   public static void injectNetworkClient(BaseViewModel instance,
       AnalyticsWrapper2 networkClient) {
-    instance.networkClient = networkClient;
+    instance.analyticsWrapper = networkClient;
   }
 
   public static void injectUserSession(BaseViewModel instance,

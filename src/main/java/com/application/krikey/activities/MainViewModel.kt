@@ -26,10 +26,10 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // logs the GAMES attribute, not GAMES_CTA.
         if (showGamesCta.value == true) {
             analyticsWrapper.trackEvent(application, AnalyticsEvents.TAPPED_BUTTON_IN_NAV,
-                    AnalyticsEventFactory.attributesFor(AnalyticsAttributes.ProfileValues.GAMES_CTA))
+                    AnalyticsEventFactory.buttonClickEvent(AnalyticsAttributes.ProfileValues.GAMES_CTA))
         } else {
             analyticsWrapper.trackEvent(application, AnalyticsEvents.TAPPED_BUTTON_IN_NAV,
-                    AnalyticsEventFactory.attributesFor(AnalyticsAttributes.ProfileValues.GAMES))
+                    AnalyticsEventFactory.buttonClickEvent(AnalyticsAttributes.ProfileValues.GAMES))
         }
     }
 

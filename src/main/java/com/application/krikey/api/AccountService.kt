@@ -1,17 +1,22 @@
 /*
- * The backend's Retrofit service for accounts: signing in (which yields the session token) and
- * changing the password.
+ * The backend's Retrofit service for accounts: creating one, signing in (which yields the session
+ * token) and changing the password.
  */
 package com.application.krikey.api
 
 import com.application.krikey.api.models.ChangePasswordRequestBody
 import com.application.krikey.api.models.SignInRequest
 import com.application.krikey.api.models.SignInResponse
+import com.application.krikey.api.models.UserEntity
 import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface AccountService {
+
+    /** Creates an account with the user name and password given; taken names are refused (409). */
+    @POST("accounts")
+    suspend fun signUp(@Body request: SignInRequest): UserEntity
 
     @POST("accounts/sign-in")
     suspend fun signIn(@Body request: SignInRequest): SignInResponse

@@ -345,7 +345,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
                 // The state is reached through the validator, so a null view model or validator
                 // leaves the state null and every flag below false.
                 com.application.krikey.ui.createaccount.UsernameValidator viewModelValidator = (viewModel != null) ? viewModel.getUsernameValidator() : null;
-                LiveData<com.application.krikey.ui.createaccount.UsernameState> viewModelTermsState = (viewModelValidator != null) ? viewModelValidator.getState() : null;
+                LiveData<com.application.krikey.ui.createaccount.UsernameState> viewModelTermsState = (viewModelValidator != null) ? viewModelValidator.getUsernameInputValidity() : null;
                 updateLiveDataRegistration(2, viewModelTermsState);
                 com.application.krikey.ui.createaccount.UsernameState usernameState = (viewModelTermsState != null) ? viewModelTermsState.getValue() : null;
                 boolean usernameUnavailable;

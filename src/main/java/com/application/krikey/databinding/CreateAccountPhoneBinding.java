@@ -2,7 +2,8 @@
  * Binds the phone step of account creation: a root ConstraintLayout holding two included layouts,
  * one for entering a phone number and one for verifying it, both sharing one
  * CreateAccountViewModel2. Only the view model's step LiveData is observed; its changes set bit 1,
- * setViewModel sets bit 2 and f() resets to bit 4 for a full bind. a() clears the bits, hands the
+ * setViewModel sets bit 2 and invalidateAll() resets to bit 4 for a full bind. executeBindings()
+ * clears the bits, hands the
  * view model to both sub-bindings when needed and shows only the layout that matches the current
  * step, then runs the sub-bindings' own pending work.
  */
@@ -48,7 +49,7 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
         this.verifyPhoneLayout = (VerifyPhoneNumberBinding) boundResources[2];
         setContainedBinding(this.verifyPhoneLayout);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -65,25 +66,25 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 4 alone; masks 7 and 6 both include it, so the next pass
             // recomputes visibility and reassigns the view model.
             this.mDirtyFlags = 4L;
         }
-        this.phoneNumberLayout.f();
-        this.verifyPhoneLayout.f();
-        g();
+        this.phoneNumberLayout.invalidateAll();
+        this.verifyPhoneLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.phoneNumberLayout.e() || this.verifyPhoneLayout.e();
+        return this.phoneNumberLayout.hasPendingBindings() || this.verifyPhoneLayout.hasPendingBindings();
     }
 
     @Override
@@ -98,7 +99,7 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        // Slot 0 is the step LiveData registered in a(); any other slot is ignored.
+        // Slot 0 is the step LiveData registered in executeBindings(); any other slot is ignored.
         return setStep((androidx.lifecycle.MutableLiveData<CreateAccountStep>) object, fieldId);
     }
 
@@ -119,11 +120,11 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(65);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         int visibilityEnterPhone;
         int visibilityVerifyPhone;
         long dirtyFlags;
@@ -137,7 +138,7 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
             // Keeps slot 0 watching the step LiveData of the current view model, so a step change
             // arrives back as bit 1.
             updateLiveDataRegistration(0, stepData);
-            CreateAccountStep step = stepData != null ? stepData.a() : null;
+            CreateAccountStep step = stepData != null ? stepData.getValue() : null;
             boolean isEnterPhoneNumber = step == CreateAccountStep.ENTER_PHONE_NUMBER;
             boolean isVerifyPhoneNumber = step == CreateAccountStep.VERIFY_PHONE_NUMBER;
             if ((dirtyFlags & 7) != 0) {
@@ -164,8 +165,8 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
         if ((dirtyFlags & 7) != 0) {
             // Visibility is set on the root view of each sub-binding, so an entire included layout
             // appears or disappears at once.
-            this.phoneNumberLayout.d().setVisibility(visibilityEnterPhone);
-            this.verifyPhoneLayout.d().setVisibility(visibilityVerifyPhone);
+            this.phoneNumberLayout.getRoot().setVisibility(visibilityEnterPhone);
+            this.verifyPhoneLayout.getRoot().setVisibility(visibilityVerifyPhone);
         }
         // Runs after the view model and visibility were set, so the shown layout binds against the
         // current view model in this same pass.

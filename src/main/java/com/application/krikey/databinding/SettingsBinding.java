@@ -2,10 +2,10 @@
  * Binds a settings screen to a SettingsFragment and to an included help-center layout. Three
  * LiveData<Boolean> flags from the fragment drive view state: the first enables and colours four
  * text entries, the second colours one entry and hides an image, and the third shows or hides a
- * layout. Change bits in dirtyFlags come from f(), setViewModel and the LiveData observers. a()
- * reads and clears them, re-reads only the affected flags, updates the views, then passes the
- * fragment down to the included binding. Twelve click listeners, all routed through onClick by id,
- * are attached once on the full rebind.
+ * layout. Change bits in dirtyFlags come from invalidateAll(), setViewModel and the LiveData
+ * observers. executeBindings() reads and clears them, re-reads only the affected flags, updates the
+ * views, then passes the fragment down to the included binding. Twelve click listeners, all routed
+ * through onClick by id, are attached once on the full rebind.
  */
 package com.application.krikey.databinding;
 
@@ -40,7 +40,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     /**
      * Bits: 0x1 is the first flag, 0x2 the LiveData in observer slot 1 (the second flag), 0x4 the
      * one in slot 2 (the third flag), 0x8 a new view model and 0x10 a full rebind. It starts at
-     * all ones until f() runs.
+     * all ones until invalidateAll() runs.
      */
     private long dirtyFlags = -1L;
     private final RelativeLayout root;
@@ -78,7 +78,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     public SettingsBinding(final androidx.databinding.DataBindingComponent root, final View view) {
-        this(root, view, ViewDataBinding.a(root, view, 22, SettingsBinding.includes, SettingsBinding.viewIdMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 22, SettingsBinding.includes, SettingsBinding.viewIdMap));
     }
 
     private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -99,12 +99,12 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         (this.contentLayout = (LinearLayout) array[1]).setTag(null);
         // The include's binding was built while the views were collected and sits in slot 15.
         this.helpCenterBinding = (HelpCenterBinding) array[15];
-        this.a(this.helpCenterBinding);
+        this.setContainedBinding(this.helpCenterBinding);
         this.textView12.setTag(null);
         this.textView5.setTag(null);
         this.textView8.setTag(null);
         this.textView9.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.clickCallback10 = new ClickListener(this, 10);
         this.clickCallback6 = new ClickListener(this, 6);
         this.clickCallback2 = new ClickListener(this, 2);
@@ -119,33 +119,33 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         this.clickCallback1 = new ClickListener(this, 1);
         // Queued last, so the first pass attaches all listeners, reads all three flags and reaches
         // the child.
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Work still pending in the child also counts as pending here.
-        return this.helpCenterBinding.e();
+        return this.helpCenterBinding.hasPendingBindings();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Narrows the all-ones start value to the full-rebind bit, and invalidates the child
             // the same way before asking for a pass.
             this.dirtyFlags = 16L;
         }
-        this.helpCenterBinding.f();
-        this.g();
+        this.helpCenterBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         // Only variable id 65, the fragment, is accepted; other ids return false.
         if (65 == n) {
@@ -164,21 +164,21 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             // child receives the new fragment. Listeners are not re-attached.
             this.dirtyFlags |= 0x8L;
         }
-        this.b(65);
-        super.g();
+        this.notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
-    public void a(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The child gets the same owner, so its LiveData observers follow the same lifecycle as
         // this binding.
-        super.a(lifecycleOwner);
-        this.helpCenterBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.helpCenterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
-        // As registered in a(), slot 0 holds the first flag, slot 1 the second and slot 2 the
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+        // As registered in executeBindings(), slot 0 holds the first flag, slot 1 the second and slot 2 the
         // third. Slot 1 goes to onChangeThirdFlag, which sets 0x2, the bit of the second-flag
         // block. Slot 2 goes to onChangeSecondFlag, which sets 0x4, the bit of the third-flag
         // block.
@@ -233,7 +233,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock means a change made during this pass leads to
@@ -274,17 +274,17 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 }
 
                 // Called even with null, so slot 0 always watches the current fragment's LiveData.
-                this.a(0, firstFlag);
+                this.updateLiveDataRegistration(0, firstFlag);
 
 
                 if (firstFlag != null) {
                     // read the current value of viewModel.getFirstFlag()
-                    firstValue = firstFlag.a();
+                    firstValue = firstFlag.getValue();
                 }
 
 
                 // unbox the value, treating null as false
-                firstFlagJavaLangObjectNull = ViewDataBinding.a(firstValue);
+                firstFlagJavaLangObjectNull = ViewDataBinding.safeUnbox(firstValue);
                 if ((dirtyFlags & 0x19L) != 0L) {
                     if (firstFlagJavaLangObjectNull) {
                         dirtyFlags |= 0x40L;
@@ -302,10 +302,10 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 // Each colour is looked up through its own view. Example: when firstFlag holds
                 // true, textView14, textView5, textView2 and textView13 get krikey_green; false,
                 // null or no fragment gives disable_color.
-                firstLiveDataText = (firstFlagJavaLangObjectNull ? ViewDataBinding.a(this.textView14, R.color.krikey_green) : ViewDataBinding.a(this.textView14, R.color.disable_color));
-                firstLiveDataText2 = (firstFlagJavaLangObjectNull ? ViewDataBinding.a(this.textView5, R.color.krikey_green) : ViewDataBinding.a(this.textView5, R.color.disable_color));
-                firstLiveDataText3 = (firstFlagJavaLangObjectNull ? ViewDataBinding.a(this.textView2, R.color.krikey_green) : ViewDataBinding.a(this.textView2, R.color.disable_color));
-                firstLiveDataText4 = (firstFlagJavaLangObjectNull ? ViewDataBinding.a(this.textView13, R.color.krikey_green) : ViewDataBinding.a(this.textView13, R.color.disable_color));
+                firstLiveDataText = (firstFlagJavaLangObjectNull ? ViewDataBinding.getColorFromResource(this.textView14, R.color.krikey_green) : ViewDataBinding.getColorFromResource(this.textView14, R.color.disable_color));
+                firstLiveDataText2 = (firstFlagJavaLangObjectNull ? ViewDataBinding.getColorFromResource(this.textView5, R.color.krikey_green) : ViewDataBinding.getColorFromResource(this.textView5, R.color.disable_color));
+                firstLiveDataText3 = (firstFlagJavaLangObjectNull ? ViewDataBinding.getColorFromResource(this.textView2, R.color.krikey_green) : ViewDataBinding.getColorFromResource(this.textView2, R.color.disable_color));
+                firstLiveDataText4 = (firstFlagJavaLangObjectNull ? ViewDataBinding.getColorFromResource(this.textView13, R.color.krikey_green) : ViewDataBinding.getColorFromResource(this.textView13, R.color.disable_color));
             }
             // 0x1a is 0x2|0x8|0x10.
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -315,15 +315,15 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                     secondFlag = viewModel.getSecondFlag();
                 }
 
-                this.a(1, secondFlag);
+                this.updateLiveDataRegistration(1, secondFlag);
 
 
                 if (secondFlag != null) {
                     // read the current value of viewModel.getSecondFlag()
-                    secondValue = secondFlag.a();
+                    secondValue = secondFlag.getValue();
                 }
 
-                final boolean secondBooleanSecondFlag = ViewDataBinding.a(secondValue);
+                final boolean secondBooleanSecondFlag = ViewDataBinding.safeUnbox(secondValue);
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     if (secondBooleanSecondFlag) {
                         dirtyFlags |= 0x1000L;
@@ -334,7 +334,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
 
                 // true gives textView3 green text and hides imageView4; false or null gives
                 // disable_color and shows imageView4.
-                secondLiveDataText = (secondBooleanSecondFlag ? ViewDataBinding.a(this.textView3, R.color.krikey_green) : ViewDataBinding.a(this.textView3, R.color.disable_color));
+                secondLiveDataText = (secondBooleanSecondFlag ? ViewDataBinding.getColorFromResource(this.textView3, R.color.krikey_green) : ViewDataBinding.getColorFromResource(this.textView3, R.color.disable_color));
 
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     if (secondBooleanSecondFlag) {
@@ -353,16 +353,16 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                     thirdFlag = viewModel.getThirdFlag();
                 }
 
-                this.a(2, thirdFlag);
+                this.updateLiveDataRegistration(2, thirdFlag);
 
 
                 if (thirdFlag != null) {
                     // read the current value of viewModel.getThirdFlag()
-                    thirdValue = thirdFlag.a();
+                    thirdValue = thirdFlag.getValue();
                 }
 
                 // unbox the value, treating null as false
-                thirdFlagJavaLangObjectNull = ViewDataBinding.a(thirdValue);
+                thirdFlagJavaLangObjectNull = ViewDataBinding.safeUnbox(thirdValue);
                 if ((dirtyFlags & 0x1cL) != 0L) {
                     if (thirdFlagJavaLangObjectNull) {
                         dirtyFlags |= 0x10000L;
@@ -420,12 +420,12 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         }
         // Runs on every pass whatever bits were set, so the child's own pending changes are
         // handled alongside this binding's.
-        ViewDataBinding.d(this.helpCenterBinding);
+        ViewDataBinding.executeBindingsOn(this.helpCenterBinding);
     }
 
     @Override
     public final void onClick(final int n, final View view) {
-        // Ids map to views as attached in a(): 1 textView2, 2 textView3, 3 imageView4, 4
+        // Ids map to views as attached in executeBindings(): 1 textView2, 2 textView3, 3 imageView4, 4
         // textView5, 5 textView6, 6 textView8, 7 textView9, 8 textView10, 9 textView11, 10
         // textView12, 11 textView13, 12 textView14. Each case reads the fragment once and does
         // nothing if none is bound; unknown ids do nothing.

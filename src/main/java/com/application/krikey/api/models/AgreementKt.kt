@@ -23,12 +23,12 @@ fun getRequiredAgreements(agreements: List<Agreement>): Agreement.RequiredAgreem
         return@filter agreement.isLatest == false
     }
     // Only an isLatest equal to false counts. One outdated "tos" gives TOS, any other single type
-    // gives PP, two give ALL, and zero or three or more give NONE.
+    // gives PP, two or more give ALL, and zero gives NONE.
     return when (requiredAgreements.size) {
+        0 -> Agreement.RequiredAgreement.NONE
         1 ->
             if (requiredAgreements.first().type == "tos")
         Agreement.RequiredAgreement.TOS else Agreement.RequiredAgreement.PP
-        2 -> Agreement.RequiredAgreement.ALL
-        else -> Agreement.RequiredAgreement.NONE
+        else -> Agreement.RequiredAgreement.ALL
     }
 }

@@ -1,12 +1,15 @@
 /*
  * Small view adapters the binding classes call: a click listener, the bottom navigation's menu
- * (its items replaced by those of the bound menu resource) and a count shown as text.
+ * (its items replaced by those of the bound menu resource), a count shown as text, the internet
+ * banner's two flags and the upload strip's state.
  */
 package com.application.krikey.binding.adapters
 
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.application.krikey.layout.VideoUploadProgressView
+import com.application.krikey.ui.common.internetbanner.InternetBanner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class BindingAdapters {
@@ -34,6 +37,24 @@ class BindingAdapters {
         @BindingAdapter("count")
         fun setCount(view: TextView, count: Int) {
             view.text = count.toString()
+        }
+
+        @JvmStatic
+        @BindingAdapter("bannerEnabled")
+        fun setBannerEnabled(view: InternetBanner, enabled: Boolean) {
+            view.bannerEnabled = enabled
+        }
+
+        @JvmStatic
+        @BindingAdapter("bannerVisible")
+        fun setBannerVisible(view: InternetBanner, visible: Boolean) {
+            view.bannerVisible = visible
+        }
+
+        @JvmStatic
+        @BindingAdapter("uploadInProgress")
+        fun setUploadInProgress(view: VideoUploadProgressView, inProgress: Boolean) {
+            view.uploadInProgress = inProgress
         }
     }
 }

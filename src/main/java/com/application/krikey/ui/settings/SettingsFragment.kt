@@ -1,0 +1,61 @@
+/*
+ * The view model of the user settings screen, despite its name. SettingsFragment_Factory fills its
+ * fields after construction. Its first flag, which enables the four rows that need an account,
+ * follows the session; the settings screen sets the other two. The screen's views carry no names
+ * of their own, so each tap is handed on as the number of the view tapped (textView2 gives 2,
+ * imageView4 gives 4) for the screen to act on.
+ */
+package com.application.krikey.ui.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.application.krikey.KrikeyNavController
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.core.Event
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.SessionState
+
+class SettingsFragment : ViewModel() {
+
+    // Set by SettingsFragment_Factory under these names.
+    lateinit var preferences: GlobalPreferences
+    lateinit var apiService: KrikeyAPIClient
+    lateinit var appConfig: KrikeyNavController
+    lateinit var accountRepository: ISessionRepository
+    lateinit var appManager: IAppDialogsManager
+
+    /** Read once the fields are injected: true while a session is signed in. */
+    val firstFlag: LiveData<Boolean> by lazy {
+        Transformations.map(accountRepository.sessionState) { state ->
+            state == SessionState.LoginState.LOGIN_STATE_LOGGED_IN
+        }
+    }
+
+    val secondFlag = MutableLiveData(false)
+
+    val thirdFlag = MutableLiveData(false)
+
+    /** The number of the view tapped. */
+    val tapped = MutableLiveData<Event<Int>>()
+
+    fun onTextView2Click() = tap(2)
+    fun onTextView3Click() = tap(3)
+    fun onImageView4Click() = tap(4)
+    fun onTextView5Click() = tap(5)
+    fun onTextView6Click() = tap(6)
+    fun onTextView8Click() = tap(8)
+    fun onTextView9Click() = tap(9)
+    fun onTextView10Click() = tap(10)
+    fun onTextView11Click() = tap(11)
+    fun onTextView12Click() = tap(12)
+    fun onTextView13Click() = tap(13)
+    fun onTextView14Click() = tap(14)
+
+    private fun tap(view: Int) {
+        tapped.value = Event(view)
+    }
+}
