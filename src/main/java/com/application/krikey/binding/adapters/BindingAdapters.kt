@@ -1,7 +1,8 @@
 /*
  * Small view adapters the binding classes call: a click listener, the bottom navigation's menu
- * (its items replaced by those of the bound menu resource), a count shown as text and a quiz
- * milestone (its value, yellow once reached, else dark gray).
+ * (its items replaced by those of the bound menu resource), a count shown as text, a quiz
+ * milestone (its value, yellow once reached, else dark gray), the internet banner's two flags and
+ * the upload strip's state.
  */
 package com.application.krikey.binding.adapters
 
@@ -10,6 +11,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.application.krikey.R
+import com.application.krikey.layout.VideoUploadProgressView
+import com.application.krikey.ui.common.internetbanner.InternetBanner
 import com.application.krikey.ui.quiz.milestone.MilestoneItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -51,6 +54,24 @@ class BindingAdapters {
                     if (item.reached) R.color.krikey_yellow else R.color.krikey_dark_gray
                 )
             )
+        }
+
+        @JvmStatic
+        @BindingAdapter("bannerEnabled")
+        fun setBannerEnabled(view: InternetBanner, enabled: Boolean) {
+            view.bannerEnabled = enabled
+        }
+
+        @JvmStatic
+        @BindingAdapter("bannerVisible")
+        fun setBannerVisible(view: InternetBanner, visible: Boolean) {
+            view.bannerVisible = visible
+        }
+
+        @JvmStatic
+        @BindingAdapter("uploadInProgress")
+        fun setUploadInProgress(view: VideoUploadProgressView, inProgress: Boolean) {
+            view.uploadInProgress = inProgress
         }
     }
 }
