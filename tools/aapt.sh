@@ -13,6 +13,8 @@ for aar in "$aars"/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*' 2>/dev/null
+    # kotlinc finds top-level functions (viewModelScope, bundleOf, navArgs...) through these
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
     # this aapt is older than the AARs: <id> tags and formats on android: attributes are newer
     [ -d "$dir/res/values" ] && sed -i -e 's/<id name=/<item type="id" name=/g' \
       -e 's/<attr format="[a-z|]*" name="android:/<attr name="android:/g' "$dir"/res/values/values.xml
