@@ -140,7 +140,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
                 listOf("me", "profile-image") -> s.setProfileImage(me(), c.body, c.q("crop"), baseUrl)
-                else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
+                else -> when {
+                    p.size == 2 && p[0] == "admin" -> admin(p[1], c.json)
+                    p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.follow(me(), p[1]); null }
+                    else -> notFound()
+                }
             }
             "PUT" -> when (p) {
                 listOf("me", "avatar") -> { s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8))); null }
@@ -148,7 +152,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("me", "sticker-zip") -> { s.setStickerZip(me(), c.body, c.q("identifier")); null }
                 else -> notFound()
             }
-            "DELETE" -> if (p.size == 2 && p[0] == "videos") { s.deleteVideo(me(), p[1]); null } else notFound()
+            "DELETE" -> when {
+                p.size == 2 && p[0] == "videos" -> { s.deleteVideo(me(), p[1]); null }
+                p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.unfollow(me(), p[1]); null }
+                else -> notFound()
+            }
             else -> notFound()
         }
     }
@@ -171,6 +179,9 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "games" -> { s.createGame(need("id"), need("name"), j.string("unityCommand"), j.string("imageUrl")); need("id") }
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))
+            "profile-games" -> {
+                s.putProfileGame(need("userId"), need("gameId"), j.getAsJsonObject("progress") ?: JsonObject()); null
+            }
             "statistics" -> {
                 s.putStatistics(need("gameId"), need("userId"), j.getAsJsonObject("statistics") ?: JsonObject()); null
             }

@@ -2,7 +2,7 @@
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
  * tokens, profiles, follows, videos with likes, tags, hashtags and carousels, reports,
- * notifications, per-game statistics, games, and each user's avatar and sticker pack, all in
+ * notifications, per-game statistics and progress, games, and each user's avatar and sticker pack, all in
  * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
  * way a real backend's admin tools would. Every method runs under the state's lock.
  */
@@ -79,6 +79,7 @@ class BackendState {
     private val reports = ArrayList<Report>()
     private val notifications = ArrayList<Notification>()
     private val statistics = HashMap<String, JsonObject>()
+    private val profileGames = HashMap<String, JsonObject>()
     private val games = LinkedHashMap<String, Game>()
     private var clock = System.currentTimeMillis()
 
@@ -113,6 +114,13 @@ class BackendState {
         if (follows.none { it.followerId == followerId && it.followedId == followedId }) {
             follows.add(Follow(followerId, followedId, now()))
         }
+    }
+
+    @Synchronized
+    fun unfollow(followerId: String, followedId: String) {
+        user(followerId)
+        user(followedId)
+        follows.removeAll { it.followerId == followerId && it.followedId == followedId }
     }
 
     @Synchronized
@@ -174,6 +182,13 @@ class BackendState {
         )
         notifications.add(notification)
         return notification.id
+    }
+
+    /** Keeps a user's progress in one of their games, e.g. {"wins":3,"losses":1,"challenges":[...]}. */
+    @Synchronized
+    fun putProfileGame(userId: String, gameId: String, progress: JsonObject) {
+        if (gameId !in user(userId).games) throw Failure(404, "user $userId has no game $gameId")
+        profileGames[userId + "_" + gameId] = progress.deepCopy()
     }
 
     /** Keeps a user's statistics in a game, e.g. {"rjrStatistics":{"longestRun":120,...}}. */
@@ -247,7 +262,7 @@ class BackendState {
     @Synchronized
     fun getProfileGame(userId: String, gameId: String): JsonObject {
         if (gameId !in user(userId).games) throw Failure(404, "user $userId has no game $gameId")
-        return JsonObject().apply { addProperty("gameId", gameId) }
+        return (profileGames[userId + "_" + gameId]?.deepCopy() ?: JsonObject()).apply { addProperty("gameId", gameId) }
     }
 
     /** Whom userId follows (following) or who follows userId, newest first. */
@@ -541,6 +556,9 @@ class BackendState {
     }
 
     private fun userEntity(user: User) = basicUser(user).apply {
+        addProperty("followersCount", follows.count { it.followedId == user.id })
+        addProperty("followingCount", follows.count { it.followerId == user.id })
+        addProperty("videosCount", videos.values.count { it.userId == user.id })
         addProperty("active", true)
         addProperty("email", user.email)
         addProperty("bio", user.bio)

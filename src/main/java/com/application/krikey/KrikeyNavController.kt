@@ -8,7 +8,7 @@ package com.application.krikey
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import androidx.navigation.p_2
+import androidx.navigation.NavDirections
 import com.application.krikey.core.Event
 
 interface KrikeyNavController {
@@ -24,7 +24,7 @@ interface KrikeyNavController {
 
     fun handleBackPress(): Boolean
 
-    fun addDestinationListener(listener: p_2)
-    fun removeDestinationListener(listener: p_2)
+    fun addDestinationListener(listener: NavDirections)
+    fun removeDestinationListener(listener: NavDirections)
 
 }

@@ -67,6 +67,12 @@ interface ApiService {
         @Query("username") usernameQuery: String?
     ): List<FollowUserViewModel>
 
+    @POST("users/{userId}/follow")
+    suspend fun followUser(@Path("userId") userId: String): Response<ResponseBody>
+
+    @DELETE("users/{userId}/follow")
+    suspend fun unfollowUser(@Path("userId") userId: String): Response<ResponseBody>
+
     /** A user's videos; objectId is the user's id. */
     @GET("videos/user")
     suspend fun getVideos(

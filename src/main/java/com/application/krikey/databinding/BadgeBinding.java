@@ -172,10 +172,10 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
                 // The items and the item binder are read together and are only re-read when bit
                 // 0x2, 0x10 or 0x20 is set.
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.getItems();
-                    // read viewModel.itemBinder
-                    viewModelItemBinder = viewModel.getItemBinder();
+                    // read viewModel.requirementsList
+                    viewModelItems = viewModel.getRequirementsList();
+                    // read viewModel.requirementsOnItemBind
+                    viewModelItemBinder = viewModel.getRequirementsOnItemBind();
                 }
                 // This uses updateRegistration rather than the LiveData variant. Local id 1
                 // observes the items collection, and its change callback, onChangeBadgeName, sets
@@ -187,8 +187,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
 
 
                 if (viewModel != null) {
-                    // read viewModel.isSelected
-                    viewModelIsSelected = viewModel.getIsSelected();
+                    // read viewModel.isRequirementsVisible
+                    viewModelIsSelected = viewModel.isRequirementsVisible();
                 }
                 // Local id 3 observes isSelected. The value is kept as a Boolean rather than
                 // unboxed, so null can be passed on to bindViewAttributes.
@@ -254,7 +254,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
 
 
 
-            viewModel.onIconClick();
+            viewModel.onCloseClick();
         }
     }
 

@@ -67,7 +67,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
             setBadge((Badge) variable);
         }
         else if (14 == variableId) {
-            setCounts((n.r_2) variable);
+            setCounts((kotlin.Pair<Integer, Integer>) variable);
         }
         else if (49 == variableId) {
             setHighlighted((Boolean) variable);

@@ -415,7 +415,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.refresh(true);
+            viewModel.loadData(true);
         }
     }
     // dirty flag

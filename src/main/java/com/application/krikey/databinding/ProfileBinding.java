@@ -710,9 +710,10 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
                 }
                 updateLiveDataRegistration(7, viewModelAppBarOffset);
                 if (viewModelAppBarOffset != null) {
-                    // Stays null when there is no LiveData or no value yet, and is passed through
-                    // unchanged to ViewBindingAdapters.bindView.
-                    viewModelAppBarOffsetGet = (Float) viewModelAppBarOffset.getValue();
+                    // Stays null when there is no LiveData or no value yet; the offset is a whole
+                    // number, handed to ViewBindingAdapters.bindView as a float.
+                    Integer appBarOffset = (Integer) viewModelAppBarOffset.getValue();
+                    viewModelAppBarOffsetGet = appBarOffset != null ? appBarOffset.floatValue() : null;
                 }
             }
             if ((dirtyFlags & 0x300100L) != 0) {
@@ -742,7 +743,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
             if ((dirtyFlags & 0x302000L) != 0) {
                 LiveData viewModelProfile = null;
                 if (viewModel != null) {
-                    viewModelProfile = viewModel.getProfile();
+                    viewModelProfile = viewModel.getProfileData();
                 }
                 updateLiveDataRegistration(13, viewModelProfile);
                 ProfileEntity viewModelProfileGet = null;
@@ -781,7 +782,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
             if ((dirtyFlags & 0x344000L) != 0) {
                 LiveData viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(18, viewModelRefreshing);
                 if (viewModelRefreshing != null) {

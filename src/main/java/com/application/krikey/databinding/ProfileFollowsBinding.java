@@ -2,7 +2,7 @@
  * Binds the profile follows screen to a FollowsViewModel. The view model's LiveData for followers,
  * following, loading, follow type and search text feed two recycler views, a Lottie animation and
  * a search field, and edits in the search field are written back. Each change only sets a bit in
- * mDirtyFlags, and a() later takes those bits and refreshes just the views whose mask overlaps
+ * mDirtyFlags, and executeBindings() later takes those bits and refreshes just the views whose mask overlaps
  * them. Bits 0x1 to 0x10 track the five observed values (local field ids 0 to 4), 0x20 marks a new
  * view model and 0x40 a full rebind, so 0x7f covers everything.
  */
@@ -47,7 +47,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     // Two-way binding: pushes the edited search text back into the view model.
     private androidx.databinding.InverseBindingListener mSearchTextCallback = new androidx.databinding.InverseBindingListener(){
                 @Override
-                public void a() {
+                public void onChange() {
                     String tempSearchText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
                     FollowsViewModel tempViewModel = viewModel;
                     // Holds true when a view model is set, whatever the variable's name suggests.
@@ -62,13 +62,13 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
 
                         viewModelJavaLangObjectNullLiveDataJavaLangStringNull = (viewModelSearchText) != (null);
                         if (viewModelJavaLangObjectNullLiveDataJavaLangStringNull) {
-                            viewModelSearchText.b(tempSearchText);
+                            viewModelSearchText.setValue(tempSearchText);
                         }
                     }
                 }
             };
     /**
-     * Starts with every bit set; the constructor's call to f() replaces this with 0x40 before any
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with 0x40 before any
      * binding pass runs.
      */
     private long mDirtyFlags = -1L;
@@ -76,10 +76,10 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     public ProfileFollowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, as the casts below show: 0 root layout, 1 search field, 2 followers list, 3
         // following list, 4 animation, 5 tab layout, 6 divider.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProfileFollowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 lines up with the five local field ids, 0 to 4, that a(int, Object, int)
+        // The 5 lines up with the five local field ids, 0 to 4, that onFieldChange
         // dispatches.
         super(bindingComponent, root, 5
                 , (View) bindings[6]
@@ -95,22 +95,22 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
         this.followersRecyclerView.setTag(null);
         this.followingRecyclerView.setTag(null);
         this.searchEditText.setTag(null);
-        a(root);
-        // Marks a full rebind so the first a() pass sets every view and attaches the search-text
+        setRootTag(root);
+        // Marks a full rebind so the first executeBindings() pass sets every view and attaches the search-text
         // callback.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -120,7 +120,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (65 == variableId) {
                 setViewModel((com.application.krikey.ui.profile.follows.FollowsViewModel) variable);
@@ -135,16 +135,16 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     public void setViewModel(FollowsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x20 is part of every per-value mask in a(), so a new view model makes every
+            // Bit 0x20 is part of every per-value mask in executeBindings(), so a new view model makes every
             // LiveData be fetched and read again on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        b(65);
-        super.g();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFollowUsers((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
@@ -160,7 +160,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
         return false;
     }
     /**
-     * Local field id 0 is the getFollowers() LiveData registered in a(), so bit 0x1 refreshes
+     * Local field id 0 is the getFollowers() LiveData registered in executeBindings(), so bit 0x1 refreshes
      * followersRecyclerView through mask 0x61. Only field id 0 marks the bit.
      */
     private boolean onChangeFollowUsers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
@@ -223,7 +223,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A change that arrives while views are
         // being updated then sets a fresh bit for the next pass instead of being wiped out.
@@ -261,8 +261,8 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
                             }
                         // Registers the followers LiveData under local field id 0, even when no
                         // view model gave one, which ties it to onChangeFollowUsers and bit 0x1.
-                        a(0, viewModelFollowers);
-                            viewModelFollowersGetValue = viewModelFollowers != null ? viewModelFollowers.a(): null;
+                        updateLiveDataRegistration(0, viewModelFollowers);
+                            viewModelFollowersGetValue = viewModelFollowers != null ? viewModelFollowers.getValue(): null;
                 }
                 // Both recycler views share the item binding and diff callback. Mask 0x63
                 // therefore fetches them whenever either list (0x1 or 0x2) changes; otherwise an
@@ -277,23 +277,23 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
                             if(viewModel != null) {
                                 viewModelFollowing = viewModel.getFollowing();
                             }
-                        a(1, viewModelFollowing);
-                            viewModelFollowingGetValue = viewModelFollowing != null ? viewModelFollowing.a(): null;
+                        updateLiveDataRegistration(1, viewModelFollowing);
+                            viewModelFollowingGetValue = viewModelFollowing != null ? viewModelFollowing.getValue(): null;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                             if(viewModel != null) {
-                                loading = viewModel.getIsLoading();
+                                loading = viewModel.isLoading();
                             }
-                        a(2, loading);
-                            loadingGetValue = loading != null ? loading.a(): null;
-                                loadingBooleanValue = ViewDataBinding.a(loadingGetValue);
+                        updateLiveDataRegistration(2, loading);
+                            loadingGetValue = loading != null ? loading.getValue(): null;
+                                loadingBooleanValue = ViewDataBinding.safeUnbox(loadingGetValue);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                             if(viewModel != null) {
-                                viewModelFollowType = viewModel.getFollowType();
+                                viewModelFollowType = viewModel.getSelectedTab();
                             }
-                        a(3, viewModelFollowType);
-                            viewModelFollowTypeGetValue = viewModelFollowType != null ? viewModelFollowType.a(): null;
+                        updateLiveDataRegistration(3, viewModelFollowType);
+                            viewModelFollowTypeGetValue = viewModelFollowType != null ? viewModelFollowType.getValue(): null;
                                 // Only an exact FOLLOWING or FOLLOWERS value makes a list visible,
                                 // and a null value hides both. Example: FOLLOWERS gives followers
                                 // VISIBLE and following GONE.
@@ -324,8 +324,8 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
                             }
                         // Registers the search LiveData under local field id 4, which ties it to
                         // onChangeSearchText and bit 0x10.
-                        a(4, searchText);
-                            searchTextValue = searchText != null ? searchText.a(): null;
+                        updateLiveDataRegistration(4, searchText);
+                            searchTextValue = searchText != null ? searchText.getValue(): null;
                 }
         }
         if((dirtyFlags & 0x64L) != 0) {
@@ -360,7 +360,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(searchEditText, searchTextValue);
         }
         // The text-change callback is attached only on a full rebind (0x40), which means once
-        // after f() and not on every text update.
+        // after invalidateAll() and not on every text update.
         if ((dirtyFlags & 0x40L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, mSearchTextCallback);
         }

@@ -128,7 +128,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     // This is called even with null. A new view model moves the observer on slot 0
                     // to its own LiveData, and a null view model leaves slot 0 with nothing to
@@ -267,7 +267,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onButtonClick();
+            viewModel.openLevels();
         }
     }
     @Override

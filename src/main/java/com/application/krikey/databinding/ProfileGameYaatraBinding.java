@@ -3,8 +3,8 @@
  * included sub-bindings (stat headers, section titles, a chapter card, two challenge cards, a
  * badges block), two challenge groups and a chapter list. Notifications from observed LiveData,
  * the observable chapter list and the sub-bindings arrive through onFieldChange, and each sets one
- * bit in mDirtyFlags. setViewModel adds bit 65536 and f() resets to bit 131072 for a full bind.
- * a() takes and clears the bits under the lock, rereads only the view model values whose masks
+ * bit in mDirtyFlags. setViewModel adds bit 65536 and invalidateAll() resets to bit 131072 for a full bind.
+ * executeBindings() takes and clears the bits under the lock, rereads only the view model values whose masks
  * match, and pushes them into views and sub-bindings before running each sub-binding's own pending
  * work. Clicks and pull-to-refresh return through numbered listener ids into onClick and
  * onRefresh, which forward to the view model when one is set.
@@ -45,7 +45,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Filled in a() from the view model's chapter items and item binding reference, whenever bit
+     * Filled in executeBindings() from the view model's chapter items and item binding reference, whenever bit
      * 2048 or a full bind is pending.
      */
     private final RecyclerView chaptersList;
@@ -82,7 +82,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         // Passes 16 as the count of observable slots, matching the cases handled in onFieldChange,
         // and hands each bound view or sub-binding to the base class by its slot index.
         super(bindingComponent, root, 16, (ProfileHeaderBinding) boundResources[14], (BaseChallengeBadgeBinding) boundResources[10], (Group) boundResources[2], (BaseChallengeBadgeBinding) boundResources[12], (Group) boundResources[3], (BaseProfileGameBinding) boundResources[8], (View) boundResources[18], (Flow) boundResources[17], (View) boundResources[21], (KrikeySwipeRefresh) boundResources[0], (NestedScrollView) boundResources[16], (View) boundResources[19], (ProfileSectionTitleBinding) boundResources[13], (ProfileSectionTitleBinding) boundResources[9], (ProfileSectionTitleBinding) boundResources[11], (ProfileSectionTitleBinding) boundResources[15], (ProfileSectionTitleBinding) boundResources[7], (View) boundResources[20], (ProfileStatBinding) boundResources[6], (ProfileStatBinding) boundResources[5]);
-        // Marks everything dirty, though f() below replaces this value with the full-bind bit
+        // Marks everything dirty, though invalidateAll() below replaces this value with the full-bind bit
         // alone.
         this.mDirtyFlags = -1L;
         // Clears the tag the layout used to mark these views for binding lookup, now that
@@ -95,7 +95,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         this.chaptersList = (RecyclerView) boundResources[4];
         this.chaptersList.setTag(null);
         setRootTag(root);
-        // Creating the listeners before f() ensures they exist when the first a() attaches them to
+        // Creating the listeners before invalidateAll() ensures they exist when the first executeBindings() attaches them to
         // the section titles.
         this.onChallengesClick = new ClickListener(this, 3);
         this.onLeaderboardClick = new ClickListener(this, 4);
@@ -105,7 +105,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         this.onLevelsClick = new ClickListener(this, 2);
         // Schedules the first full bind; without it nothing would be pushed into the views until a
         // variable changed.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -122,32 +122,32 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 131072L;
         }
-        this.winsHeader.f();
-        this.lossesHeader.f();
-        this.levelsTitle.f();
-        this.chapter.f();
-        this.challengesTitle.f();
-        this.firstChallenge.f();
-        this.secondChallengeTitle.f();
-        this.secondChallenge.f();
-        this.badgesTitle.f();
-        this.badges.f();
-        this.chapterSummariesTitle.f();
-        g();
+        this.winsHeader.invalidateAll();
+        this.lossesHeader.invalidateAll();
+        this.levelsTitle.invalidateAll();
+        this.chapter.invalidateAll();
+        this.challengesTitle.invalidateAll();
+        this.firstChallenge.invalidateAll();
+        this.secondChallengeTitle.invalidateAll();
+        this.secondChallenge.invalidateAll();
+        this.badgesTitle.invalidateAll();
+        this.badges.invalidateAll();
+        this.chapterSummariesTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.winsHeader.e() || this.lossesHeader.e() || this.levelsTitle.e() || this.chapter.e() || this.challengesTitle.e() || this.firstChallenge.e() || this.secondChallengeTitle.e() || this.secondChallenge.e() || this.badgesTitle.e() || this.badges.e() || this.chapterSummariesTitle.e();
+        return this.winsHeader.hasPendingBindings() || this.lossesHeader.hasPendingBindings() || this.levelsTitle.hasPendingBindings() || this.chapter.hasPendingBindings() || this.challengesTitle.hasPendingBindings() || this.firstChallenge.hasPendingBindings() || this.secondChallengeTitle.hasPendingBindings() || this.secondChallenge.hasPendingBindings() || this.badgesTitle.hasPendingBindings() || this.badges.hasPendingBindings() || this.chapterSummariesTitle.hasPendingBindings();
     }
 
     @Override
@@ -208,8 +208,8 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
 
     /**
      * Every handler below follows one pattern: only fieldId 0 counts, and it ORs in the bit 1 <<
-     * slot. Bits 1, 2, 4, 16, 32, 64, 1024 and 4096 to 32768 are tested by no mask in a(), so they
-     * only make e() report pending work until the next pass clears them.
+     * slot. Bits 1, 2, 4, 16, 32, 64, 1024 and 4096 to 32768 are tested by no mask in executeBindings(), so they
+     * only make hasPendingBindings() report pending work until the next pass clears them.
      */
     private boolean onHeaderTitleChanged(ProfileSectionTitleBinding observable, int fieldId) {
         if (fieldId != 0) {
@@ -242,7 +242,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     }
 
     /**
-     * Slot 3 holds the wins LiveData registered in a(); bit 8 is part of mask 196616, so only the
+     * Slot 3 holds the wins LiveData registered in executeBindings(); bit 8 is part of mask 196616, so only the
      * wins value is reread.
      */
     private boolean onSubtitleChanged(LiveData<String> liveData, int fieldId) {
@@ -397,11 +397,11 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             this.mDirtyFlags |= 65536L;
         }
         notifyPropertyChanged(65);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         boolean winsBadgeVisible;
         boolean lossesBadgeVisible;
         Boolean loading;
@@ -428,7 +428,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
                 // a null view model the slot is cleared.
                 updateLiveDataRegistration(3, winsData);
                 if (winsData != null) {
-                    wins = winsData.a();
+                    wins = winsData.getValue();
                 } else {
                     wins = null;
                 }
@@ -438,7 +438,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             if ((196736L & dirtyFlags) != 0) {
                 LiveData<ProfileGame> gameLiveData = viewModel != null ? viewModel.getGame() : null;
                 updateLiveDataRegistration(7, gameLiveData);
-                profileGame = gameLiveData != null ? gameLiveData.a() : null;
+                profileGame = gameLiveData != null ? gameLiveData.getValue() : null;
                 // Index 0 is the first challenge card and index 1 the second, matching
                 // openLeaderboard(0) and openLeaderboard(1) in onClick.
                 winsBadge = viewModel != null ? viewModel.getChallengeBadge(profileGame, 0) : null;
@@ -457,14 +457,14 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             if ((196864L & dirtyFlags) != 0) {
                 LiveData<Boolean> loadingData = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(8, loadingData);
-                loading = loadingData != null ? loadingData.a() : null;
+                loading = loadingData != null ? loadingData.getValue() : null;
             } else {
                 loading = null;
             }
             if ((197120L & dirtyFlags) != 0) {
                 LiveData<String> lossesData = viewModel != null ? viewModel.getLosses() : null;
                 updateLiveDataRegistration(9, lossesData);
-                losses = lossesData != null ? lossesData.a() : null;
+                losses = lossesData != null ? lossesData.getValue() : null;
             } else {
                 losses = null;
             }
@@ -521,39 +521,39 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         // fixed colour, icons, strings and click listeners, and the stat headers their fixed icon
         // and label.
         if ((131072L & dirtyFlags) != 0) {
-            this.badgesTitle.setColor(ViewDataBinding.a(d(), R.color.yaatra_profile_color));
-            this.badgesTitle.setButtonText(d().getResources().getString(R.string.expand));
+            this.badgesTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
+            this.badgesTitle.setButtonText(getRoot().getResources().getString(R.string.expand));
             this.badgesTitle.setOnButtonClick(this.onHeaderClick);
-            this.badgesTitle.setIcon(ViewDataBinding.b(d(), R.drawable.ic_unlock_symbol));
-            this.badgesTitle.setSubtitle(d().getResources().getString(R.string.unlocked_badges));
-            this.badgesTitle.setTitle(d().getResources().getString(R.string.badges));
-            this.challengesTitle.setColor(ViewDataBinding.a(d(), R.color.yaatra_profile_color));
-            this.challengesTitle.setButtonText(d().getResources().getString(R.string.leaderboard));
+            this.badgesTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_unlock_symbol));
+            this.badgesTitle.setSubtitle(getRoot().getResources().getString(R.string.unlocked_badges));
+            this.badgesTitle.setTitle(getRoot().getResources().getString(R.string.badges));
+            this.challengesTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
+            this.challengesTitle.setButtonText(getRoot().getResources().getString(R.string.leaderboard));
             this.challengesTitle.setOnButtonClick(this.onChallengesClick);
-            this.challengesTitle.setIcon(ViewDataBinding.b(d(), R.drawable.active_challenge));
-            this.challengesTitle.setSubtitle(d().getResources().getString(R.string.active_challenge));
-            this.challengesTitle.setTitle(d().getResources().getString(R.string.challenges));
-            this.secondChallengeTitle.setColor(ViewDataBinding.a(d(), R.color.yaatra_profile_color));
-            this.secondChallengeTitle.setButtonText(d().getResources().getString(R.string.leaderboard));
+            this.challengesTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.active_challenge));
+            this.challengesTitle.setSubtitle(getRoot().getResources().getString(R.string.active_challenge));
+            this.challengesTitle.setTitle(getRoot().getResources().getString(R.string.challenges));
+            this.secondChallengeTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
+            this.secondChallengeTitle.setButtonText(getRoot().getResources().getString(R.string.leaderboard));
             this.secondChallengeTitle.setOnButtonClick(this.onLeaderboardClick);
-            this.secondChallengeTitle.setIcon(ViewDataBinding.b(d(), R.drawable.active_challenge));
-            this.secondChallengeTitle.setSubtitle(d().getResources().getString(R.string.active_challenge));
-            this.chapterSummariesTitle.setColor(ViewDataBinding.a(d(), R.color.yaatra_profile_color));
-            this.chapterSummariesTitle.setButtonText(d().getResources().getString(R.string.expand));
+            this.secondChallengeTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.active_challenge));
+            this.secondChallengeTitle.setSubtitle(getRoot().getResources().getString(R.string.active_challenge));
+            this.chapterSummariesTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
+            this.chapterSummariesTitle.setButtonText(getRoot().getResources().getString(R.string.expand));
             this.chapterSummariesTitle.setOnButtonClick(this.onChaptersClick);
-            this.chapterSummariesTitle.setIcon(ViewDataBinding.b(d(), R.drawable.ic_unlock_symbol));
-            this.chapterSummariesTitle.setSubtitle(d().getResources().getString(R.string.chapter_summaries));
-            this.chapterSummariesTitle.setTitle(d().getResources().getString(R.string.profile_levels));
-            this.levelsTitle.setColor(ViewDataBinding.a(d(), R.color.yaatra_profile_color));
-            this.levelsTitle.setButtonText(d().getResources().getString(R.string.profile_levels));
+            this.chapterSummariesTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_unlock_symbol));
+            this.chapterSummariesTitle.setSubtitle(getRoot().getResources().getString(R.string.chapter_summaries));
+            this.chapterSummariesTitle.setTitle(getRoot().getResources().getString(R.string.profile_levels));
+            this.levelsTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
+            this.levelsTitle.setButtonText(getRoot().getResources().getString(R.string.profile_levels));
             this.levelsTitle.setOnButtonClick(this.onLevelsClick);
-            this.levelsTitle.setIcon(ViewDataBinding.b(d(), R.drawable.ic_unlock_symbol));
-            this.levelsTitle.setSubtitle(d().getResources().getString(R.string.completed_levels));
-            this.levelsTitle.setTitle(d().getResources().getString(R.string.mastery));
-            this.lossesHeader.setIcon(ViewDataBinding.b(d(), R.drawable.yaatra_losses));
-            this.lossesHeader.setLabel(d().getResources().getString(R.string.losses));
-            this.winsHeader.setIcon(ViewDataBinding.b(d(), R.drawable.yaatra_wins));
-            this.winsHeader.setLabel(d().getResources().getString(R.string.wins));
+            this.levelsTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_unlock_symbol));
+            this.levelsTitle.setSubtitle(getRoot().getResources().getString(R.string.completed_levels));
+            this.levelsTitle.setTitle(getRoot().getResources().getString(R.string.mastery));
+            this.lossesHeader.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.yaatra_losses));
+            this.lossesHeader.setLabel(getRoot().getResources().getString(R.string.losses));
+            this.winsHeader.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.yaatra_wins));
+            this.winsHeader.setLabel(getRoot().getResources().getString(R.string.wins));
         }
         // The stat values sit outside the full-bind block so a wins or losses change updates just
         // its own header.
@@ -621,7 +621,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     public final void onRefresh(int sourceRefreshId) {
         YaatraViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.refresh(true);
+            viewModel.loadData(true);
         }
     }
 

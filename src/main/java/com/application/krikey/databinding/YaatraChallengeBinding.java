@@ -224,8 +224,8 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
 
 
                 // When the badge has no value, all five fields stay null, so the text views are
-                // cleared and the image receives no URL. drawChallengeCount is still called with a
-                // null count whenever a view model exists.
+                // cleared and the image receives no URL. drawChallengeCountWord takes no null, so a
+                // missing count leaves its text empty.
                 if (viewModelChallengeBadgeValue != null) {
                     // read viewModel.challengeBadge.getValue().getQualifications()
                     viewModelChallengeBadgeValueQualifications = viewModelChallengeBadgeValue.getQualifications();
@@ -238,8 +238,8 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
                     // read viewModel.challengeBadge.getValue().getChallengeCount()
                     viewModelChallengeBadgeValueChallengeCount = viewModelChallengeBadgeValue.getChallengeCount();
                 }
-                    // read viewModel.drawChallengeCount(viewModel.challengeBadge.getValue().getChallengeCount())
-                    viewModelDrawChallengeCount = viewModel != null ? viewModel.drawChallengeCount(viewModelChallengeBadgeValueChallengeCount) : null;
+                    // read viewModel.drawChallengeCountWord(viewModel.challengeBadge.getValue().getChallengeCount())
+                    viewModelDrawChallengeCount = viewModel != null && viewModelChallengeBadgeValueChallengeCount != null ? viewModel.drawChallengeCountWord(viewModelChallengeBadgeValueChallengeCount) : null;
             }
             // Mask 0x1c is loading|view model|full. The boxed value is kept as is, including null.
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -2,6 +2,7 @@
  * Knows whom the signed-in user follows: whenever the session's user changes, it reads that user's
  * whole following list from the backend (a page at a time) on the I/O dispatcher, and answers
  * isFollowing from it; until the list is read, and while nobody is signed in, the answer is false.
+ * follow and unfollow send the change to the backend and keep the list in step.
  */
 package com.application.krikey.repository
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FollowsRepositoryImpl(
     private val sessionRepository: ISessionRepository,
@@ -38,6 +40,24 @@ class FollowsRepositoryImpl(
     }
 
     override fun isFollowing(userId: String): Boolean = userId in followedIds
+
+    override suspend fun follow(userId: String): Boolean = send(userId, true)
+
+    override suspend fun unfollow(userId: String): Boolean = send(userId, false)
+
+    private suspend fun send(userId: String, follow: Boolean): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val response =
+                if (follow) apiClient.apiService.followUser(userId) else apiClient.apiService.unfollowUser(userId)
+            if (response.isSuccessful) {
+                followedIds = if (follow) followedIds + userId else followedIds - userId
+            }
+            response.isSuccessful
+        } catch (e: Exception) {
+            KrikeyLog.e(TAG, "Changing the follow of $userId failed: ${e.message}")
+            false
+        }
+    }
 
     private fun loadFollowing(sessionUserId: String?) {
         loadJob?.cancel()

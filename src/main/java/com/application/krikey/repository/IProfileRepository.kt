@@ -16,6 +16,9 @@ interface IProfileRepository {
     /** Makes userId the signed-in user (null: nobody) and loads their profile. */
     suspend fun loadProfile(userId: String?): Resource<ProfileEntity>
 
+    /** Any user's profile; forceRefresh asks the backend even when one is kept. */
+    suspend fun getUserProfile(userId: String, forceRefresh: Boolean): Resource<ProfileEntity>
+
     /** Refreshes the signed-in user's profile and their profile in gameId. */
     suspend fun fetchProfile(gameId: String, forceRefresh: Boolean): Resource<ProfileEntity>
 

@@ -54,6 +54,9 @@ class ProfileRepositoryImpl(
         return fetchUserProfile(userId, false)
     }
 
+    override suspend fun getUserProfile(userId: String, forceRefresh: Boolean): Resource<ProfileEntity> =
+        fetchUserProfile(userId, forceRefresh)
+
     override suspend fun fetchProfile(gameId: String, forceRefresh: Boolean): Resource<ProfileEntity> {
         val userId = sessionUserId ?: return Resource(null)
         val profile = fetchUserProfile(userId, forceRefresh)
@@ -116,5 +119,10 @@ class ProfileRepositoryImpl(
 
     private fun UserEntity.toProfileEntity() = ProfileEntity(
         id, username, profileUrl, isTopUser, active, email, bio, referredBy, coins, games
-    ).also { it.refreshedAt = System.currentTimeMillis() }
+    ).also {
+        it.refreshedAt = System.currentTimeMillis()
+        it.followersCount = followersCount
+        it.followingCount = followingCount
+        it.videosCount = videosCount
+    }
 }

@@ -55,3 +55,14 @@ object DefaultValues {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 }
+
+/** The empty default text, for Kotlin callers. */
+fun defaultString(): String = DefaultValues.defaultString()
+
+fun emptyString(): String = ""
+
+/** Density-independent pixels to screen pixels, truncated. */
+fun Int.dpToPx(): Int = DefaultValues.dpToPx(this)
+
+/** Screen pixels to density-independent pixels, truncated. */
+fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).toInt()

@@ -1,5 +1,6 @@
 /*
- * A full user as the backend sends it; ProfileDao copies it into a stored ProfileEntity.
+ * A full user as the backend sends it, with how many follow them, whom they follow and how many
+ * videos they posted; ProfileDao copies it into a stored ProfileEntity.
  */
 package com.application.krikey.api.models
 
@@ -13,5 +14,8 @@ data class UserEntity(
     val bio: String?,
     val referredBy: String?,
     val coins: Int?,
-    val games: List<ProfileGame>?
+    val games: List<ProfileGame>?,
+    val followersCount: Int = 0,
+    val followingCount: Int = 0,
+    val videosCount: Int = 0
 )

@@ -25,7 +25,7 @@ import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.INotificationRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.result.ApiResult
-import com.application.krikey.ui.notifications.listitems.NotificationPageViewModel
+import com.application.krikey.ui.notifications.text.NotificationListViewModel as NotificationPageViewModel
 import dagger.MembersInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -6,6 +6,7 @@ package com.application.krikey.api.models.profile
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.ProfileGame
@@ -26,6 +27,16 @@ data class ProfileEntity(
     var insertedAt: Long = 0
 
     var refreshedAt: Long = 0
+
+    /** The counts shown on the profile, as the backend last sent them; not stored. */
+    @Ignore
+    var followersCount: Int = 0
+
+    @Ignore
+    var followingCount: Int = 0
+
+    @Ignore
+    var videosCount: Int = 0
 
     val userHandle: String
         get() = "@$username"

@@ -1,6 +1,6 @@
 /*
  * Shows a user's followers and following lists as two tabs with a search field, kept in step with
- * ProfileFollowsViewModel. Navigation arguments set up the view model in onAttach, and the layout
+ * FollowsViewModel. Navigation arguments set up the view model in onAttach, and the layout
  * binds to it in onCreateView. onViewCreated then syncs the tabs both ways: the view model's
  * selection moves the TabLayout, and tab taps call selectTab. View model counts relabel the tabs,
  * and every search edit notifies the view model. The toolbar icon depends on whose profile this
@@ -44,7 +44,7 @@ class ProfileFollowsFragment : BaseFragment() {
      * Gives the view model from ViewModelProvider its injected members in onAttach.
      */
     @Inject
-    lateinit var viewModelInjector: MembersInjector<ProfileFollowsViewModel>
+    lateinit var viewModelInjector: MembersInjector<FollowsViewModel>
 
     @Inject
     lateinit var appStateRepository: IAppStateRepository
@@ -58,7 +58,7 @@ class ProfileFollowsFragment : BaseFragment() {
     @Inject
     lateinit var sessionRepository: ISessionRepository
 
-    private lateinit var viewModel: ProfileFollowsViewModel
+    private lateinit var viewModel: FollowsViewModel
     private lateinit var binding: FragmentProfileFollowsBinding
 
     private val args: ProfileFollowsFragmentArgs by navArgs()
@@ -70,7 +70,7 @@ class ProfileFollowsFragment : BaseFragment() {
         super.onAttach(context)
         // The provider is scoped to this fragment, but member injection and setup still run on
         // every attach, even when an existing instance is returned.
-        val viewModel = ViewModelProvider(this).get(ProfileFollowsViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(FollowsViewModel::class.java)
         viewModelInjector.injectMembers(viewModel)
         // A missing userId becomes DefaultValues.defaultString() instead of null.
         viewModel.setup(

@@ -29,6 +29,7 @@ class RecommendedItemViewModel(
         loadingUser.value = basicUser == null
     }
 
+    @JvmName("getUserValue")
     fun getUser(): BasicUser? = user.value
 
     fun dispose() {

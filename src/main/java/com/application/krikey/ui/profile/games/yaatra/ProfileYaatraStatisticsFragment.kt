@@ -42,11 +42,11 @@ class ProfileYaatraStatisticsFragment : BaseFragment() {
     lateinit var appStateRepository: IAppStateRepository
 
     @Inject
-    lateinit var viewModelInjector: MembersInjector<ProfileYaatraStatisticsViewModel>
+    lateinit var viewModelInjector: MembersInjector<YaatraViewModel>
 
     private val args: ProfileYaatraStatisticsFragmentArgs by navArgs()
 
-    private lateinit var viewModel: ProfileYaatraStatisticsViewModel
+    private lateinit var viewModel: YaatraViewModel
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so appStateRepository and viewModelInjector are
@@ -56,7 +56,7 @@ class ProfileYaatraStatisticsFragment : BaseFragment() {
         // The model comes from the default provider rather than from Dagger, so its members are
         // injected by hand; on a re-attach the retained instance is injected and initialised
         // again.
-        viewModel = ViewModelProvider(this).get(ProfileYaatraStatisticsViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(YaatraViewModel::class.java)
         viewModelInjector.injectMembers(viewModel)
         // Null arguments are replaced by the default string, so postInit always receives non-null
         // values.

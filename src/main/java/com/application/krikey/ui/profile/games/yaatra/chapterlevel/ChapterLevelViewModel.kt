@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.BR
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController
 import com.application.krikey.R
 import com.application.krikey.api.models.Chapter
 import com.application.krikey.api.models.ProfileGame
@@ -33,7 +33,7 @@ class ChapterLevelViewModel(app: Application) : AndroidViewModelBase(app) {
     lateinit var profileRepository: IProfileRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavController
 
     @Inject
     lateinit var krikeyDatabase: KrikeyDatabase
