@@ -104,6 +104,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "GET" -> when {
                 p == listOf("accounts", "available") -> s.isUsernameAvailable(c.q("username") ?: "")
                 p == listOf("users") -> s.searchUsers(c.q("query") ?: "")
+                p == listOf("recommendations", "users") -> s.recommendedUsers(me())
                 p.size == 2 && p[0] == "users" -> s.getUser(p[1])
                 p.size == 4 && p[0] == "users" && p[2] == "games" -> s.getProfileGame(p[1], p[3])
                 p.size == 3 && p[0] == "users" && (p[2] == "following" || p[2] == "followers") ->

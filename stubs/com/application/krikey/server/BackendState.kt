@@ -259,6 +259,13 @@ class BackendState {
     @Synchronized
     fun getUser(userId: String): JsonObject = userEntity(user(userId))
 
+    /** Users userId doesn't follow yet, top users first, then by name. */
+    @Synchronized
+    fun recommendedUsers(userId: String): JsonArray =
+        users.values.filter { other -> other.id != userId && follows.none { it.followerId == userId && it.followedId == other.id } }
+            .sortedWith(compareBy<User>({ !it.isTopUser }, { it.username.lowercase() }))
+            .map { basicUser(it) }.toJsonArray()
+
     @Synchronized
     fun getProfileGame(userId: String, gameId: String): JsonObject {
         if (gameId !in user(userId).games) throw Failure(404, "user $userId has no game $gameId")

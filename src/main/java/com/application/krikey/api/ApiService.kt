@@ -67,6 +67,10 @@ interface ApiService {
         @Query("username") usernameQuery: String?
     ): List<FollowUserViewModel>
 
+    /** Users the signed-in user may want to follow. */
+    @GET("recommendations/users")
+    suspend fun getRecommendedUsers(): List<BasicUser>
+
     @POST("users/{userId}/follow")
     suspend fun followUser(@Path("userId") userId: String): Response<ResponseBody>
 

@@ -213,8 +213,8 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        // read viewModel.pageItems
+                        viewModelItems = viewModel.getPageItems();
                         // read viewModel.onItemBind
                         viewModelOnItemBind = viewModel.getOnItemBind();
                     }
