@@ -2,9 +2,10 @@
  * Backs a profile screen, shared with its videos page: whose profile it is (from the navigation
  * arguments, or the signed-in user), the profile as the backend sends it with its follower,
  * following and video counts, the avatar picture, the pull-to-refresh and app-bar state the pages
- * follow, and the network-timeout state with its retry. updateProfileData must run after
- * injection; the screen then calls refreshProfile on start and resume, and onResume/onPause while
- * it is shown, which also retries a timed-out load once the connection is back.
+ * follow, the network-timeout state with its retry, and the taps whose dialog the screen shows.
+ * updateProfileData must run after injection; the screen then calls refreshProfile on start and
+ * resume, and onResume/onPause while it is shown, which also retries a timed-out load once the
+ * connection is back.
  */
 package com.application.krikey.ui.profile
 
@@ -22,6 +23,7 @@ import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.Event
 import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IProfileRepository
@@ -79,6 +81,12 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
 
     /** The app bar's vertical offset, each time it moves (0 when fully shown). */
     val appBarOffsetSingle = MutableLiveData<Int>()
+
+    /**
+     * Taps whose dialog the screen shows, named by their button: the sign-up offer (CREATE_CTA),
+     * the avatar (AVATAR) and sharing the profile (SHARE).
+     */
+    val dialogRequest = MutableLiveData<Event<AnalyticsAttributes.ProfileValues>>()
 
     /** The app bar's collapsible height, without the tabs. */
     var appBarHeight = 0
@@ -169,6 +177,21 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
 
     fun setAppBarOffset(offset: Int) {
         appBarOffsetSingle.value = offset
+    }
+
+    fun onCreateAccountClick() {
+        handleProfileAnalytic(AnalyticsAttributes.ProfileValues.CREATE_CTA)
+        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.CREATE_CTA)
+    }
+
+    fun onAvatarClick() {
+        handleProfileAnalytic(AnalyticsAttributes.ProfileValues.AVATAR)
+        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.AVATAR)
+    }
+
+    /** The screen logs the share tap itself before asking. */
+    fun requestShareDialog() {
+        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.SHARE)
     }
 
     fun onFollowersClick() = openFollows("followers", AnalyticsAttributes.ProfileValues.FOLLOWERS)
