@@ -1,17 +1,21 @@
 /*
- * Binds notification_list_item (R.layout.notification_list_item): it keeps the root and binds no
- * variables, so a pass only clears its pending flag.
+ * Binds notification_list_item (R.layout.notification_list_item): one inbox row, whose item
+ * variable (a NotificationItem) gives the styled title and message of its two text views.
  */
 package com.application.krikey.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.application.krikey.ui.notifications.text.NotificationItem;
 
 public class NotificationListItemBinding extends ViewDataBinding {
 
@@ -21,16 +25,27 @@ public class NotificationListItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView messageText;
+    // variables
+    @Nullable
+    private NotificationItem mItem;
 
     public NotificationListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NotificationListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.messageText = (TextView) bindings[2];
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +53,7 @@ public class NotificationListItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +70,21 @@ public class NotificationListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 27 is the id of the item variable
+        if (27 == variableId) {
+            setItem((NotificationItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable NotificationItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +94,22 @@ public class NotificationListItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NotificationItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
+            TextViewBindingAdapter.setText(this.messageText, item != null ? item.getMessage() : null);
         }
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): item
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

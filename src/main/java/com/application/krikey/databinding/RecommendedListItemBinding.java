@@ -1,5 +1,6 @@
 /*
- * Binds recommended_list_item: its views by id and the included toolbar; it binds no variables.
+ * Binds recommended_list_item: its views by id and the included toolbar, and the viewModel
+ * variable (a RecommendedItemViewModel), whose user name LiveData fills the user name text.
  */
 package com.application.krikey.databinding;
 
@@ -10,8 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
+import com.application.krikey.ui.videofeed.recommended.RecommendedItemViewModel;
 
 public class RecommendedListItemBinding extends RecommendedItemBinding {
 
@@ -42,7 +46,7 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
     }
 
     private RecommendedListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (ToolbarBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -60,7 +64,7 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -81,9 +85,21 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        // 65 is the id of the viewModel variable
+        if (65 == variableId) {
+            setViewModel((RecommendedItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable RecommendedItemViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +110,14 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the user name LiveData; only fieldId 0 is a change of its value.
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -104,13 +127,20 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        RecommendedItemViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<String> username = viewModel != null ? viewModel.getUsername() : null;
+            updateLiveDataRegistration(0, username);
+            TextViewBindingAdapter.setText(this.usernameText, username != null ? username.getValue() : null);
+        }
         executeBindingsOn(toolbar);
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel.username
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }
