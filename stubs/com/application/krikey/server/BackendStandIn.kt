@@ -104,6 +104,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "GET" -> when {
                 p == listOf("accounts", "available") -> s.isUsernameAvailable(c.q("username") ?: "")
                 p == listOf("users") -> s.searchUsers(c.q("query") ?: "")
+                p == listOf("recommendations", "users") -> s.recommendedUsers(me())
                 p.size == 2 && p[0] == "users" -> s.getUser(p[1])
                 p.size == 4 && p[0] == "users" && p[2] == "games" -> s.getProfileGame(p[1], p[3])
                 p.size == 3 && p[0] == "users" && (p[2] == "following" || p[2] == "followers") ->
@@ -145,7 +146,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
                 listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)
                 listOf("me", "profile-image") -> s.setProfileImage(me(), c.body, c.q("crop"), baseUrl)
-                else -> if (p.size == 2 && p[0] == "admin") admin(p[1], c.json) else notFound()
+                else -> when {
+                    p.size == 2 && p[0] == "admin" -> admin(p[1], c.json)
+                    p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.follow(me(), p[1]); null }
+                    else -> notFound()
+                }
             }
             "PUT" -> when (p) {
                 listOf("me", "avatar") -> s.setAvatarData(me(), JsonParser.parseString(String(c.body, Charsets.UTF_8)))
@@ -153,7 +158,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("me", "sticker-zip") -> s.setStickerZip(me(), c.body, c.q("identifier"), baseUrl)
                 else -> if (p.size == 3 && p[0] == "videos" && p[2] == "file") s.putVideoFile(me(), p[1], c.body) else notFound()
             }
-            "DELETE" -> if (p.size == 2 && p[0] == "videos") { s.deleteVideo(me(), p[1]); null } else notFound()
+            "DELETE" -> when {
+                p.size == 2 && p[0] == "videos" -> { s.deleteVideo(me(), p[1]); null }
+                p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.unfollow(me(), p[1]); null }
+                else -> notFound()
+            }
             else -> notFound()
         }
     }
@@ -180,6 +189,9 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "store-purchases" -> {
                 s.recordStorePurchase(need("packageName"), need("productId"), need("purchaseToken"), need("orderId"))
                 need("orderId")
+            }
+            "profile-games" -> {
+                s.putProfileGame(need("userId"), need("gameId"), j.getAsJsonObject("progress") ?: JsonObject()); null
             }
             "statistics" -> {
                 s.putStatistics(need("gameId"), need("userId"), j.getAsJsonObject("statistics") ?: JsonObject()); null

@@ -76,6 +76,16 @@ interface ApiService {
         @Query("username") usernameQuery: String?
     ): List<FollowUserViewModel>
 
+    /** Users the signed-in user may want to follow. */
+    @GET("recommendations/users")
+    suspend fun getRecommendedUsers(): List<BasicUser>
+
+    @POST("users/{userId}/follow")
+    suspend fun followUser(@Path("userId") userId: String): Response<ResponseBody>
+
+    @DELETE("users/{userId}/follow")
+    suspend fun unfollowUser(@Path("userId") userId: String): Response<ResponseBody>
+
     /** A user's videos; objectId is the user's id. */
     @GET("videos/user")
     suspend fun getVideos(
