@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by BadgeDetails.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by BadgeDetails.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.screens.details.BadgeDetails;
 
 public interface BadgeDetailsSubcomponent
-        extends i.b.b_2<BadgeDetails> {
+        extends AndroidInjector<BadgeDetails> {
 
-    interface Factory extends i.b.b_2.a<BadgeDetails> { }
+    interface Factory extends AndroidInjector.Factory<BadgeDetails> { }
 }

@@ -1,12 +1,13 @@
 /*
- * Types b_2 by ChallengeDetails, with a nested Factory extending b_2.a for that type.
+ * Types AndroidInjector by ChallengeDetails, with a nested Factory extending AndroidInjector.Factory for that type.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.screens.details.ChallengeDetails;
 
 public interface ChallengeDetailsSubcomponent
-        extends i.b.b_2<ChallengeDetails> {
+        extends AndroidInjector<ChallengeDetails> {
 
-    interface Factory extends i.b.b_2.a<ChallengeDetails> { }
+    interface Factory extends AndroidInjector.Factory<ChallengeDetails> { }
 }

@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by ChapterListFragment, and adds no members.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by ChapterListFragment, and adds no members.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.games.yaatra.levels.ChapterListFragment;
 
 public interface ChapterListFragmentSubcomponent
-        extends i.b.b_2<ChapterListFragment> {
+        extends AndroidInjector<ChapterListFragment> {
 
-    interface Factory extends i.b.b_2.a<ChapterListFragment> { }
+    interface Factory extends AndroidInjector.Factory<ChapterListFragment> { }
 }

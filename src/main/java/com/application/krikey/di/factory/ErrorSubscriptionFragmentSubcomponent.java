@@ -1,13 +1,14 @@
 /*
- * Declares an ErrorSubscriptionFragment-typed b_2 with a nested Factory extending b_2.a, and adds
+ * Declares an ErrorSubscriptionFragment-typed AndroidInjector with a nested Factory extending AndroidInjector.Factory, and adds
  * no members.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.shop.ErrorSubscriptionFragment;
 
 public interface ErrorSubscriptionFragmentSubcomponent
-        extends i.b.b_2<ErrorSubscriptionFragment> {
+        extends AndroidInjector<ErrorSubscriptionFragment> {
 
-    interface Factory extends i.b.b_2.a<ErrorSubscriptionFragment> { }
+    interface Factory extends AndroidInjector.Factory<ErrorSubscriptionFragment> { }
 }

@@ -1,13 +1,14 @@
 /*
- * Parameterises b_2 and its nested Factory, through b_2.a, with ExpandedBadgesFragment, and
+ * Parameterises AndroidInjector and its nested Factory, through AndroidInjector.Factory, with ExpandedBadgesFragment, and
  * declares nothing else.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesFragment;
 
 public interface ExpandedBadgesFragmentSubcomponent
-        extends i.b.b_2<ExpandedBadgesFragment> {
+        extends AndroidInjector<ExpandedBadgesFragment> {
 
-    interface Factory extends i.b.b_2.a<ExpandedBadgesFragment> { }
+    interface Factory extends AndroidInjector.Factory<ExpandedBadgesFragment> { }
 }

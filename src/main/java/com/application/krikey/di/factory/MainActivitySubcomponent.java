@@ -1,12 +1,13 @@
 /*
- * Declares a MainActivity-typed b_2 whose nested Factory extends b_2.a.
+ * Declares a MainActivity-typed AndroidInjector whose nested Factory extends AndroidInjector.Factory.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.activities.MainActivity;
 
-public interface MainActivitySubcomponent extends i.b.b_2<MainActivity> {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
-    interface Factory extends i.b.b_2.a<MainActivity> {}
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
 
 }

@@ -1,13 +1,14 @@
 /*
- * Parameterises b_2 and its nested Factory, through b_2.a, with ProfileChallengesFragment, and
+ * Parameterises AndroidInjector and its nested Factory, through AndroidInjector.Factory, with ProfileChallengesFragment, and
  * adds no members.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengesFragment;
 
 public interface ProfileChallengesFragmentSubcomponent
-        extends i.b.b_2<ProfileChallengesFragment> {
+        extends AndroidInjector<ProfileChallengesFragment> {
 
-    interface Factory extends i.b.b_2.a<ProfileChallengesFragment> { }
+    interface Factory extends AndroidInjector.Factory<ProfileChallengesFragment> { }
 }

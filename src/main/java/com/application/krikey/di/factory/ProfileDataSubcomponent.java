@@ -1,13 +1,14 @@
 /*
- * Parameterises b_2 and its nested Factory with AnalyticsHostFragment, not with any profile-data
+ * Parameterises AndroidInjector and its nested Factory with AnalyticsHostFragment, not with any profile-data
  * type.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.screens.analytics.AnalyticsHostFragment;
 
 public interface ProfileDataSubcomponent
-        extends i.b.b_2<AnalyticsHostFragment> {
+        extends AndroidInjector<AnalyticsHostFragment> {
 
-    interface Factory extends i.b.b_2.a<AnalyticsHostFragment> { }
+    interface Factory extends AndroidInjector.Factory<AnalyticsHostFragment> { }
 }

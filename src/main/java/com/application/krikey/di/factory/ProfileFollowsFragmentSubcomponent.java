@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by ProfileFollowsFragment, and adds no members.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by ProfileFollowsFragment, and adds no members.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment;
 
 public interface ProfileFollowsFragmentSubcomponent
-        extends i.b.b_2<ProfileFollowsFragment> {
+        extends AndroidInjector<ProfileFollowsFragment> {
 
-    interface Factory extends i.b.b_2.a<ProfileFollowsFragment> { }
+    interface Factory extends AndroidInjector.Factory<ProfileFollowsFragment> { }
 }

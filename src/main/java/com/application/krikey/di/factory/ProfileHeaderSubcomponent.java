@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by ProfileHeaderData.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by ProfileHeaderData.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.games.ProfileHeaderData;
 
 public interface ProfileHeaderSubcomponent
-        extends i.b.b_2<ProfileHeaderData> {
+        extends AndroidInjector<ProfileHeaderData> {
 
-    interface Factory extends i.b.b_2.a<ProfileHeaderData> { }
+    interface Factory extends AndroidInjector.Factory<ProfileHeaderData> { }
 }

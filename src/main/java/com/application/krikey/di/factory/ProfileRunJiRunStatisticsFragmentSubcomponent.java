@@ -1,13 +1,14 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by ProfileRunJiRunStatisticsFragment, adding no
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by ProfileRunJiRunStatisticsFragment, adding no
  * members of its own.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.profile.games.runjirun.ProfileRunJiRunStatisticsFragment;
 
 public interface ProfileRunJiRunStatisticsFragmentSubcomponent
-        extends i.b.b_2<ProfileRunJiRunStatisticsFragment> {
+        extends AndroidInjector<ProfileRunJiRunStatisticsFragment> {
 
-    interface Factory extends i.b.b_2.a<ProfileRunJiRunStatisticsFragment> { }
+    interface Factory extends AndroidInjector.Factory<ProfileRunJiRunStatisticsFragment> { }
 }

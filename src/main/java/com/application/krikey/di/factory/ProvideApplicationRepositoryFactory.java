@@ -9,17 +9,20 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.repository.ISharedVideoRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is a factory class that is required by dagger to
  * inject module objects on demand
  */
-public final class ProvideApplicationRepositoryFactory implements i.c.c_2<ISharedVideoRepository> {
+public final class ProvideApplicationRepositoryFactory implements Factory<ISharedVideoRepository> {
     private final RepositoryModule module;
 
-    private final m.a.a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ProvideApplicationRepositoryFactory(RepositoryModule module, m.a.a<Application> applicationProvider) {
+    public ProvideApplicationRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -29,7 +32,7 @@ public final class ProvideApplicationRepositoryFactory implements i.c.c_2<IShare
         return proxyProvideApplicationRepository(module, applicationProvider.get());
     }
 
-    public static ProvideApplicationRepositoryFactory create(RepositoryModule module, m.a.a<Application> applicationProvider) {
+    public static ProvideApplicationRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider) {
         return new ProvideApplicationRepositoryFactory(module, applicationProvider);
     }
 
@@ -37,7 +40,7 @@ public final class ProvideApplicationRepositoryFactory implements i.c.c_2<IShare
         // Every get() repeats this call, so whether callers share one repository is decided by the
         // module method.
         ISharedVideoRepository sharedVideoRepository = instance.provideStorageRepository(application);
-        i.c.f_2.a(sharedVideoRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sharedVideoRepository, "Cannot return null from a non-@Nullable @Provides method");
         return sharedVideoRepository;
     }
 }

@@ -8,18 +8,21 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.loader.MediaLoader;
+import com.application.krikey.device.MediaLoader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is a factory class that is required by dagger to
  * inject module objects on demand
  */
-public final class ProvideContextServiceFactory implements i.c.c_2<MediaLoader> {
+public final class ProvideContextServiceFactory implements Factory<MediaLoader> {
     private final ServiceModule module;
 
-    private final m.a.a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ProvideContextServiceFactory(ServiceModule module, m.a.a<Context> contextProvider) {
+    public ProvideContextServiceFactory(ServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -29,7 +32,7 @@ public final class ProvideContextServiceFactory implements i.c.c_2<MediaLoader> 
         return proxyProvideContextService(module, contextProvider.get());
     }
 
-    public static ProvideContextServiceFactory create(ServiceModule module, m.a.a<Context> contextProvider) {
+    public static ProvideContextServiceFactory create(ServiceModule module, Provider<Context> contextProvider) {
         return new ProvideContextServiceFactory(module, contextProvider);
     }
 
@@ -37,7 +40,7 @@ public final class ProvideContextServiceFactory implements i.c.c_2<MediaLoader> 
         // The module method is named for a locale provider but is the one that returns the
         // MediaLoader.
         MediaLoader mediaLoader = instance.provideLocaleProvider(context);
-        i.c.f_2.a(mediaLoader, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(mediaLoader, "Cannot return null from a non-@Nullable @Provides method");
         return mediaLoader;
     }
 }

@@ -5,8 +5,10 @@
 package com.application.krikey.di.factory;
 
 import com.application.krikey.analytics.DataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideDataSourceFactory implements i.c.c_2<DataSource> {
+public final class ProvideDataSourceFactory implements Factory<DataSource> {
   private final ServiceModule module;
 
   public ProvideDataSourceFactory(ServiceModule module) {
@@ -24,7 +26,7 @@ public final class ProvideDataSourceFactory implements i.c.c_2<DataSource> {
 
   public static DataSource proxyProvideDataSource(ServiceModule instance) {
     DataSource dataSource = instance.provideSoundEffects();
-    i.c.f_2.a(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     return dataSource;
   }
 }

@@ -8,17 +8,20 @@ package com.application.krikey.di.factory;
 
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.LocalRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is a factory class that is required by dagger to
  * inject module objects on demand
  */
-public final class ProvideLocalRepositoryFactory implements i.c.c_2<LocalRepository> {
+public final class ProvideLocalRepositoryFactory implements Factory<LocalRepository> {
     private final RepositoryModule module;
 
-    private final m.a.a<GlobalPreferences> persistenceProvider;
+    private final Provider<GlobalPreferences> persistenceProvider;
 
-    public ProvideLocalRepositoryFactory(RepositoryModule module, m.a.a<GlobalPreferences> persistenceProvider) {
+    public ProvideLocalRepositoryFactory(RepositoryModule module, Provider<GlobalPreferences> persistenceProvider) {
         this.module = module;
         this.persistenceProvider = persistenceProvider;
     }
@@ -28,13 +31,13 @@ public final class ProvideLocalRepositoryFactory implements i.c.c_2<LocalReposit
         return proxyProvideLocalRepository(module, persistenceProvider.get());
     }
 
-    public static ProvideLocalRepositoryFactory create(RepositoryModule module, m.a.a<GlobalPreferences> persistenceProvider) {
+    public static ProvideLocalRepositoryFactory create(RepositoryModule module, Provider<GlobalPreferences> persistenceProvider) {
         return new ProvideLocalRepositoryFactory(module, persistenceProvider);
     }
 
     public static LocalRepository proxyProvideLocalRepository(RepositoryModule instance, GlobalPreferences persistence) {
         LocalRepository localRepository = instance.provideHistoryRepository(persistence);
-        i.c.f_2.a(localRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(localRepository, "Cannot return null from a non-@Nullable @Provides method");
         return localRepository;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Produces an UploadRepository from RepositoryModule.provideCourseRepository, fed by an API
- * client, a session repository and preferences held as m.a.a sources. The constructor and create
+ * client, a session repository and preferences held as Provider sources. The constructor and create
  * only store the module and the sources. get() calls get() on each source at that moment and
  * passes the three results through the static proxy. A caller that already holds all three objects
  * can call the proxy directly and skip the sources.
@@ -11,20 +11,23 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.UploadRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is a factory class that is required by dagger to
  * inject module objects on demand
  */
-public final class ProvideRepositoryFactory implements i.c.c_2<UploadRepository> {
+public final class ProvideRepositoryFactory implements Factory<UploadRepository> {
     private final RepositoryModule module;
-    private final m.a.a<KrikeyAPIClient> dataSourceProvider;
+    private final Provider<KrikeyAPIClient> dataSourceProvider;
 
-    private final m.a.a<ISessionRepository> repositoryProvider;
+    private final Provider<ISessionRepository> repositoryProvider;
 
-    private final m.a.a<GlobalPreferences> persistenceProvider;
+    private final Provider<GlobalPreferences> persistenceProvider;
 
-    public ProvideRepositoryFactory(RepositoryModule module, m.a.a<KrikeyAPIClient> dataSourceProvider, m.a.a<ISessionRepository> repositoryProvider, m.a.a<GlobalPreferences> persistenceProvider) {
+    public ProvideRepositoryFactory(RepositoryModule module, Provider<KrikeyAPIClient> dataSourceProvider, Provider<ISessionRepository> repositoryProvider, Provider<GlobalPreferences> persistenceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -36,7 +39,7 @@ public final class ProvideRepositoryFactory implements i.c.c_2<UploadRepository>
         return proxyProvideRepository(module, dataSourceProvider.get(), repositoryProvider.get(), persistenceProvider.get());
     }
 
-    public static ProvideRepositoryFactory create(RepositoryModule module, m.a.a<KrikeyAPIClient> dataSourceProvider, m.a.a<ISessionRepository> repositoryProvider, m.a.a<GlobalPreferences> persistenceProvider) {
+    public static ProvideRepositoryFactory create(RepositoryModule module, Provider<KrikeyAPIClient> dataSourceProvider, Provider<ISessionRepository> repositoryProvider, Provider<GlobalPreferences> persistenceProvider) {
         return new ProvideRepositoryFactory(module, dataSourceProvider, repositoryProvider, persistenceProvider);
     }
 
@@ -44,7 +47,7 @@ public final class ProvideRepositoryFactory implements i.c.c_2<UploadRepository>
         // The module method is named for courses but yields the UploadRepository, and its
         // arguments must stay in the order client, session repository, preferences.
         UploadRepository uploadRepository = instance.provideCourseRepository(remoteSource, repository, persistence);
-        i.c.f_2.a(uploadRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(uploadRepository, "Cannot return null from a non-@Nullable @Provides method");
         return uploadRepository;
     }
 }

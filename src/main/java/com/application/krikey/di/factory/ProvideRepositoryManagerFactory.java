@@ -20,51 +20,54 @@ import com.application.krikey.repository.IProfileRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.config.AccountController;
 import com.application.krikey.config.ConfigStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProvideRepositoryManagerFactory implements i.c.c_2<ISessionRepository> {
+public final class ProvideRepositoryManagerFactory implements Factory<ISessionRepository> {
   private final RepositoryModule module;
 
-  private final m.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final m.a.a<KrikeyAPIClient> sourceProvider;
+  private final Provider<KrikeyAPIClient> sourceProvider;
 
   /**
    * Supplies the GlobalPreferences that the proxy receives under the name preferences.
    */
-  private final m.a.a<GlobalPreferences> localStoreProvider;
+  private final Provider<GlobalPreferences> localStoreProvider;
 
   /**
    * Supplies the AccountController that the proxy receives under the name localStore.
    */
-  private final m.a.a<AccountController> preferencesProvider;
+  private final Provider<AccountController> preferencesProvider;
 
-  private final m.a.a<IProfileRepository> remoteRepositoryProvider;
+  private final Provider<IProfileRepository> remoteRepositoryProvider;
 
-  private final m.a.a<ICacheAssetsManager> cacheProvider;
+  private final Provider<ICacheAssetsManager> cacheProvider;
 
-  private final m.a.a<ConfigStore> settingsProvider;
+  private final Provider<ConfigStore> settingsProvider;
 
-  private final m.a.a<KrikeyDatabase> krikeyDatabaseProvider;
+  private final Provider<KrikeyDatabase> krikeyDatabaseProvider;
 
-  private final m.a.a<KrikeyPersistentDatabase> persistentDatabaseProvider;
+  private final Provider<KrikeyPersistentDatabase> persistentDatabaseProvider;
 
   /**
    * Supplies the IPushNotificationsManager that the proxy receives as notificationsManager.
    */
-  private final m.a.a<IPushNotificationsManager> managerProvider;
+  private final Provider<IPushNotificationsManager> managerProvider;
 
   /**
    * Supplies the SessionManager that the proxy receives under the name reportManager.
    */
-  private final m.a.a<SessionManager> uploadManagerProvider;
+  private final Provider<SessionManager> uploadManagerProvider;
 
   public ProvideRepositoryManagerFactory(RepositoryModule module,
-      m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider,
-      m.a.a<GlobalPreferences> localStoreProvider, m.a.a<AccountController> preferencesProvider,
-      m.a.a<IProfileRepository> remoteRepositoryProvider, m.a.a<ICacheAssetsManager> cacheProvider,
-      m.a.a<ConfigStore> settingsProvider, m.a.a<KrikeyDatabase> krikeyDatabaseProvider,
-      m.a.a<KrikeyPersistentDatabase> persistentDatabaseProvider,
-      m.a.a<IPushNotificationsManager> managerProvider, m.a.a<SessionManager> uploadManagerProvider) {
+      Provider<Application> applicationProvider, Provider<KrikeyAPIClient> sourceProvider,
+      Provider<GlobalPreferences> localStoreProvider, Provider<AccountController> preferencesProvider,
+      Provider<IProfileRepository> remoteRepositoryProvider, Provider<ICacheAssetsManager> cacheProvider,
+      Provider<ConfigStore> settingsProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider,
+      Provider<KrikeyPersistentDatabase> persistentDatabaseProvider,
+      Provider<IPushNotificationsManager> managerProvider, Provider<SessionManager> uploadManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
@@ -88,12 +91,12 @@ public final class ProvideRepositoryManagerFactory implements i.c.c_2<ISessionRe
   }
 
   public static ProvideRepositoryManagerFactory create(RepositoryModule module,
-      m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider,
-      m.a.a<GlobalPreferences> localStoreProvider, m.a.a<AccountController> preferencesProvider,
-      m.a.a<IProfileRepository> remoteRepositoryProvider, m.a.a<ICacheAssetsManager> cacheProvider,
-      m.a.a<ConfigStore> settingsProvider, m.a.a<KrikeyDatabase> krikeyDatabaseProvider,
-      m.a.a<KrikeyPersistentDatabase> persistentDatabaseProvider,
-      m.a.a<IPushNotificationsManager> managerProvider, m.a.a<SessionManager> uploadManagerProvider) {
+      Provider<Application> applicationProvider, Provider<KrikeyAPIClient> sourceProvider,
+      Provider<GlobalPreferences> localStoreProvider, Provider<AccountController> preferencesProvider,
+      Provider<IProfileRepository> remoteRepositoryProvider, Provider<ICacheAssetsManager> cacheProvider,
+      Provider<ConfigStore> settingsProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider,
+      Provider<KrikeyPersistentDatabase> persistentDatabaseProvider,
+      Provider<IPushNotificationsManager> managerProvider, Provider<SessionManager> uploadManagerProvider) {
     return new ProvideRepositoryManagerFactory(module, applicationProvider, sourceProvider, localStoreProvider, preferencesProvider, remoteRepositoryProvider, cacheProvider, settingsProvider, krikeyDatabaseProvider, persistentDatabaseProvider, managerProvider, uploadManagerProvider);
   }
 
@@ -106,7 +109,7 @@ public final class ProvideRepositoryManagerFactory implements i.c.c_2<ISessionRe
     // The eleven resolved values reach provideMainRepository in the positions in which they
     // arrived; the module never sees the sources themselves, only the objects they produced.
     ISessionRepository sessionRepository = instance.provideMainRepository(application, dataSource, preferences, localStore, remoteRepository, cache, config, krikeyDatabase, krikeyPersistentDatabase, notificationsManager, reportManager);
-    i.c.f_2.a(sessionRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sessionRepository, "Cannot return null from a non-@Nullable @Provides method");
     return sessionRepository;
   }
 }

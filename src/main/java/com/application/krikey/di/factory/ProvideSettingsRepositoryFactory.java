@@ -13,27 +13,30 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.IAssetDownloadRepository;
 import com.application.krikey.config.AccountController;
 import com.application.krikey.config.SettingsStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is a factory class that is required by dagger to
  * inject module objects on demand
  */
-public final class ProvideSettingsRepositoryFactory implements i.c.c_2<IAssetDownloadRepository> {
+public final class ProvideSettingsRepositoryFactory implements Factory<IAssetDownloadRepository> {
     private final RepositoryModule module;
 
-    private final m.a.a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final m.a.a<KrikeyAPIClient> sourceProvider;
+    private final Provider<KrikeyAPIClient> sourceProvider;
 
-    private final m.a.a<SettingsStore> settingsDataProvider;
+    private final Provider<SettingsStore> settingsDataProvider;
 
     /**
      * Holds the AccountController source; the proxy receives its value under the parameter name
      * repository.
      */
-    private final m.a.a<AccountController> repositoryDataProvider;
+    private final Provider<AccountController> repositoryDataProvider;
 
-    public ProvideSettingsRepositoryFactory(RepositoryModule module, m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider, m.a.a<SettingsStore> settingsDataProvider, m.a.a<AccountController> repositoryDataProvider) {
+    public ProvideSettingsRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> sourceProvider, Provider<SettingsStore> settingsDataProvider, Provider<AccountController> repositoryDataProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.sourceProvider = sourceProvider;
@@ -46,7 +49,7 @@ public final class ProvideSettingsRepositoryFactory implements i.c.c_2<IAssetDow
         return proxyProvideSettingsRepository(module, applicationProvider.get(), sourceProvider.get(), settingsDataProvider.get(), repositoryDataProvider.get());
     }
 
-    public static ProvideSettingsRepositoryFactory create(RepositoryModule module, m.a.a<Application> applicationProvider, m.a.a<KrikeyAPIClient> sourceProvider, m.a.a<SettingsStore> settingsDataProvider, m.a.a<AccountController> repositoryDataProvider) {
+    public static ProvideSettingsRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> sourceProvider, Provider<SettingsStore> settingsDataProvider, Provider<AccountController> repositoryDataProvider) {
         return new ProvideSettingsRepositoryFactory(module, applicationProvider, sourceProvider, settingsDataProvider, repositoryDataProvider);
     }
 
@@ -54,7 +57,7 @@ public final class ProvideSettingsRepositoryFactory implements i.c.c_2<IAssetDow
         // The module method is named for sessions yet returns the asset-download type, and its
         // arguments must keep the order application, client, settings, account controller.
         IAssetDownloadRepository assetDownloadRepository = instance.provideSessionRepository(application, remoteSource, settings, repository);
-        i.c.f_2.a(assetDownloadRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(assetDownloadRepository, "Cannot return null from a non-@Nullable @Provides method");
         return assetDownloadRepository;
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by RecoverPasswordFragment, and adds no members.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by RecoverPasswordFragment, and adds no members.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.ui.settings.RecoverPasswordFragment;
 
 public interface RecoverPasswordFragmentSubcomponent
-        extends i.b.b_2<RecoverPasswordFragment> {
+        extends AndroidInjector<RecoverPasswordFragment> {
 
-    interface Factory extends i.b.b_2.a<RecoverPasswordFragment> { }
+    interface Factory extends AndroidInjector.Factory<RecoverPasswordFragment> { }
 }

@@ -23,6 +23,7 @@ import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.manager.IPushNotificationsManager
 import com.application.krikey.manager.SessionManager
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.VideoService
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.persistence.KrikeyDatabase
@@ -58,6 +59,7 @@ import com.application.krikey.repository.IStickerPackRepository
 import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.ISyncedDataRepository
 import com.application.krikey.repository.ITagRepository
+import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.IVideoUploadStateRepository
@@ -83,6 +85,7 @@ import com.application.krikey.repository.SyncedDataRepositoryImpl
 import com.application.krikey.repository.TagRepositoryImpl
 import com.application.krikey.repository.UploadRepository
 import com.application.krikey.repository.UploadRepositoryImpl
+import com.application.krikey.repository.VideoRepository
 import com.application.krikey.repository.VideoUploadRepositoryImpl
 import com.application.krikey.repository.VideoUploadStateRepositoryImpl
 import com.application.krikey.repository.livecamera.ILiveCameraRepository
@@ -735,5 +738,26 @@ class RepositoryModule {
             application, apiClient,
             settingsStore, accountController
         )
+    }
+
+    /**
+     * The video feed repository, injected into the profile videos screen and the feed pages.
+     */
+    @Provides
+    @Singleton
+    fun provideVideoFeedRepository(
+        network: KrikeyAPIClient,
+        database: KrikeyDatabase
+    ): IVideoRepository {
+        return VideoRepository(network, database)
+    }
+
+    /**
+     * The API client's VideoService, injected into GameDialogFragment.
+     */
+    @Provides
+    @Singleton
+    fun provideVideoService(network: KrikeyAPIClient): VideoService {
+        return network.videoService
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Types b_2 and its nested Factory, a b_2.a, by StatisticsData.
+ * Types AndroidInjector and its nested Factory, an AndroidInjector.Factory, by StatisticsData.
  */
 package com.application.krikey.di.factory;
 
+import dagger.android.AndroidInjector;
 import com.application.krikey.screens.stats.data.StatisticsData;
 
 public interface StatisticsDataSubcomponent
-        extends i.b.b_2<StatisticsData> {
+        extends AndroidInjector<StatisticsData> {
 
-    interface Factory extends i.b.b_2.a<StatisticsData> { }
+    interface Factory extends AndroidInjector.Factory<StatisticsData> { }
 }
