@@ -21,7 +21,7 @@ import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.repository.IDiscoveryRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.videofeed.model.FeedType
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class BannerItemViewModel(app: Application, val bannerItem: Banner) : AndroidVie
             true,
             false
         )
-        val dialogRequest = DialogRequest.NavigationRequestBuilder()
+        val dialogRequest = DialogRequest.NavigationRequestBuilder<Any>()
             .forFragment(SignupFragment::class.java)
         appDialogManager.show(dialogRequest)
     }

@@ -20,7 +20,7 @@ import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.navigation.GameDirections
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.repository.avatarupload.IGameStateRepository
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.videofeed.model.FeedType
@@ -235,7 +235,7 @@ class CarouselItemViewModel(
         val uiSource = AnalyticsAttributes.DialogBoxValues.LOGIN
         val origin = "discovery"
         fragmentBundleManager.show(uiSource, null, origin, true, false)
-        val request = DialogRequest.NavigationRequestBuilder()
+        val request = DialogRequest.NavigationRequestBuilder<Any>()
             .fragment(SignupFragment::class.java)
         appDialogsManager.showDialog(request)
     }

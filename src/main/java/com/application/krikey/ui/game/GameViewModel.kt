@@ -50,7 +50,7 @@ import com.application.krikey.repository.ITutorialRepository
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.RequestStatus
 import com.application.krikey.repository.UserRequest
-import com.application.krikey.repository.data.NavigationRequest
+import com.application.krikey.repository.data.DialogRequest as NavigationRequest
 import com.application.krikey.repository.data.ToolBarAction
 import com.application.krikey.repository.edit.EditVideoData
 import com.application.krikey.repository.edit.IEditVideoRepository

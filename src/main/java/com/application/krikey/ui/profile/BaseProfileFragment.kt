@@ -36,7 +36,7 @@ import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.repository.ConnectivityRepository
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.util.DefaultValues
 import com.google.android.material.appbar.AppBarLayout
@@ -236,7 +236,7 @@ abstract class BaseProfileFragment : BaseFragment() {
                 // Shop navigates on its own and then returns null, so the observer in
                 // setDefaultToolbar does not navigate a second time.
                 NavGraphDirections.toShop(false).also {
-                    appDialogsManager.setValue(false)
+                    appDialogsManager.setOpenedFromGame(false)
                     krikeyNavController.navigate(it)
                 }
             }else

@@ -71,7 +71,7 @@ class VideoFeedPagerViewModel(application: Application) : BaseVideoFeedPagerView
     }
 
     private fun requestCreatorSelectorDialog(args: CreatorSelectorDialog.CreatorSelectorArguments) {
-        val builder = DialogRequest.NavigationRequestBuilder()
+        val builder = DialogRequest.NavigationRequestBuilder<Any>()
         builder.setListener(videoCreateListener)
         builder.setArguments(args)
         val request = builder.build(CreatorSelectorDialog::class.java)

@@ -22,9 +22,10 @@ open class BaseRequestDialog : BaseDialogFragment(), DialogRequest.IDialogUI {
         this.dialogListener = listener
     }
 
-    fun getArgumentValue(): Any? {
-        return this.arguments
-    }
+    val argumentValue: Any?
+        get() = this.arguments
+
+    fun getCallback(): DialogRequest.IDialogListener? = dialogListener
 
     // Null arguments keep the previously set value.
     override fun setArguments(args: Any?) {

@@ -28,7 +28,7 @@ import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions
@@ -217,7 +217,7 @@ class ProfileFollowsFragment : BaseFragment() {
                     }
                     ToolbarAction.OPTIONS_CLICKED -> {
                         appDialogsManager.showDialog(
-                            DialogRequest.NavigationRequestBuilder().apply {
+                            DialogRequest.NavigationRequestBuilder<Any>().apply {
                                 setArguments(
                                     UserOptionsDialog.Args(
                                         args.userId ?: DefaultValues.defaultString(),

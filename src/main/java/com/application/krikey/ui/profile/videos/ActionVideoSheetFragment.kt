@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.application.krikey.R
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.IVideoRepository
-import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.common.snackbar.SnackbarStyle
 import com.application.krikey.ui.videofeed.DeleteConfirmDialog

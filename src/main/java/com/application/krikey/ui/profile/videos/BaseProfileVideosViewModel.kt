@@ -32,7 +32,7 @@ import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.screens.details.BadgeDetails
 import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.model.FeedType

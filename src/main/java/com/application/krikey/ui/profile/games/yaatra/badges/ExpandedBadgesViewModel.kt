@@ -26,7 +26,7 @@ import com.application.krikey.core.Event
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.navigation.NavDirections
 import com.application.krikey.repository.IProfileRepository
-import com.application.krikey.repository.toolbar.DialogRequest
+import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.util.DefaultValues
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -157,10 +157,10 @@ class ExpandedBadgesViewModel(
         handleProfileAnalytic(AnalyticsAttributes.ButtonValues.BADGE_TAP, badge)
 
         // Shows popup with badge info
-        val dialogNavigationRequest = DialogRequest.NavigationRequestBuilder()
+        val dialogNavigationRequest = DialogRequest.NavigationRequestBuilder<Any>()
             .apply { directions(BadgeInfoDialog.BadgeDialogArguments(badge)) }
             .target(BadgeInfoDialog::class.java)
-        appDialogsManager.value(dialogNavigationRequest)
+        appDialogsManager.showDialog(dialogNavigationRequest)
     }
 
     /**
