@@ -109,6 +109,7 @@ class BackendState {
     private val videoFiles = HashMap<String, ByteArray>()
     private val storePurchases = HashMap<String, StorePurchase>()
     private val magicPouches = LinkedHashSet<String>()
+    private val subscriptions = LinkedHashMap<String, Pair<String?, String?>>()
     private var clock = System.currentTimeMillis()
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
@@ -243,6 +244,12 @@ class BackendState {
     @Synchronized
     fun createMagicPouch(skuId: String) {
         magicPouches.add(skuId)
+    }
+
+    /** A subscription on offer, by its store SKU, with its name and purchase title. */
+    @Synchronized
+    fun createSubscription(skuId: String, name: String?, purchaseTitle: String?) {
+        subscriptions[skuId] = Pair(name, purchaseTitle)
     }
 
     @Synchronized
@@ -530,6 +537,21 @@ class BackendState {
     @Synchronized
     fun magicPouches(): JsonArray =
         magicPouches.map { JsonObject().apply { addProperty("skuId", it) } }.toJsonArray()
+
+    /**
+     * The subscriptions on offer; the user (if any) holds one whose store purchase their receipt
+     * claimed.
+     */
+    @Synchronized
+    fun subscriptions(userId: String?): JsonArray =
+        subscriptions.map { (sku, texts) ->
+            JsonObject().apply {
+                addProperty("skuId", sku)
+                addProperty("isSubscribed", userId != null && storePurchases.values.any { it.userId == userId && it.productId == sku })
+                addProperty("name", texts.first)
+                addProperty("purchaseTitle", texts.second)
+            }
+        }.toJsonArray()
 
     /**
      * Checks a receipt against the store's records: valid only for a purchase the store recorded

@@ -21,6 +21,7 @@ import com.application.krikey.api.models.Receipt
 import com.application.krikey.api.models.PublicVideo
 import com.application.krikey.api.models.ReportItem
 import com.application.krikey.api.models.ReportItemResponse
+import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.api.models.TagVideo
 import com.application.krikey.api.models.UserEntity
 import com.application.krikey.api.models.VideoEntity
@@ -240,6 +241,10 @@ interface ApiService {
     /** The magic pouches (impulse purchases) the games offer, by their store SKUs. */
     @GET("products/magic-pouches")
     suspend fun getMagicPouches(): List<MagicPouchEntity>
+
+    /** The subscriptions on offer, each saying whether the signed-in user holds it. */
+    @GET("products/subscriptions")
+    suspend fun getSubscriptions(): List<SubscriptionEntity>
 
     /**
      * Has the backend check a store purchase's receipt for the signed-in user; a receipt it can't

@@ -1,13 +1,15 @@
 /*
  * Keeps the magic pouches (impulse purchases) the games offer: the backend lists them by SKU, the
  * store says which of those it sells (none while billing is not available), and those are stored
- * in the products tables.
+ * in the products tables. The subscriptions likewise, the stored list replaced by the new one.
  */
 package com.application.krikey.repository
 
+import androidx.lifecycle.LiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.googleapi.BillingAvailability
 import com.application.krikey.persistence.KrikeyDatabase
@@ -30,6 +32,16 @@ class ProductsRepositoryImpl(
             database.productsDao().insertMagicPouches(pouches.filter { it.skuId in sold })
         }
     }
+
+    override suspend fun queryAndCacheSubscriptions() {
+        val subscriptions = apiClient.apiService.getSubscriptions()
+        val sold = skusTheStoreSells(subscriptions.map { it.skuId })
+        withContext(Dispatchers.IO) {
+            database.productsDao().updateSubscriptions(subscriptions.filter { it.skuId in sold })
+        }
+    }
+
+    override fun getSubscriptions(): LiveData<List<SubscriptionEntity>> = database.productsDao().getSubscriptionsLiveData()
 
     private suspend fun skusTheStoreSells(skus: List<String>): Set<String> {
         if (skus.isEmpty() || availability.billingAvailability.value != BillingAvailability.AVAILABLE) {

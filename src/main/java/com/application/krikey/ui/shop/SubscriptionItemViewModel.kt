@@ -1,0 +1,9 @@
+/*
+ * One row of the subscriptions list: the subscription it shows. Whether the user holds it picks
+ * the row's layout (SubscriptionsViewModel.onItemBind).
+ */
+package com.application.krikey.ui.shop
+
+import com.application.krikey.api.models.SubscriptionEntity
+
+class SubscriptionItemViewModel(val subscription: SubscriptionEntity)
