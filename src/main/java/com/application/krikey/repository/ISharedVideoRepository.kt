@@ -1,15 +1,17 @@
 /*
  * Declares a contract for handing share data between components: nullable values go in through
- * post methods and come back mostly as LiveData, with the action wrapped in Event.
+ * post methods and come back mostly as LiveData, with the action wrapped in Event. The screens
+ * reach it as IAppStateRepository: they post the toolbar's config and options under the names
+ * below and observe its taps.
  */
 package com.application.krikey.repository
 
 import androidx.lifecycle.LiveData
 import com.application.krikey.core.Event
-import com.application.krikey.repository.share.Deeplink
-import com.application.krikey.repository.share.ToolbarAction
-import com.application.krikey.repository.share.ToolbarConfig
-import com.application.krikey.repository.share.ToolbarOptions
+import com.application.krikey.repository.toolbar.Deeplink
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.repository.toolbar.ToolbarConfig
+import com.application.krikey.repository.toolbar.ToolbarOptions
 
 interface ISharedVideoRepository {
     fun getSharedVideoLiveData(): LiveData<ToolbarConfig>
@@ -22,5 +24,14 @@ interface ISharedVideoRepository {
      * Returns the deeplink as a plain value, not observable LiveData.
      */
     fun getShareStatus(): Deeplink?
-    fun getShareResultLiveData(): LiveData<Event<ToolbarAction>>
+    val shareResultLiveData: LiveData<Event<ToolbarAction>>
+
+    fun setToolbarConfig(toolbarConfig: ToolbarConfig?) = postSharedVideo(toolbarConfig)
+    fun setActionBarConfig(toolbarOptions: ToolbarOptions?) = postShareEvent(toolbarOptions)
+    fun setToolbarOptions(toolbarOptions: ToolbarOptions?) = postShareEvent(toolbarOptions)
+    val toolbarAction: LiveData<Event<ToolbarAction>>
+        get() = shareResultLiveData
+    val toolbarActions: LiveData<Event<ToolbarAction>>
+        get() = shareResultLiveData
+    fun getToolbarActionLiveData(): LiveData<Event<ToolbarAction>> = shareResultLiveData
 }

@@ -23,6 +23,7 @@ import com.application.krikey.unity.UnityGameStatus
 import com.application.krikey.unity.UnityGames
 import com.application.krikey.unity.UnityLoad
 import com.application.krikey.unity.UnityMessageK
+import com.application.krikey.unity.UnityMessenger
 import com.application.krikey.unity.UnityRecord
 import com.application.krikey.unity.UnityTypeMessage
 import com.application.krikey.unity.UnityUIState
@@ -129,6 +130,9 @@ class GameStateRepository(
    * never dispatched.
    */
   override fun getCurrentUnityGameInfo(): UnityGameState = unityGameStateData
+
+  override val currentGameState: UnityGameState
+    get() = getCurrentUnityGameInfo()
 
   private fun listenForUnityMessages() {
     // Every message is logged with its raw payload first, and types not listed below are ignored.
@@ -428,6 +432,23 @@ class GameStateRepository(
       gameId = unityGameStateData.gameId
     )
     dispatchUnityGameInfo()
+  }
+
+  /**
+   * Ends the running game, so Unity shows the game selector again.
+   */
+  override fun resetGameState() {
+    endGame()
+  }
+
+  /**
+   * Back from a screen a UI state opened (key shop, profile): the game counts as loaded again and
+   * Unity re-reads the player's state, which that screen may have changed. Nothing is dispatched,
+   * as the UI status was not either.
+   */
+  override fun resumeGame() {
+    unityGameStateData.status = UNITY_LOAD
+    UnityMessenger.updatePlayerState()
   }
 
   // endregion

@@ -16,6 +16,8 @@ interface IGameStateRepository {
 
   fun getCurrentUnityGameInfo(): UnityGameState
 
+  val currentGameState: UnityGameState
+
   fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData?)
 
   fun endGame()
@@ -23,5 +25,9 @@ interface IGameStateRepository {
   fun reloadMaps()
 
   fun reloadGame()
+
+  fun resetGameState()
+
+  fun resumeGame()
 
 }

@@ -20,6 +20,7 @@ import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IStickerPackSettings
+import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.unity.AppData
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -37,19 +38,19 @@ class UnityStatusRepository constructor(
     private val connectivityRepository: IConnectivityRepository,
     private val sessionRepository: ISessionRepository,
     private val globalPreferences: GlobalPreferences
-) : IOfflineModeRepository {
+) : IOfflineModeRepository, IUnityStatusRepository {
 
 
     /**
      * Starts false and only ever becomes true; both getOfflineModeData and isOfflineModeEnabled
      * read it.
      */
-    private val unityReady = MutableLiveData<Boolean>(false)
+    override val unityReady = MutableLiveData<Boolean>(false)
     /**
      * Wrapped in Event so that a consumer can tell a fresh AR-support answer from one already
      * handled.
      */
-    private val arSupported = MutableLiveData<Event<Boolean>>()
+    override val arSupported = MutableLiveData<Event<Boolean>>()
     /**
      * Has no value until it is first observed, so sendUserInformation sends nothing before
      * initializeUnityMessagesAvailability runs.
@@ -89,6 +90,12 @@ class UnityStatusRepository constructor(
     override fun setOfflineMode(offlineMode: Boolean) {
         unityResumed.value = offlineMode
     }
+
+    override fun isUnityReady(): Boolean = isOfflineModeEnabled()
+
+    override fun isUnityLoaded(): Boolean = isOfflineMode()
+
+    override fun setActive(active: Boolean) = setOfflineMode(active)
 
     private fun initializeUnityMessagesAvailability() {
         unityCanHandleMessages.addSource(unityResumed) { updateUnityCanHandleMessages() }

@@ -13,6 +13,7 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IStickerPackSettings
+import com.application.krikey.repository.unity.IUnityUiActionRepository
 import com.application.krikey.repository.unity.data.GameNavigationEvent
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.ImpulsePurchaseRequest
@@ -30,7 +31,7 @@ class UnityUiActionRepository(
     private val profileRepository: IProfileRepository,
     private val unityMessageRepository: IUnityMessageRepository,
     private val avatarUploadRepository: IGameRepository
-) : IGameLoadingRepository {
+) : IGameLoadingRepository, IUnityUiActionRepository {
 
     private val TAG = javaClass.simpleName
     /**
@@ -72,6 +73,12 @@ class UnityUiActionRepository(
     override fun getGameLoadingState(): LiveData<GameNavigationEvent> {
         return uiActionData
     }
+
+    override val uiAction: LiveData<GameNavigationEvent>
+        get() = getGameLoadingState()
+
+    override val bottomNavBarState: LiveData<UIState>
+        get() = getGameLoadingData()
 
     private fun listenForUnityUiActionMessages() {
         unityMessageRepository.unityMessageKLiveData.observeForever { messageK: UnityMessageK? ->
@@ -187,5 +194,8 @@ class UnityUiActionRepository(
     /**
      * Wraps only the bottom-bar visibility that code "0" reports to getGameLoadingData observers.
      */
-    data class UIState (val bottomBarVisible: Boolean)
+    data class UIState (val bottomBarVisible: Boolean) {
+        val isVisible: Boolean
+            get() = bottomBarVisible
+    }
 }

@@ -1,7 +1,10 @@
 /*
- * The editor's video repository (the DI modules build it as EditVideoRepositoryImpl). The video
- * upload repository only holds it; its members come with the editor.
+ * The editor's video repository (the DI modules build it as EditVideoRepositoryImpl; the game
+ * screen holds it as IEditVideoRepository). The game screen hands it the path of the video a game
+ * just recorded before it opens the editor; the video upload repository only holds it.
  */
 package com.application.krikey.repository.edit
 
-interface EditVideoRepository
+interface EditVideoRepository {
+    fun setVideoPath(videoPath: String)
+}

@@ -30,13 +30,13 @@ import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentGameBinding
 import com.application.krikey.jobs.DownloadAssetsJobService
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IRegistrationRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.SessionState
-import com.application.krikey.repository.data.ToolBarAction
-import com.application.krikey.repository.data.ToolbarConfig
-import com.application.krikey.repository.data.ToolbarOptions
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.repository.toolbar.ToolbarConfig
+import com.application.krikey.repository.toolbar.ToolbarOptions
 import com.application.krikey.ui.game.loading.IOnGameLoadingFinished
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.application.krikey.ui.verification.VerifyAccountDialogFragment
@@ -84,7 +84,7 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
     private var redirectToGame = false
 
     // Forwards toolbar clicks to the view model
-    val gameToolBarObserver = Observer<Event<ToolBarAction.Actions>> {
+    val gameToolBarObserver = Observer<Event<ToolbarAction>> {
         viewModel.onToolbarClicked(it)
     }
 

@@ -39,7 +39,7 @@ import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.manager.IShareAvatarManager
 import com.application.krikey.manager.PostAvatarData
 import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.IDynamicLinkRepository
 import com.application.krikey.repository.IProductsRepository
@@ -51,18 +51,18 @@ import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.RequestStatus
 import com.application.krikey.repository.UserRequest
 import com.application.krikey.repository.data.NavigationRequest
-import com.application.krikey.repository.data.ToolBarAction
-import com.application.krikey.repository.edit.EditVideoData
-import com.application.krikey.repository.edit.IEditVideoRepository
-import com.application.krikey.repository.media.MediaOptions
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.repository.edit.EditAnalyticsData as EditVideoData
+import com.application.krikey.repository.edit.EditVideoRepository as IEditVideoRepository
+import com.application.krikey.repository.livecamera.NativeCameraData as MediaOptions
 import com.application.krikey.repository.avatarupload.IGameStateRepository
 import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.repository.unity.IUnityUiActionRepository
-import com.application.krikey.repository.unity.data.UiActionData
+import com.application.krikey.repository.unity.data.GameNavigationEvent as UiActionData
 import com.application.krikey.repository.unity.data.UnityGameState
 import com.application.krikey.share.ShareAnalytics
 import com.application.krikey.share.ShareDialogData
-import com.application.krikey.ui.createaccount.IRegistrationManager
+import com.application.krikey.ui.createaccount.RegistrationManager as IRegistrationManager
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -276,7 +276,7 @@ open class GameViewModel(
         it.getContentIfNotHandled()?.let { data ->
             viewModelScope.launch {
                 try {
-                    videoUploadRepository.uploadVideo(
+                    videoUploadRepository.startUploadVideo(
                         null, EditVideoData(), DefaultValues.get(), data.filePath,
                         null, data.shareToFeed, MediaOptions())
                     UnityMessenger.navigateToGameSelector()
@@ -497,12 +497,12 @@ open class GameViewModel(
     /**
      * @param event A tap on a button from the native views
      */
-    fun onToolbarClicked(event : Event<ToolBarAction.Actions>?) {
+    fun onToolbarClicked(event : Event<ToolbarAction>?) {
         // A null event, or one already handled, gives a null action, so nothing is sent and no
         // navigation happens.
         val action = event?.getContentIfNotHandled()
         val directions = when (action) {
-            ToolBarAction.Actions.SETTINGS_CLICKED -> {
+            ToolbarAction.SETTINGS_CLICKED -> {
                 // The tap is logged whether or not the user is logged in.
                 analyticsWrapper.send(
                     getApplication(),

@@ -21,7 +21,7 @@ import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentInboxBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions
 import dagger.MembersInjector

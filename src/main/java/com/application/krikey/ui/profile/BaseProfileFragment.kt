@@ -34,7 +34,7 @@ import com.application.krikey.dialog.profile.ProfileDialog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.repository.ConnectivityRepository
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.toolbar.DialogRequest
 import com.application.krikey.repository.toolbar.ToolbarAction

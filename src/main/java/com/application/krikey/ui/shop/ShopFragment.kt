@@ -21,7 +21,7 @@ import com.application.krikey.R
 import com.application.krikey.analytics.NavigationCommand
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentShopBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IProductsRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig

@@ -18,7 +18,7 @@ import com.application.krikey.NavDirections
 import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentSuccessfulSubscriptionBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions

@@ -10,4 +10,7 @@ data class GameLoadingState(
     var displayMessage: String = "",
     var progress: Int = 0,
     var error: String = ""
-)
+) {
+    val loadingState: String
+        get() = status
+}

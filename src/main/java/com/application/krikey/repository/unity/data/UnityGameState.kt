@@ -19,4 +19,10 @@ data class UnityGameState(
     var kollabData: KollabData? = null,
     var gameLoadingState: GameLoadingState? = null,
     var videoPath: String = ""
-)
+) {
+    val command: String
+        get() = unityCommand
+    // The loading details, or an empty report ("none") before any loading message.
+    val loadingData: GameLoadingState
+        get() = gameLoadingState ?: GameLoadingState()
+}

@@ -25,7 +25,7 @@ import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentProfileFollowsBinding
 import com.application.krikey.dialogs.options.UserOptionsDialog
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.toolbar.DialogRequest

@@ -20,7 +20,7 @@ import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentProfileVideosBinding
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.ui.profile.ProfileViewModel

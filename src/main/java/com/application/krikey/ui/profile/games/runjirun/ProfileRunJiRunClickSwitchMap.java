@@ -5,17 +5,17 @@
  */
 package com.application.krikey.ui.profile.games.runjirun;
 
-import com.application.krikey.repository.ToolbarEvents;
+import com.application.krikey.repository.toolbar.ToolbarAction;
 
 /**
  * Maps toolbar click events to the case indices of a switch statement.
  */
 public final class ProfileRunJiRunClickSwitchMap {
     public static final int[] $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click =
-            new int[ToolbarEvents.Click.values().length];
+            new int[ToolbarAction.values().length];
 
     static {
-        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarEvents.Click.SETTINGS_CLICKED.ordinal()] = 1;
-        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarEvents.Click.BACK_CLICKED.ordinal()] = 2;
+        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarAction.SETTINGS_CLICKED.ordinal()] = 1;
+        $SwitchMap$com$application$krikey$repository$ToolbarEvents$Click[ToolbarAction.BACK_CLICKED.ordinal()] = 2;
     }
 }

@@ -19,9 +19,9 @@ import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentProfileRunjirunStatisticsBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.toolbar.ToolbarConfig
-import com.application.krikey.repository.toolbar.ToolbarEvent
+import com.application.krikey.repository.toolbar.ToolbarAction as ToolbarEvent
 import com.application.krikey.repository.toolbar.ToolbarOptions
 import com.application.krikey.util.DefaultValues
 import dagger.MembersInjector

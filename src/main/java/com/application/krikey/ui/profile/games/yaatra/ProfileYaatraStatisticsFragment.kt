@@ -23,7 +23,7 @@ import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions

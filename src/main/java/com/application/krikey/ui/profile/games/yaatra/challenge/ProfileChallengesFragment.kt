@@ -28,7 +28,7 @@ import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.BaseYaatraChallengeBinding
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig

@@ -18,7 +18,7 @@ import com.application.krikey.ChapterLevelFragmentDirections
 import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.ChapterLevelBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.toolbar.ToolbarAction

@@ -27,7 +27,7 @@ import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.ChapterListFragmentBinding
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
