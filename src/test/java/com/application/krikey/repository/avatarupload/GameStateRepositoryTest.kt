@@ -71,4 +71,17 @@ class GameStateRepositoryTest {
         assertEquals("NavigateTo", sent.method)
         assertEquals("run_command", JSONObject(sent.message).getString("command"))
     }
+
+    @Test
+    fun resumingAfterTheKeyShopAsksUnityToReReadThePlayer() {
+        fromUnity("""{"SwiftMessageType":4,"Payload":{"Message":"0","Value":"game-1"}}""")
+        fromUnity("""{"SwiftMessageType":9,"Payload":{"Message":"2","Value":""}}""")
+        assertEquals(GameStateRepository.UNITY_UI, repository.currentGameState.status)
+        val before = UnityPlayer.sentMessages().size
+
+        repository.resumeGame()
+
+        assertEquals("UpdatePlayerState", UnityPlayer.sentMessages().drop(before).single().method)
+        assertEquals(GameStateRepository.UNITY_LOAD, repository.currentGameState.status)
+    }
 }
