@@ -18,11 +18,17 @@ interface KrikeyNavController {
     val navigationEvents: LiveData<Event<Int>>
 
     fun navigateTo(id: Int)
+    fun navigateTo(directions: NavDirections)
+    fun navigate(directions: NavDirections)
+    fun value(directions: NavDirections)
 
     fun navigateUp()
+    fun navigateBack()
+    fun popBackStack()
     fun resetBackStack()
 
     fun handleBackPress(): Boolean
+    fun handleBack()
 
     fun addDestinationListener(listener: NavDirections)
     fun removeDestinationListener(listener: NavDirections)

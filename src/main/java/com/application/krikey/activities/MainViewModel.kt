@@ -5,7 +5,7 @@
 package com.application.krikey.activities
 
 import android.app.Application
-import com.application.krikey.MainNavDirections
+import com.application.krikey.NavGraphDirections as MainNavDirections
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents

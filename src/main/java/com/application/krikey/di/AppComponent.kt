@@ -7,7 +7,7 @@
 package com.application.krikey.di
 
 import android.app.Application
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.di.factory.RepositoryModule
 import com.application.krikey.di.factory.ServiceModule

@@ -21,7 +21,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetailsParams
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.PendingMagicPouchPurchase
 import com.application.krikey.api.models.Product

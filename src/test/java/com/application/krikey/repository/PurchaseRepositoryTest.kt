@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.PlayStoreForTests
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavControllerImpl
 import com.application.krikey.device.BillingAvailabilityProviderImpl
 import com.application.krikey.googleapi.BillingAvailability
 import com.application.krikey.persistence.entity.PurchaseEntity
@@ -26,12 +26,13 @@ class PurchaseRepositoryTest {
     private val backend = BackendFixture()
     private val state = backend.server.state
     private val app = backend.app
+    private val navController = KrikeyNavControllerImpl().also { app.registerActivityLifecycleCallbacks(it) }
     private val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val requests = BillingRepositoryImpl()
     private val billing = BillingAvailabilityProviderImpl(app)
     private val repository: IPurchaseRepository = PurchaseRepositoryImpl(
         backend.session, requests, billing, backend.database, backend.apiClient,
-        object : IKrikeyNavController { override val activity: Activity = screen },
+        navController,
         backend.connectivity, app,
         object : IKrikeyActivityCallbackListener {
             override fun connectivityEvents(): LiveData<Boolean> = MutableLiveData(true)

@@ -9,7 +9,7 @@
 package com.application.krikey.di.factory
 
 import android.app.Application
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.media.loader.AnalyticsWrapper2
 import com.application.krikey.manager.AnalyticsManager
 import com.application.krikey.manager.AnalyticsManagerImpl

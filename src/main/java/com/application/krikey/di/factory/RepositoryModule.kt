@@ -12,7 +12,7 @@ package com.application.krikey.di.factory
 
 import android.app.Application
 import android.content.Context
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.media.loader.AnalyticsWrapper2
 import com.application.krikey.analytics.tracking.IMediaFileLoader
 import com.application.krikey.config.AccountController

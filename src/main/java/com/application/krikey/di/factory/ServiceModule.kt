@@ -9,7 +9,7 @@ package com.application.krikey.di.factory
 
 import android.app.Application
 import android.content.Context
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.media.loader.AnalyticsEventBuilder
 import com.application.krikey.media.loader.AnalyticsWrapper
 import com.application.krikey.media.loader.AnalyticsWrapper2

@@ -8,8 +8,8 @@
 package com.application.krikey.ui.discovery
 
 import android.app.Application
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.NavDirections
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
+import com.application.krikey.NavGraphDirections as NavDirections
 import com.application.krikey.R
 import com.application.krikey.analytics.PlayStoreNavigator
 import com.application.krikey.analytics2.AnalyticsAttributes

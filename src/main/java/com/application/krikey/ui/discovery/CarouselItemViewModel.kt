@@ -9,8 +9,8 @@
 package com.application.krikey.ui.discovery
 
 import android.app.Application
-import com.application.krikey.AppNavDirections
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections as AppNavDirections
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
@@ -18,7 +18,7 @@ import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
-import com.application.krikey.navigation.GameDirections
+import com.application.krikey.NavGraphDirections as GameDirections
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.toolbar.DialogRequest
 import com.application.krikey.repository.avatarupload.IGameStateRepository

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.KrikeyApplication
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections as NavDirections
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.analytics2.AnalyticsAttributes.ScreenValues

@@ -9,20 +9,20 @@ package com.application.krikey.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.navigation.a;
-import androidx.navigation.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.application.krikey.R;
 
 import java.util.HashMap;
 
 public class SettingsFragmentDirections {
- public static p_2 toBlockedUsers() {
-    return new a(R.id.toBlockedUsers);
+ public static NavDirections toBlockedUsers() {
+    return new ActionOnlyNavDirections(R.id.toBlockedUsers);
   }
 
- public static p_2 toSupport() {
-    return new a(R.id.toSupport);
+ public static NavDirections toSupport() {
+    return new ActionOnlyNavDirections(R.id.toSupport);
   }
 
  public static HowToAction toHowTo(int howToOrdinal) {
@@ -37,7 +37,7 @@ public class SettingsFragmentDirections {
   * The constructor is private, so every instance comes from toHowTo and always holds the
   * how_to_ordinal key.
   */
- public static class HowToAction implements p_2 {
+ public static class HowToAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private HowToAction(int howToOrdinal) {
@@ -112,7 +112,7 @@ public class SettingsFragmentDirections {
   * This class has the same structure as HowToAction, with the key legal_document_ordinal and the
   * id R.id.toLegal; keep the key string identical in the constructor, getArguments and the getter.
   */
- public static class LegalAction implements p_2 {
+ public static class LegalAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private LegalAction(int legalDocumentOrdinal) {

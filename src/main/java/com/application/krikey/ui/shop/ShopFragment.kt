@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections as NavDirections
 import com.application.krikey.R
 import com.application.krikey.analytics.NavigationCommand
 import com.application.krikey.core.BaseFragment

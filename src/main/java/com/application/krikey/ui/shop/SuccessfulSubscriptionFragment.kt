@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections as NavDirections
 import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentSuccessfulSubscriptionBinding

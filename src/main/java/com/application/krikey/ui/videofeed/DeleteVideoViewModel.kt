@@ -7,7 +7,7 @@ package com.application.krikey.ui.videofeed
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.controllers.VideoController
 import com.application.krikey.core.AndroidViewModelBase

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.core.Event
 import com.application.krikey.repository.livecamera.ILiveCameraRepository

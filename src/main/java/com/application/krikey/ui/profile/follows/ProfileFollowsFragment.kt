@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.application.krikey.AppDirections
+import com.application.krikey.NavGraphDirections as AppDirections
 import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event

@@ -18,7 +18,7 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory

@@ -7,7 +7,7 @@
  */
 package com.application.krikey.ui.profile.videos;
 
-import com.application.krikey.AppNavController;
+import com.application.krikey.KrikeyNavController;
 import com.application.krikey.analytics.AnalyticsTracker;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.manager.IAppDialogsManager;
@@ -25,7 +25,7 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
 
   private final m.a.a<IProfileRepository> userRepositoryProvider;
 
-  private final m.a.a<AppNavController> sessionProvider;
+  private final m.a.a<KrikeyNavController> sessionProvider;
 
   private final m.a.a<IAppDialogsManager> audioManagerProvider;
 
@@ -44,7 +44,7 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
   public ProfileDetailsViewModelMembersInjector(
       m.a.a<ISessionRepository> progressRepositoryProvider,
       m.a.a<IProfileRepository> userRepositoryProvider,
-      m.a.a<AppNavController> sessionProvider,
+      m.a.a<KrikeyNavController> sessionProvider,
       m.a.a<IAppDialogsManager> audioManagerProvider,
       m.a.a<ApiClient> networkClientProvider,
       m.a.a<AnalyticsTracker> analyticsTrackerProvider,
@@ -63,7 +63,7 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
   public static i.a<BaseProfileVideosViewModel> create(
       m.a.a<ISessionRepository> progressRepositoryProvider,
       m.a.a<IProfileRepository> userRepositoryProvider,
-      m.a.a<AppNavController> sessionProvider,
+      m.a.a<KrikeyNavController> sessionProvider,
       m.a.a<IAppDialogsManager> audioManagerProvider,
       m.a.a<ApiClient> networkClientProvider,
       m.a.a<AnalyticsTracker> analyticsTrackerProvider,
@@ -105,7 +105,7 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
   }
 
   public static void injectSession(BaseProfileVideosViewModel instance,
-      AppNavController imageLoader) {
+      KrikeyNavController imageLoader) {
     instance.appNavController = imageLoader;
   }
 

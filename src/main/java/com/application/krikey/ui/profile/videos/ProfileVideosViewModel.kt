@@ -6,7 +6,7 @@ package com.application.krikey.ui.profile.videos
 
 import android.app.Application
 import com.application.krikey.analytics2.ProfileValues
-import com.application.krikey.navigation.Destinations
+import com.application.krikey.NavGraphDirections as Destinations
 
 class ProfileVideosViewModel(application: Application) : BaseProfileVideosViewModel(application) {
 

@@ -8,7 +8,7 @@
  */
 package com.application.krikey.ui.puzzle.game;
 
-import com.application.krikey.AppNavController;
+import com.application.krikey.KrikeyNavController;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.IAppDialogsManager2;
 import com.application.krikey.media.loader.AnalyticsWrapper2;
@@ -18,7 +18,7 @@ import com.application.krikey.repository.PuzzleRepository;
 public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameViewModel> {
   private final m.a.a<PuzzleRepository> puzzleRepositoryProvider;
 
-  private final m.a.a<AppNavController> sessionProvider;
+  private final m.a.a<KrikeyNavController> sessionProvider;
 
   private final m.a.a<IAppDialogsManager> audioManagerProvider;
 
@@ -34,7 +34,7 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
    */
   public PuzzleGameViewModelMembersInjector(
       m.a.a<PuzzleRepository> puzzleRepositoryProvider,
-      m.a.a<AppNavController> sessionProvider,
+      m.a.a<KrikeyNavController> sessionProvider,
       m.a.a<IAppDialogsManager> audioManagerProvider,
       m.a.a<AnalyticsWrapper2> imageLoaderProvider,
       m.a.a<IAppDialogsManager2> timerManagerProvider,
@@ -49,7 +49,7 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
 
   public static i.a<PuzzleGameViewModel> create(
       m.a.a<PuzzleRepository> puzzleRepositoryProvider,
-      m.a.a<AppNavController> sessionProvider,
+      m.a.a<KrikeyNavController> sessionProvider,
       m.a.a<IAppDialogsManager> audioManagerProvider,
       m.a.a<AnalyticsWrapper2> imageLoaderProvider,
       m.a.a<IAppDialogsManager2> timerManagerProvider,
@@ -77,7 +77,7 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
   }
 
   public static void injectSession(PuzzleGameViewModel instance,
-      AppNavController appNavController) {
+      KrikeyNavController appNavController) {
     instance.appNavController = appNavController;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
@@ -24,7 +24,7 @@ import com.application.krikey.api.models.Badge
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.core.Event
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.navigation.NavDirections
+import com.application.krikey.NavGraphDirections as NavDirections
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.toolbar.DialogRequest
 import com.application.krikey.util.DefaultValues

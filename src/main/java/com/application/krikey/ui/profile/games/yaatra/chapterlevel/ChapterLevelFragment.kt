@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.application.krikey.ChapterLevelFragmentDirections
+import com.application.krikey.NavGraphDirections as ChapterLevelFragmentDirections
 import com.application.krikey.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.ChapterLevelBinding

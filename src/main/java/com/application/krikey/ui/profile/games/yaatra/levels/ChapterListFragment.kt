@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 
-import com.application.krikey.AppNavDirections
+import com.application.krikey.NavGraphDirections as AppNavDirections
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEventFactory
