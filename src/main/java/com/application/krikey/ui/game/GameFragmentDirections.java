@@ -11,6 +11,7 @@ package com.application.krikey.ui.game;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.application.krikey.NavGraphDirections;
@@ -66,6 +67,54 @@ public class GameFragmentDirections {
 
     public static ActionGameToCoinShopAction toCoinShop(boolean fromGame) {
         return new ActionGameToCoinShopAction(fromGame);
+    }
+
+    /**
+     * The key shop Unity opens: the coin shop action under the name the game screen's model uses.
+     */
+    public static ActionGameToCoinShopAction actionGameToSomethings(boolean fromGame) {
+        return toCoinShop(fromGame);
+    }
+
+    public static NavDirections actionGameToNotifications() {
+        return new ActionOnlyNavDirections(R.id.action_game_to_notifications);
+    }
+
+    public static NavDirections actionGameToFeed() {
+        return new ActionOnlyNavDirections(R.id.action_game_to_feed);
+    }
+
+    public static NavDirections actionGameToProfile() {
+        return new ActionOnlyNavDirections(R.id.action_game_to_profile);
+    }
+
+    public static ActionGameToRecordVideoAction actionGameToRecordVideo() {
+        return new ActionGameToRecordVideoAction();
+    }
+
+    /**
+     * Opens the camera to record a video; from_game reaches the Bundle once setFromGame is called.
+     */
+    public static class ActionGameToRecordVideoAction implements NavDirections {
+        private final Bundle arguments = new Bundle();
+
+        private ActionGameToRecordVideoAction() {
+        }
+
+        public ActionGameToRecordVideoAction setFromGame(boolean fromGame) {
+            arguments.putBoolean("from_game", fromGame);
+            return this;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            return new Bundle(arguments);
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_game_to_record_video;
+        }
     }
 
     /**
