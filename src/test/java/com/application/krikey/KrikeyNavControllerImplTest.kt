@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +35,12 @@ class KrikeyNavControllerImplTest {
         }
     }
 
+    private val navigation = KrikeyNavControllerImpl()
+        .also { RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(it) }
+    private val activity = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+
     @Test
     fun navigatingToDirectionsMovesTheScreenOnToTheirDestination() {
-        val navigation = KrikeyNavControllerImpl()
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(navigation)
-        Robolectric.buildActivity(GraphActivity::class.java).setup()
-
         navigation.navigateTo(NavGraphDirections.toGame("5f3566f7-d7d2-4714-9402-a5afccb4790e").setOrigin("discovery"))
 
         val entry = navigation.navController.currentBackStackEntry!!
@@ -46,5 +48,17 @@ class KrikeyNavControllerImplTest {
         assertEquals("5f3566f7-d7d2-4714-9402-a5afccb4790e", entry.arguments!!.getString("game_id"))
         assertEquals("discovery", entry.arguments!!.getString("origin"))
         assertEquals(R.id.game, navigation.navigationEvents.value!!.peekContent())
+    }
+
+    @Test
+    fun backPopsAScreenAndClosesTheActivityOnTheFirstOne() {
+        navigation.navigate(NavGraphDirections.toSettings())
+
+        navigation.handleBack()
+        assertEquals(R.id.discover, navigation.navController.currentDestination!!.id)
+        assertFalse(activity.isFinishing)
+
+        navigation.handleBack()
+        assertTrue(activity.isFinishing)
     }
 }
