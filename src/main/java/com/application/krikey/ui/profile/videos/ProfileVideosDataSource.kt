@@ -38,7 +38,7 @@ class ProfileVideosDataSource(
     val sessionRepository: ISessionRepository
 ) : PageKeyedDataSource<Int, ProfileVideo>() {
 
-    companion object
+    companion object {}
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, ProfileVideo>) {
         job?.cancel()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ProfileRunJiRunStatisticsViewModel(application: Application) : AndroidViewModelBase(application) {
 
     companion object {
-        private val TAG = ProfileRunJiRunStatisticsViewModel::class.simpleName
+        private val TAG = ProfileRunJiRunStatisticsViewModel::class.java.simpleName
     }
 
     // region Member variables
@@ -115,15 +115,15 @@ class ProfileRunJiRunStatisticsViewModel(application: Application) : AndroidView
     // endregion
 
     // region Analytics
-    fun handleProfileAnalytic(button: AnalyticsAttributes.ButtonValues) {
+    fun handleProfileAnalytic(button: AnalyticsAttributes.ProfileValues) {
         // Records a profile button tap tagged with the RunJiRun game; the fragment calls this for
         // the settings and back toolbar buttons.
         AnalyticsTracker.trackEvent(
-            context = getApplication(),
-            eventName = AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
-            eventAttributes = AnalyticsEventFactory.createEvent(
+            getApplication(),
+            AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
+            AnalyticsEventFactory.badgeEvent(
                 button,
-                AnalyticsAttributes.GameValues.RUN_JI_RUN,
+                AnalyticsAttributes.ScreenValues.RUN_JI_RUN,
                 null,
                 null,
                 null
