@@ -100,7 +100,7 @@ class BannerItemViewModel(app: Application, val bannerItem: Banner) : AndroidVie
                     AnalyticsTracker.trackEvent(
                         getApplication(),
                         AnalyticsEvents.TAPPED_TILE,
-                        AnalyticsEventFactory.createTileEvent(
+                        AnalyticsEventFactory.tileEvent(
                             AnalyticsAttributes.TileType.GAME,
                             "banner",
                             bannerItem.carouselId
@@ -113,7 +113,7 @@ class BannerItemViewModel(app: Application, val bannerItem: Banner) : AndroidVie
                     AnalyticsTracker.trackEvent(
                         getApplication(),
                         AnalyticsEvents.TAPPED_TILE,
-                        AnalyticsEventFactory.createTileEvent(
+                        AnalyticsEventFactory.tileEvent(
                             AnalyticsAttributes.TileType.STICKERS_CTA,
                             "banner",
                             bannerItem.carouselId
@@ -126,7 +126,7 @@ class BannerItemViewModel(app: Application, val bannerItem: Banner) : AndroidVie
                     AnalyticsTracker.trackEvent(
                         getApplication(),
                         AnalyticsEvents.TAPPED_TILE,
-                        AnalyticsEventFactory.createTileEvent(
+                        AnalyticsEventFactory.tileEvent(
                             AnalyticsAttributes.TileType.SEASONAL_CTA,
                             "banner",
                             bannerItem.carouselId

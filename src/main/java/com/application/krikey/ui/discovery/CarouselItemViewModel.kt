@@ -24,7 +24,7 @@ import com.application.krikey.repository.toolbar.DialogRequest
 import com.application.krikey.repository.avatarupload.IGameStateRepository
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.videofeed.model.FeedType
-import com.application.krikey.util.DefaultValues
+import com.application.krikey.extensions.formatForAnalytics
 
 /**
  * Holds one tile and its parent carousel; carouselPosition is read only by showVideoFeed, as the
@@ -67,9 +67,9 @@ class CarouselItemViewModel(
             DiscoverTileTypes.TYPE_PROMO_TILE -> {
                 AnalyticsTracker.trackEvent(
                     getApplication(), AnalyticsEvents.TAPPED_TILE,
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.tileEvent(
                         AnalyticsAttributes.TileType.DISCOVER_CTA,
-                        DefaultValues.formatName(carouselCategory.title),
+                        carouselCategory.title.formatForAnalytics(),
                         carouselItem.carouselId
                     )
                 )
@@ -79,7 +79,7 @@ class CarouselItemViewModel(
             DiscoverTileTypes.TYPE_GAME_TILE -> {
                 AnalyticsTracker.trackEvent(
                     getApplication(), AnalyticsEvents.TAPPED_TILE,
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.tileEvent(
                         AnalyticsAttributes.TileType.GAME, carouselItem.gameId,
                         carouselItem.carouselId
                     )
@@ -89,9 +89,9 @@ class CarouselItemViewModel(
             DiscoverTileTypes.TYPE_VIDEO_REGULAR -> {
                 AnalyticsTracker.trackEvent(
                     getApplication(), AnalyticsEvents.TAPPED_TILE,
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.tileEvent(
                         AnalyticsAttributes.TileType.FEED,
-                        DefaultValues.formatName(carouselCategory.title),
+                        carouselCategory.title.formatForAnalytics(),
                         carouselItem.carouselId
                     )
                 )
@@ -101,9 +101,9 @@ class CarouselItemViewModel(
             DiscoverTileTypes.TYPE_UNAUTH_VIDEO_TILE -> {
                 AnalyticsTracker.trackEvent(
                     getApplication(), AnalyticsEvents.TAPPED_TILE,
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.tileEvent(
                         AnalyticsAttributes.TileType.FEED,
-                        DefaultValues.formatName(carouselCategory.title),
+                        carouselCategory.title.formatForAnalytics(),
                         carouselItem.carouselId
                     )
                 )
@@ -114,9 +114,9 @@ class CarouselItemViewModel(
             DiscoverTileTypes.TYPE_VIDEO_HASHTAG -> {
                 AnalyticsTracker.trackEvent(
                     getApplication(), AnalyticsEvents.TAPPED_TILE,
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.tileEvent(
                         AnalyticsAttributes.TileType.FEED,
-                        DefaultValues.formatName(carouselCategory.title),
+                        carouselCategory.title.formatForAnalytics(),
                         carouselItem.carouselId,
                         carouselItem.hashtag?.id
                     )

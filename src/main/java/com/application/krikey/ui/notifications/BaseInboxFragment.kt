@@ -71,7 +71,7 @@ abstract class BaseInboxFragment : BaseFragment() {
             AnalyticsAttributes.ScreenValues.NOTIFICATIONS,
             requireContext(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            AnalyticsEventFactory.getEventData(AnalyticsAttributes.ScreenValues.NOTIFICATIONS)
+            AnalyticsEventFactory.screenEvent(AnalyticsAttributes.ScreenValues.NOTIFICATIONS)
         )
     }
 

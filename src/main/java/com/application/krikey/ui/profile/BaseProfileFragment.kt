@@ -158,7 +158,7 @@ abstract class BaseProfileFragment : BaseFragment() {
             AnalyticsAttributes.ScreenValues.PROFILE,
             requireContext(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            AnalyticsEventFactory.create(AnalyticsAttributes.ScreenValues.PROFILE, null, null)
+            AnalyticsEventFactory.screenGameEvent(AnalyticsAttributes.ScreenValues.PROFILE, null, null)
         )
         KeyboardUtils.hideKeyboard(requireActivity())
     }

@@ -100,7 +100,7 @@ open class DeleteVideoStatusViewModel(application: Application) : AndroidViewMod
                 val response = apiClient.apiService.deleteVideo(videoId)
                 if(response.isSuccessful()) {
                     displayCurrentlyDeleting.value = false
-                    AnalyticsTracker.trackEvent(getApplication<Application>(), AnalyticsEvents.DELETED_VIDEO, AnalyticsEventFactory.create(gameId, videoId))
+                    AnalyticsTracker.trackEvent(getApplication<Application>(), AnalyticsEvents.DELETED_VIDEO, AnalyticsEventFactory.gameVideoEvent(gameId, videoId))
                     onOk(true)
                 }
                 else {

@@ -18,6 +18,6 @@ private suspend fun SearchViewModel.trackSearchQuery(query: String) {
     // early.
     lastTrackedQuery = query
     analyticsWrapper.trackEvent(
-        application, AnalyticsEvents.TYPED_TEXT_IN_SEARCH, AnalyticsEventFactory.createTypedTextParams(selectedTab.value!!.analyticTabValue, query)
+        application, AnalyticsEvents.TYPED_TEXT_IN_SEARCH, AnalyticsEventFactory.tabTextEvent(selectedTab.value!!.analyticTabValue, query)
     )
 }

@@ -23,6 +23,6 @@ class UserClickedListener(private val model: SearchViewModel) : OnItemClickedLis
         } else {
             "recentUsers"
         }
-        model.analyticsWrapper.trackEvent(model.application, AnalyticsEvents.SELECTED_ITEM_IN_SEARCH, AnalyticsEventFactory.createSelectedItemParams(currentTab ,basicUser.id))
+        model.analyticsWrapper.trackEvent(model.application, AnalyticsEvents.SELECTED_ITEM_IN_SEARCH, AnalyticsEventFactory.tabItemEvent(currentTab ,basicUser.id))
     }
 }

@@ -145,7 +145,7 @@ abstract class BaseProfileVideosViewModel(application: Application) :
             if (video.thumbnailUrl.isEmpty()) {
                 onCreateAvatarVideo()
             } else {
-                handleProfileAnalytic(AnalyticsAttributes.ButtonValues.VIDEO, video.id)
+                handleProfileAnalytic(AnalyticsAttributes.ProfileValues.VIDEO, video.id)
                 maybeShowReviewPrompt()
                 videosResultPagedList.value?.let {
                     val videoIds =
@@ -218,14 +218,14 @@ abstract class BaseProfileVideosViewModel(application: Application) :
     val videosResultDiffItemCallback: DiffUtil.ItemCallback<ProfileVideo> = VideoDiffCallback()
 
     protected fun handleProfileAnalytic(
-        button: AnalyticsAttributes.ButtonValues,
+        button: AnalyticsAttributes.ProfileValues,
         videoId: String? = null
     ) {
         // Logs a profile button tap, with the video id when one is given.
-        analyticsWrapper.logEvent(
+        analyticsWrapper.trackEvent(
             getApplication(),
             AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
-            AnalyticsEventFactory.createEvent(
+            AnalyticsEventFactory.badgeEvent(
                 button,
                 AnalyticsAttributes.ScreenValues.PROFILE,
                 null,

@@ -5,7 +5,7 @@
 package com.application.krikey.ui.profile.videos
 
 import android.app.Application
-import com.application.krikey.analytics2.ProfileValues
+import com.application.krikey.analytics2.AnalyticsAttributes.ProfileValues
 import com.application.krikey.navigation.Destinations
 
 class ProfileVideosViewModel(application: Application) : BaseProfileVideosViewModel(application) {
@@ -13,7 +13,7 @@ class ProfileVideosViewModel(application: Application) : BaseProfileVideosViewMo
     override fun onCreateAvatarVideo() {
 
         handleProfileAnalytic(
-                trackingNameId = ProfileValues.CREATE_CTA
+                button = ProfileValues.CREATE_CTA
         )
         // open the avatar recorder, coming from the profile
         val directions = Destinations.recorder("9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")

@@ -86,10 +86,10 @@ class AdPromptViewModel(application: Application) : AndroidViewModelBase(applica
      * context.
      */
     private fun trackPromptAction(action: AnalyticsAttributes.ProfileValues) {
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             getApplication<Application>(),
             AnalyticsEvents.TAPPED_BUTTON_ON_FEED,
-            AnalyticsEventFactory.create(action)
+            AnalyticsEventFactory.buttonFeedEvent(action)
         )
     }
 

@@ -44,8 +44,8 @@ class ExpandedBadgesViewModel(
      * binding before postInit throws UninitializedPropertyAccessException.
      */
     private lateinit var badgeDimension: Pair<Int, Int>
-    private var userId: String = DefaultValues.value()
-    private var gameId: String = DefaultValues.value()
+    private var userId: String = DefaultValues.defaultString()
+    private var gameId: String = DefaultValues.defaultString()
     /**
      * Holds the full, unfiltered badge set from the last successful load; badgesList only ever
      * shows a filtered copy of it.
@@ -76,7 +76,7 @@ class ExpandedBadgesViewModel(
     }
 
     private fun calculateBadgeDimensions() {
-        val screenWidth = DefaultValues.value(getApplication<KrikeyApplication>().resources.displayMetrics.widthPixels)
+        val screenWidth = getApplication<KrikeyApplication>().resources.displayMetrics.widthPixels
         // Screen width is divided by 3.4 and truncated before conversion, e.g. 1080 becomes 317;
         // the result then goes through dpToPx.
         val badgeWidthOneFifthOfScreen = ((screenWidth / 3.4).toInt())
@@ -120,9 +120,9 @@ class ExpandedBadgesViewModel(
 
         // Tracks user clicking on locked / unlocked tab
         if (isLocked) {
-            handleProfileAnalytic(AnalyticsAttributes.ButtonValues.LOCKED_BADGES)
+            handleProfileAnalytic(AnalyticsAttributes.ProfileValues.LOCKED_BADGES)
         } else {
-            handleProfileAnalytic(AnalyticsAttributes.ButtonValues.UNLOCKED_BADGES)
+            handleProfileAnalytic(AnalyticsAttributes.ProfileValues.UNLOCKED_BADGES)
         }
 
         updateCollection()
@@ -154,7 +154,7 @@ class ExpandedBadgesViewModel(
      */
     fun onBadgeClick(badge: Badge) {
         // Tracks user clicking on badge to view badge info dialog
-        handleProfileAnalytic(AnalyticsAttributes.ButtonValues.BADGE_TAP, badge)
+        handleProfileAnalytic(AnalyticsAttributes.ProfileValues.BADGE_TAP, badge)
 
         // Shows popup with badge info
         val dialogNavigationRequest = DialogRequest.NavigationRequestBuilder()
@@ -166,11 +166,11 @@ class ExpandedBadgesViewModel(
     /**
      * Tab taps leave badge null; only badge taps pass the tapped badge into the event attributes.
      */
-    fun handleProfileAnalytic(button: AnalyticsAttributes.ButtonValues, badge: Badge? = null) {
-        AnalyticsTracker.value(
+    fun handleProfileAnalytic(button: AnalyticsAttributes.ProfileValues, badge: Badge? = null) {
+        AnalyticsTracker.trackEvent(
             getApplication(),
             AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
-            AnalyticsEventFactory.value(
+            AnalyticsEventFactory.badgeEvent(
                 button,
                 AnalyticsAttributes.ScreenValues.BADGES,
                 null,

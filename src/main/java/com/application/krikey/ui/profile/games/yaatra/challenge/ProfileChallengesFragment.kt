@@ -94,7 +94,7 @@ class ProfileChallengesFragment : BaseFragment() {
         super.onPause()
         AnalyticsTracker.trackTimedEvent(
             AnalyticsAttributes.ScreenValues.CHALLENGE, requireContext(),
-            AnalyticsEvents.SPENT_TIME_ON_SCREEN, AnalyticsEventFactory.createEvent(AnalyticsAttributes.ScreenValues.CHALLENGE, args.gameId, null)
+            AnalyticsEvents.SPENT_TIME_ON_SCREEN, AnalyticsEventFactory.screenGameEvent(AnalyticsAttributes.ScreenValues.CHALLENGE, args.gameId, null)
         )
     }
 

@@ -90,10 +90,10 @@ class ChapterListFragment : BaseFragment() {
             AnalyticsAttributes.ScreenValues.STATISTICS,
             requireContext(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            AnalyticsEventFactory.pauseAnalyticEvent(
-                screenName = AnalyticsAttributes.ScreenValues.STATISTICS,
+            AnalyticsEventFactory.screenGameEvent(
+                screen = AnalyticsAttributes.ScreenValues.STATISTICS,
                 gameId = args.gameId,
-                type = "chapterSummaries"
+                category = "chapterSummaries"
             )
         )
     }
