@@ -120,6 +120,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p.size == 3 && p[0] == "hashtags" && p[2] == "videos" -> s.hashtagVideos(p[1])
                 p.size == 3 && p[0] == "carousels" && p[2] == "videos" -> s.carouselVideos(p[1])
                 p == listOf("games") -> s.games()
+                p == listOf("discovery") -> s.discovery()
                 p == listOf("client", "version") -> JsonObject().apply { add("games", s.games()) }
                 p == listOf("products", "magic-pouches") -> s.magicPouches()
                 p == listOf("products", "subscriptions") -> s.subscriptions(c.token?.let { s.authenticate(it) })
@@ -182,7 +183,11 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "likes" -> { s.like(need("videoId"), need("userId")); null }
             "hashtags" -> { s.createHashtag(need("id"), need("text")); need("id") }
             "tags" -> { s.createTag(need("id"), list("videoIds")); need("id") }
-            "carousels" -> { s.createCarousel(need("id"), list("videoIds")); need("id") }
+            "carousels" -> {
+                s.createCarousel(need("id"), list("videoIds"), j.string("title"), j.string("endPoint") ?: "carousels/${need("id")}/videos")
+                need("id")
+            }
+            "banners" -> { s.createBanner(need("carouselId"), need("endPoint"), j.string("button"), j.string("imageUrl")); null }
             "games" -> { s.createGame(need("id"), need("name"), j.string("unityCommand"), j.string("imageUrl")); need("id") }
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))

@@ -2,7 +2,7 @@
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
  * tokens, profiles, follows, videos with likes (and their uploads and files), tags, hashtags and
- * carousels, reports, notifications, per-game statistics and progress, games, the products on sale
+ * carousels (and the discovery screen's banners and carousels), reports, notifications, per-game statistics and progress, games, the products on sale
  * and the store purchases whose receipts it checks, and each user's avatar and sticker pack, all in
  * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
  * way a real backend's admin tools would. Every method runs under the state's lock.
@@ -77,6 +77,12 @@ class BackendState {
 
     class Game(val id: String, val name: String, val unityCommand: String?, val imageUrl: String?)
 
+    /** A discovery-screen banner: its carousel, where a tap on it leads, its button and picture. */
+    class Banner(val carouselId: String, val endPoint: String, val button: String?, val imageUrl: String?)
+
+    /** A carousel as the discovery screen lists it: its title and where its items come from. */
+    class DiscoveryCarousel(val id: String, val title: String, val endPoint: String)
+
     /**
      * A purchase as the store's records have it (what a real backend reads from the store's
      * developer API): bought for one app and product, with the store's token and order id; userId
@@ -100,6 +106,8 @@ class BackendState {
     private val hashtags = HashMap<String, String>()
     private val tags = HashMap<String, List<String>>()
     private val carousels = HashMap<String, List<String>>()
+    private val banners = ArrayList<Banner>()
+    private val discoveryCarousels = LinkedHashMap<String, DiscoveryCarousel>()
     private val reports = ArrayList<Report>()
     private val notifications = ArrayList<Notification>()
     private val statistics = HashMap<String, JsonObject>()
@@ -184,9 +192,19 @@ class BackendState {
         tags[id] = videoIds.toList()
     }
 
+    /**
+     * A carousel with a title is listed on the discovery screen, its items coming from endPoint
+     * ("games" for the games, else its own videos).
+     */
     @Synchronized
-    fun createCarousel(id: String, videoIds: List<String>) {
+    fun createCarousel(id: String, videoIds: List<String>, title: String? = null, endPoint: String = "carousels/$id/videos") {
         carousels[id] = videoIds.toList()
+        if (title != null) discoveryCarousels[id] = DiscoveryCarousel(id, title, endPoint)
+    }
+
+    @Synchronized
+    fun createBanner(carouselId: String, endPoint: String, button: String? = null, imageUrl: String? = null) {
+        banners.add(Banner(carouselId, endPoint, button, imageUrl))
     }
 
     @Synchronized
@@ -415,6 +433,26 @@ class BackendState {
                 })
             }
         }.toJsonArray()
+
+    /** The discovery screen: its banners and titled carousels, in the order they were made. */
+    @Synchronized
+    fun discovery(): JsonObject = JsonObject().apply {
+        add("banners", banners.map { banner ->
+            JsonObject().apply {
+                addProperty("carouselId", banner.carouselId)
+                addProperty("endPoint", banner.endPoint)
+                addProperty("button", banner.button)
+                addProperty("carouselImg", banner.imageUrl)
+            }
+        }.toJsonArray())
+        add("carousels", discoveryCarousels.values.map { carousel ->
+            JsonObject().apply {
+                addProperty("carouselId", carousel.id)
+                addProperty("endPoint", carousel.endPoint)
+                addProperty("title", carousel.title)
+            }
+        }.toJsonArray())
+    }
 
     @Synchronized
     fun carouselVideos(carouselId: String): JsonArray {

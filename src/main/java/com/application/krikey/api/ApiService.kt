@@ -1,7 +1,7 @@
 /*
  * The backend's main Retrofit service, with the calls the app makes: users and their follow
  * lists, videos by user, game, ids and feed (sorted, paged by offset and by the encoded last video
- * seen, "unindexed"), video uploads, reports and deletion, statistics, games and carousels,
+ * seen, "unindexed"), video uploads, reports and deletion, statistics, games, the discovery screen and carousels,
  * notifications, the store's products and purchase receipts, the avatar uploads, the sticker
  * pack and the files it links to. "include" asks the backend to expand each video's user and
  * likes; "profileTypes" names the kinds of video wanted.
@@ -28,6 +28,7 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.VideoUpload
 import com.application.krikey.api.models.VideoUploadRequest
 import com.application.krikey.api.models.profile.Statistics
+import com.application.krikey.ui.discovery.Discovery
 import com.application.krikey.api.models.stickerpack.AvatarStickersEntity
 import com.application.krikey.api.models.stickerpack.StickerPack
 import com.application.krikey.persistence.entity.PurchaseEntity
@@ -206,6 +207,10 @@ interface ApiService {
 
     @GET("games")
     suspend fun getGames(): List<Game>
+
+    /** The discovery screen's banners and carousels. */
+    @GET("discovery")
+    suspend fun getDiscovery(): Discovery
 
     /** The games this client version can open. */
     @GET("client/version")

@@ -48,4 +48,7 @@ public abstract class FragmentDiscoverBindingBase extends ViewDataBinding {
         this.searchBar = searchBar;
         this.searchButton = searchButton;
     }
+
+    public abstract void setViewModel(
+            @Nullable com.application.krikey.ui.discovery.DiscoveryViewModel viewModel);
 }

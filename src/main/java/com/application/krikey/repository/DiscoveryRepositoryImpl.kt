@@ -1,6 +1,6 @@
 /*
- * Reads the discovery carousels' contents from the backend: the games, the public previews and a
- * carousel's videos.
+ * Reads the discovery screen from the backend: its banners and carousels, and the carousels'
+ * contents: the games, the public previews and a carousel's videos.
  */
 package com.application.krikey.repository
 
@@ -12,6 +12,7 @@ import com.application.krikey.api.models.VideoPreview
 import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.result.ApiResult
+import com.application.krikey.ui.discovery.Discovery
 
 class DiscoveryRepositoryImpl(
     private val context: Context,
@@ -20,6 +21,13 @@ class DiscoveryRepositoryImpl(
     private val connectivityRepository: IConnectivityRepository,
     private val cacheAssetsManager: ICacheAssetsManager
 ) : IDiscoveryRepository {
+
+    override suspend fun getDiscovery(): ApiResult<Discovery> =
+        try {
+            ApiResult.success(apiClient.apiService.getDiscovery())
+        } catch (e: Exception) {
+            ApiResult.error(e)
+        }
 
     override suspend fun getGames(): ApiResult<List<Game>> =
         try {

@@ -79,13 +79,13 @@ class BannerItemViewModel(app: Application, val bannerItem: Banner) : AndroidVie
      */
     private fun showVideoFeed(){
         val action = NavDirections.feedArgs()
-        action.feedType = FeedType.TAG.ordinal
-        action.title = getString(R.string.explore)
-        action.showTitle = true
-        action.carouselId = bannerItem.carouselId
-        action.collectionId = bannerItem.carouselId
-        action.startIndex = 0
-        action.autoPlay = true
+        action.setFeedType(FeedType.TAG.ordinal)
+        action.setTitle(getString(R.string.explore))
+        action.setShowTitle(true)
+        action.setCarouselId(bannerItem.carouselId)
+        action.setCollectionId(bannerItem.carouselId)
+        action.setStartIndex(0)
+        action.setAutoPlay(true)
         krikeyNavController.navigate(action)
     }
 
