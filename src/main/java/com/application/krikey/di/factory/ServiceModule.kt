@@ -20,8 +20,7 @@ import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.BillingAvailabilityProviderImpl
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.device.MediaLoaderImpl
-import com.application.krikey.manager.AppManagerHelperImpl
-import com.application.krikey.manager.IAppDialogsManager2
+import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.settings.SettingsApi
@@ -34,7 +33,7 @@ import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.unity.UnityMethodInvoker
 import com.application.krikey.util.AnalyticsHelper
 import com.application.krikey.util.AnalyticsHelperImpl
-import com.application.krikey.analytics.AnalyticsTracker
+import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
 import com.application.krikey.analytics.DataSource
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.analytics.ModelFactory
@@ -121,10 +120,14 @@ class ServiceModule {
         return AnalyticsHelperImpl()
     }
 
+    /**
+     * IAppDialogsManager2 is the dialogs manager under a second name: this hands out the one
+     * ManagerModule builds.
+     */
     @Provides
     @Singleton
-    fun provideAppManagerHelper(): IAppDialogsManager2 {
-        return AppManagerHelperImpl()
+    fun provideAppManagerHelper(appDialogsManager: IAppDialogsManager): IAppDialogsManager {
+        return appDialogsManager
     }
 
     /**
