@@ -150,6 +150,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 else -> when {
                     p.size == 2 && p[0] == "admin" -> admin(p[1], c.json)
                     p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.follow(me(), p[1]); null }
+                    p.size == 3 && p[0] == "videos" && p[2] == "like" -> { s.like(p[1], me()); s.video(p[1]) }
                     else -> notFound()
                 }
             }
@@ -162,6 +163,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "DELETE" -> when {
                 p.size == 2 && p[0] == "videos" -> { s.deleteVideo(me(), p[1]); null }
                 p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.unfollow(me(), p[1]); null }
+                p.size == 3 && p[0] == "videos" && p[2] == "like" -> { s.unlike(p[1], me()); s.video(p[1]) }
                 else -> notFound()
             }
             else -> notFound()

@@ -175,6 +175,17 @@ class BackendState {
     }
 
     @Synchronized
+    fun unlike(videoId: String, userId: String) {
+        val video = videos[videoId] ?: throw Failure(404, "unknown video: $videoId")
+        video.likes.remove(userId)
+    }
+
+    /** One video as the app reads it, with its owner and likes. */
+    @Synchronized
+    fun video(videoId: String): JsonObject =
+        videoJson(videos[videoId] ?: throw Failure(404, "unknown video: $videoId"), "user,likes")
+
+    @Synchronized
     fun createHashtag(id: String, text: String) {
         hashtags[id] = text
     }

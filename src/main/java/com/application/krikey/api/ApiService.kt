@@ -190,6 +190,14 @@ interface ApiService {
     @DELETE("videos/{videoId}")
     suspend fun deleteVideo(@Path("videoId") videoId: String): Response<ResponseBody>
 
+    /** The signed-in user likes a video; the answer is the video with its owner and likes. */
+    @POST("videos/{videoId}/like")
+    suspend fun likeVideo(@Path("videoId") videoId: String): VideoEntity
+
+    /** The signed-in user takes back their like; the answer is the video with its owner and likes. */
+    @DELETE("videos/{videoId}/like")
+    suspend fun unlikeVideo(@Path("videoId") videoId: String): VideoEntity
+
     /** Tells the backend of a video to come; the answer names its id and where its file goes. */
     @POST("videos")
     suspend fun startVideoUpload(@Body video: VideoUploadRequest): VideoUpload

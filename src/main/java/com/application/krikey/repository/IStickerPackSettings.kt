@@ -12,4 +12,7 @@ interface IStickerPackSettings {
     fun isEnabled(): Boolean
 
     fun getEnabledLiveData(): LiveData<Boolean>
+
+    /** The feed's mute buttons show this: true while sound is not enabled. */
+    fun isMuted(): LiveData<Boolean>
 }

@@ -1,5 +1,5 @@
 /*
- * Video lists for the feeds, the public previews, and reports of videos.
+ * Video lists for the feeds, the public previews, reports of videos, and the signed-in user's likes.
  */
 package com.application.krikey.repository
 
@@ -24,4 +24,7 @@ interface IVideoRepository {
     suspend fun loadUnauthVideos(): ApiResult<List<VideoPreview>>
 
     suspend fun reportVideo(videoId: String): ApiResult<ReportItemResponse>
+
+    /** Likes the video (or takes the like back); the result is the video with its likes as now. */
+    suspend fun likeVideo(videoId: String, like: Boolean): ApiResult<VideoEntity>
 }

@@ -1,5 +1,5 @@
 /*
- * Fetches video feeds, tag and hashtag lists, public previews and video reports from the remote
+ * Fetches video feeds, tag and hashtag lists, public previews, video reports and likes from the remote
  * API and wraps each outcome in an ApiResult so callers never see a thrown exception. loadVideos
  * is the single entry point for feeds and dispatches on FeedType to one private loader per feed.
  * Paginated loaders pass offset, pageSize and the encoded last video to the server. Only the user
@@ -253,6 +253,15 @@ class VideoRepository(
             val reportItem = ReportItem(objectId= videoId,itemType = "video")
             val response = apiClient.apiService.reportVideo(reportItem)
             ApiResult.success(response)
+        } catch (e: Exception) {
+            ApiResult.error(e)
+        }
+    }
+
+    override suspend fun likeVideo(videoId: String, like: Boolean): ApiResult<VideoEntity> {
+        return try {
+            val video = if (like) apiClient.apiService.likeVideo(videoId) else apiClient.apiService.unlikeVideo(videoId)
+            ApiResult.success(video)
         } catch (e: Exception) {
             ApiResult.error(e)
         }

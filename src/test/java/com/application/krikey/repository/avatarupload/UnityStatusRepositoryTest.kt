@@ -31,6 +31,7 @@ class UnityStatusRepositoryTest {
             override fun setEnabled(enabled: Boolean) {}
             override fun isEnabled() = true
             override fun getEnabledLiveData(): LiveData<Boolean> = MutableLiveData(true)
+            override fun isMuted(): LiveData<Boolean> = MutableLiveData(false)
         },
         backend.connectivity,
         backend.session,

@@ -30,6 +30,7 @@ class UnityUiActionRepositoryTest {
             override fun setEnabled(enabled: Boolean) {}
             override fun isEnabled() = true
             override fun getEnabledLiveData(): LiveData<Boolean> = MutableLiveData(true)
+            override fun isMuted(): LiveData<Boolean> = MutableLiveData(false)
         },
         backend.profiles,
         UnityMessageRepository(),
