@@ -207,7 +207,7 @@ object AnalyticsEventFactory {
     /**
      * categoryTitle is stored under the game id key and articleId under the video id key.
      */
-    fun gameVideoEvent(categoryTitle: String, articleId: String ): AnalyticsEventInfo {
+    fun gameVideoEvent(categoryTitle: String?, articleId: String? ): AnalyticsEventInfo {
         return AnalyticsEventInfo().apply {
             put(AnalyticsAttribute.ATTRIBUTE_GAME_ID, categoryTitle)
             put(AnalyticsAttribute.ATTRIBUTE_VIDEO_ID, articleId)

@@ -3,7 +3,7 @@
  */
 package com.application.krikey.api
 
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -12,5 +12,5 @@ import retrofit2.http.Path
 interface VideoService {
 
     @DELETE("videos/{videoId}")
-    fun deleteVideo(@Path("videoId") videoId: String): Observable<Response<ResponseBody>>
+    fun deleteVideo(@Path("videoId") videoId: String): Single<Response<ResponseBody>>
 }

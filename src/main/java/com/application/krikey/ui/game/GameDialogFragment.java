@@ -29,7 +29,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import l.b.n_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
@@ -71,13 +75,13 @@ public class GameDialogFragment extends BaseDialogFragment {
             // The event is recorded before the request is sent, so it is logged even when the
             // deletion later fails.
             AnalyticsTracker.trackEvent(requireContext(), AnalyticsEvents.DELETED_VIDEO,
-                    AnalyticsEventFactory.videoProperties(gameId, videoId));
+                    AnalyticsEventFactory.INSTANCE.gameVideoEvent(gameId, videoId));
             // The request is built from videoId alone; gameId plays no part in the call.
-            n_2<Response<ResponseBody>> request = videoService.deleteVideo(videoId).b(l.b.x.a.a()).a(l.b.q.b.a.a());
-            l.b.v.c_2<Response<ResponseBody>> observer = new l.b.v.c_2<Response<ResponseBody>>() {
+            Single<Response<ResponseBody>> request = videoService.deleteVideo(videoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            DisposableSingleObserver<Response<ResponseBody>> observer = new DisposableSingleObserver<Response<ResponseBody>>() {
                         @Override
-                        public void a(Response<ResponseBody> response) {
-                            c();
+                        public void onSuccess(Response<ResponseBody> response) {
+                            dispose();
                             // A response whose isSuccessful() is false counts as a failed
                             // delete: the listener is skipped and only the Snackbar is built. On
                             // both paths the dialog is then dismissed.
@@ -92,19 +96,19 @@ public class GameDialogFragment extends BaseDialogFragment {
                         private void showSnackbar() {
                             // The Snackbar is anchored on the dialog's own view and uses the
                             // share_sheet_delete_video string resource.
-                            Snackbar.make(getView(), R.string.share_sheet_delete_video, BaseTransientBottomBar.LENGTH_SHORT).j();
+                            Snackbar.make(getView(), R.string.share_sheet_delete_video, BaseTransientBottomBar.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void a(Throwable e) {
-                            c();
+                        public void onError(Throwable e) {
+                            dispose();
                             showSnackbar();
                         }
                     };
             // The observer is subscribed first and only then registered with addDisposable,
-            // through a cast to l.b.r.b_2.
-            request.c(observer);
-            addDisposable((l.b.r.b_2) observer);
+            // through a cast to Disposable.
+            request.subscribe(observer);
+            addDisposable((Disposable) observer);
         }
     }
 
@@ -113,7 +117,7 @@ public class GameDialogFragment extends BaseDialogFragment {
         // Injection runs before super.onAttach, so injected fields are in place before the base
         // class attaches.
         AndroidSupportInjection.inject(this);
-        getAutoDisposable().bindTo(getLifecycle());
+        getAutoDisposable().bind(getLifecycle());
         super.onAttach(context);
     }
 
@@ -128,18 +132,18 @@ public class GameDialogFragment extends BaseDialogFragment {
 
         itemBinding.deleteButton.setOnClickListener(v -> deleteVideo());
 
-        // The binding's d() result is what onCreateView returns, so it becomes the fragment's
+        // The binding's getRoot() result is what onCreateView returns, so it becomes the fragment's
         // view.
-        return itemBinding.d();
+        return itemBinding.getRoot();
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        // j() supplies the Dialog. When it returns null, the window keeps its default size and
+        // getDialog() supplies the Dialog. When it returns null, the window keeps its default size and
         // background.
-        final Dialog dialog = j();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final int width = ViewGroup.LayoutParams.MATCH_PARENT;
             final int height = ViewGroup.LayoutParams.WRAP_CONTENT;

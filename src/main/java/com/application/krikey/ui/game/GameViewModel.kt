@@ -23,7 +23,7 @@ import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.analytics2.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
-import com.application.krikey.analytics.manager.AuthAnalyticsManager
+import com.application.krikey.media.loader.AnalyticsEventBuilder as AuthAnalyticsManager
 import com.application.krikey.media.loader.AnalyticsWrapper2 as IAnalyticsWrapper
 import com.application.krikey.api.models.PendingMagicPouchPurchase
 import com.application.krikey.core.AndroidViewModelBase
@@ -236,10 +236,10 @@ open class GameViewModel(
     private fun trackGameLoadingRetryIfNeeded() {
         KrikeyLog.d(TAG, "trackGameLoadingRetryIfNeeded() $gameLoadingCounts")
         if (gameLoadingCounts != 1) {
-            analyticsWrapper.send(
+            analyticsWrapper.trackEvent(
                 getApplication(),
                 AnalyticsEvents.TAPPED_RETRY_IN_LOADING,
-                AnalyticsEventFactory.create(gameLoadingCounts -1)
+                AnalyticsEventFactory.countEvent(gameLoadingCounts -1)
             )
         }
     }
@@ -247,18 +247,18 @@ open class GameViewModel(
     val showVerifyAccountPrompt = MutableLiveData<Event<Boolean>>()
 
     // Game id of the game that finished loading, used to detect when it unloads.
-    protected var gameStarted: String = DefaultValues.get()
+    protected var gameStarted: String = DefaultValues.defaultString()
     /**
      * The game requested by start(). It is cleared once that game reports loaded, so later
      * unityReady signals take the no-game branch instead of launching it again.
      */
-    protected var bundleArgGameId: String = DefaultValues.get()
-    private var argAvatarScreen: String = DefaultValues.get()
+    protected var bundleArgGameId: String = DefaultValues.defaultString()
+    private var argAvatarScreen: String = DefaultValues.defaultString()
     private var argKollabData: KollabData? = null
     /**
      * Read when the started game unloads and forwarded to the edit-video screen.
      */
-    private var argsGameExitTo: String = DefaultValues.get()
+    private var argsGameExitTo: String = DefaultValues.defaultString()
     // Prevents launching the requested game more than once per start().
     var unitySceneRequested = false
 
@@ -277,7 +277,7 @@ open class GameViewModel(
             viewModelScope.launch {
                 try {
                     videoUploadRepository.startUploadVideo(
-                        null, EditVideoData(), DefaultValues.get(), data.filePath,
+                        null, EditVideoData(), DefaultValues.defaultString(), data.filePath,
                         null, data.shareToFeed, MediaOptions())
                     UnityMessenger.navigateToGameSelector()
                     krikeyNavController.navigateTo(NavDirections.actionGlobalVideoUpload())
@@ -425,12 +425,12 @@ open class GameViewModel(
      */
     fun start(gameId: String?, avatarScreen: String?,
               kollabData: KollabData?, listener: IGame, gameExitTo: String?) {
-        gameStarted =  DefaultValues.get()
-        bundleArgGameId = if (gameId != null) gameId else DefaultValues.get()
-        argAvatarScreen = if (avatarScreen != null) avatarScreen else DefaultValues.get()
+        gameStarted =  DefaultValues.defaultString()
+        bundleArgGameId = if (gameId != null) gameId else DefaultValues.defaultString()
+        argAvatarScreen = if (avatarScreen != null) avatarScreen else DefaultValues.defaultString()
         argKollabData = kollabData
         viewListener = listener
-        argsGameExitTo = if (gameExitTo != null) gameExitTo else DefaultValues.get()
+        argsGameExitTo = if (gameExitTo != null) gameExitTo else DefaultValues.defaultString()
         // Reset so that this start() may send exactly one launch request.
         unitySceneRequested = false
         KrikeyLog.d(TAG, "start ExitTo ? $gameExitTo")
@@ -504,10 +504,10 @@ open class GameViewModel(
         val directions = when (action) {
             ToolbarAction.SETTINGS_CLICKED -> {
                 // The tap is logged whether or not the user is logged in.
-                analyticsWrapper.send(
+                analyticsWrapper.trackEvent(
                     getApplication(),
                     AnalyticsEvents.TAPPED_BUTTON_IN_SELECTOR,
-                    AnalyticsEventFactory.create()
+                    AnalyticsEventFactory.settingsEvent()
                 )
                 if (sessionRepository.isLoggedIn()) {
                     NavDirections.actionGlobalSettings()
@@ -666,9 +666,9 @@ open class GameViewModel(
                 // destination is forwarded so the edit screen can carry it on.
                 editVideoRepository.setVideoPath(unityGameState.videoPath)
                 krikeyNavController.navigateTo(
-                    GameFragmentDirections.actionGameToEditVideo(
+                    GameFragmentDirections.actionGameToEditvideo(
                         unityGameState.gameId,
-                        unityGameState.videoPath, unityGameState.videoMetadata, argsGameExitTo
+                        unityGameState.kollabData, unityGameState.collectibleTransactionId, argsGameExitTo
                     )
                 )
             }
@@ -792,7 +792,7 @@ open class GameViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        shareAvatarManager.postAvatarToFeed.removeObserver(postAvatarToFeedObserver)
+        shareAvatarManager.postAvatar.removeObserver(postAvatarToFeedObserver)
         shareAvatarManager.shareAvatar.removeObserver(shareAvatarObserver)
         userRequestRepository.magicPouchPurchaseRequest.removeObserver(magicPouchPurchaseRequestObserver)
         registrationManager.registrationCanceled.removeObserver(registrationCanceledObserver)
@@ -832,7 +832,7 @@ open class GameViewModel(
         // true means the game layer is not loaded yet. Example: not loaded hides the game view and
         // shows the splash, while already loaded reveals the view with no splash.
         val initialized = !unityStatusRepository.isUnityLoaded()
-        shareAvatarManager.postAvatarToFeed.observeForever(postAvatarToFeedObserver)
+        shareAvatarManager.postAvatar.observeForever(postAvatarToFeedObserver)
         shareAvatarManager.shareAvatar.observeForever(shareAvatarObserver)
         hideUnity.postValue(initialized.not())
         showSplash.postValue(initialized)
