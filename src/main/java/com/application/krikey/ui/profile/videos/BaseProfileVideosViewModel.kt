@@ -1,11 +1,11 @@
 /*
- * Backs a profile's video grid. postInit stores the user id, decides whether the profile is the
+ * Backs a profile's video grid. setUserId stores the user id, decides whether the profile is the
  * viewer's own, and builds a paged list whose data source factory passes the current id, ownership
  * flag, loading and error LiveData, and session into each new ProfileVideosDataSource.
- * isEmptyState is re-derived from that list every time isLoading emits. Each grid item is bound to
+ * showContent is re-derived from that list every time isLoading emits. Each grid item is bound to
  * a click listener that either defers to the subclass's avatar creation or logs analytics, may
- * show a review prompt and navigates into a nested video feed. postInit must run first, because
- * refresh, isEmptyState and clicks all read the lateinit videosResultPagedList.
+ * show a review prompt and navigates into a nested video feed. setUserId must run first, because
+ * refresh, showContent and clicks all read the lateinit videosResultPagedList.
  */
 package com.application.krikey.ui.profile.videos
 
@@ -69,12 +69,13 @@ abstract class BaseProfileVideosViewModel(application: Application) :
     lateinit var globalPreferences: GlobalPreferences
 
     /**
-     * Stays null until postInit runs. The factory reads it on every create(), so invalidated
+     * Stays null until setUserId runs. The factory reads it on every create(), so invalidated
      * sources use the current value.
      */
     private var userId: String? = null
     val isLoading = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Event<Boolean>>()
+    @get:JvmName("getIsOwnProfile")
     val isOwnProfile = MutableLiveData<Boolean>()
     val scrollToPosition = MutableLiveData<Event<Int>>()
 
@@ -119,7 +120,7 @@ abstract class BaseProfileVideosViewModel(application: Application) :
      * stopped. For example, on an own profile with one item and isLoading false, the result is
      * true.
      */
-    val isEmptyState = Transformations.map(isLoading) {
+    val showContent = Transformations.map(isLoading) {
 
         val videoList = videosResultPagedList.value
 
@@ -205,7 +206,7 @@ abstract class BaseProfileVideosViewModel(application: Application) :
         scrollToPosition.value = Event(0)
     }
 
-    fun postInit(userId: String) {
+    fun setUserId(userId: String) {
         this.userId = userId
         // This is true when the id matches the current user, or whenever nobody is logged in.
         isOwnProfile.value = sessionRepository.currentUserId.value == userId || !sessionRepository.isLoggedIn()

@@ -65,7 +65,9 @@ class ExpandedBadgesViewModel(
         }
 
     val animateList = MutableLiveData<Event<Boolean>>()
+    @get:JvmName("getIsLockedSelected")
     val isLockedSelected = MutableLiveData<Boolean>(false)
+    @get:JvmName("getIsAnyBadgeUnlocked")
     val isAnyBadgeUnlocked = MutableLiveData<Boolean>(false)
 
     // region Initialization
@@ -92,8 +94,8 @@ class ExpandedBadgesViewModel(
             isLoading.value = true
             // userId and gameId come from postInit; if it has not run, the DefaultValues
             // placeholders are sent instead.
-            val responseProfileGame = profileRepository.value(userId, gameId, forceCache)
-            val game = responseProfileGame.value()
+            val responseProfileGame = profileRepository.getProfile(userId, gameId, forceCache)
+            val game = responseProfileGame.consume()
             // When no game comes back, the cache and visible list keep their previous contents and
             // only the loading flag is reset.
             if (game != null) {
