@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.PlayStoreForTests
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavControllerImpl
 import com.application.krikey.R
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.databinding.ShopSubscriptionsBinding
@@ -42,12 +42,13 @@ class SubscriptionsViewModelTest {
     private val backend = BackendFixture()
     private val state = backend.server.state
     private val app = backend.app
+    private val navController = KrikeyNavControllerImpl().also { app.registerActivityLifecycleCallbacks(it) }
     private val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val billing = BillingAvailabilityProviderImpl(app)
     private val products = ProductsRepositoryImpl(backend.apiClient, billing, backend.database, backend.session)
     private val purchases = PurchaseRepositoryImpl(
         backend.session, BillingRepositoryImpl(), billing, backend.database, backend.apiClient,
-        object : IKrikeyNavController { override val activity: Activity = screen },
+        navController,
         backend.connectivity, app,
         object : IKrikeyActivityCallbackListener {
             override fun connectivityEvents(): LiveData<Boolean> = MutableLiveData(true)
