@@ -7,7 +7,7 @@ package com.application.krikey.analytics
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 
 object PlayStoreNavigator {
 

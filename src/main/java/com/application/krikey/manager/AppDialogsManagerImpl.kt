@@ -9,7 +9,7 @@ package com.application.krikey.manager
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IVideoUploadRepository

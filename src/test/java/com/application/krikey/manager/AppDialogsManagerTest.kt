@@ -1,9 +1,8 @@
 package com.application.krikey.manager
 
-import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavControllerImpl
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.BackendFixture
 import com.application.krikey.repository.data.DialogRequest
@@ -29,7 +28,7 @@ class AppDialogsManagerTest {
 
     /** The manager and its activity listener as the application registers them. */
     private val manager = AppDialogsManagerImpl(
-        app, object : IKrikeyNavController { override val activity: Activity? = null },
+        app, KrikeyNavControllerImpl(),
         backend.videoUploads(), GlobalPreferences(app)
     ).also {
         app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(app, it))
