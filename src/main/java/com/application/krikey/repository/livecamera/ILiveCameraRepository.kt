@@ -17,7 +17,7 @@ interface ILiveCameraRepository {
 
     fun getCameraSize(): Size
     fun getVideoSize(): Size
-    fun getRecordedFile(): File?
+    fun getRecordedFile(): File
     fun getFinalVideoReady(): LiveData<Event<Boolean>>
     fun getLiveFilePaths(): List<String>
 }

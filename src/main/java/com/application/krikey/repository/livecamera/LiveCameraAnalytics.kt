@@ -47,7 +47,7 @@ class LiveCameraAnalytics(private val context: Context) : INativeCameraAnalytics
         AnalyticsTracker.trackEvent(
             context,
             AnalyticsEvents.TAPPED_BUTTON_IN_LIVE_CAMERA,
-            AnalyticsEventFactory.getTappedButtonInCameraEckoEvent(
+            AnalyticsEventFactory.cameraButtonEvent(
                 buttonLabel,
                 counter,
                 timerRequired,
@@ -62,7 +62,7 @@ class LiveCameraAnalytics(private val context: Context) : INativeCameraAnalytics
         AnalyticsTracker.trackEvent(
             context,
             AnalyticsEvents.TAPPED_BUTTON_IN_LIVE_PREVIEW,
-            AnalyticsEventFactory.getTappedButtonInPreviewEckoEvent(
+            AnalyticsEventFactory.speedButtonEvent(
                 buttonLabel,
                 duration
             )

@@ -9,7 +9,8 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.live.utils.SpeedOption
 import com.application.krikey.ui.live.utils.VideoCombineListener
 import com.application.krikey.ui.live.utils.VideoMerger
-import h.c.a.f.g_2
+import com.daasuu.mp4compose.FillMode
+import com.daasuu.mp4compose.composer.Mp4Composer
 import java.io.File
 
 class LiveCameraRepository(
@@ -117,36 +118,36 @@ class LiveCameraRepository(
     }
 
     override fun updateSpeedPlayback(speedOption: SpeedOption) {
-        val mp4Composer = g_2(
+        val mp4Composer = Mp4Composer(
             getRecordedFile().absolutePath,
             createEmptyFile("").absolutePath
         )
-        mp4Composer.a(h.c.a.a.PRESERVE_ASPECT_FIT)
-        mp4Composer.a(true)
-        mp4Composer.a(speedOption.getValue())
-        mp4Composer.a(3000000)
-        mp4Composer.a(object : g_2.c_2 {
-            override fun a(progress: Double) {}
-            override fun a(exception: Exception) {
+        mp4Composer.fillMode(FillMode.PRESERVE_ASPECT_FIT)
+        mp4Composer.mute(true)
+        mp4Composer.timeScale(speedOption.getValue())
+        mp4Composer.videoBitrate(3000000)
+        mp4Composer.listener(object : Mp4Composer.Listener {
+            override fun onProgress(progress: Double) {}
+            override fun onFailed(exception: Exception) {
                 KrikeyLog.d(TAG, "Mp4Composer onFailed ${exception.message}")
                 copyToFinalPath()
-                _finalVideoReady.a(Event(true))
+                _finalVideoReady.postValue(Event(true))
             }
 
-            override fun b() {
+            override fun onCompleted() {
                 KrikeyLog.d(TAG, "Mp4Composer onCompleted")
-                _finalVideoReady.a(Event(true))
+                _finalVideoReady.postValue(Event(true))
             }
 
-            override fun a() {
+            override fun onCanceled() {
                 KrikeyLog.d(TAG, "Mp4Composer onCanceled")
                 copyToFinalPath()
-                _finalVideoReady.a(Event(true))
+                _finalVideoReady.postValue(Event(true))
             }
 
-            override fun a(presentationTimeUs: Long) {}
+            override fun onCurrentWrittenVideoTime(presentationTimeUs: Long) {}
         })
-        mp4Composer.a()
+        mp4Composer.start()
     }
 
     private fun createEmptyFile(name: String): File {

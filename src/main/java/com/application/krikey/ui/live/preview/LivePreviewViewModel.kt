@@ -45,7 +45,7 @@ class LivePreviewViewModel(application: Application) : AndroidViewModelBase(appl
     val speedControls = MutableLiveData(false)
     val showLoadingAnimation = MutableLiveData(false)
 
-    @UseExperimental(ExperimentalCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun init() {
         // observeForever is not tied to a lifecycle, so the matching removal in onCleared is what
         // stops the repository from keeping this view model after it is cleared.
@@ -78,7 +78,7 @@ class LivePreviewViewModel(application: Application) : AndroidViewModelBase(appl
         }
     }
 
-    @UseExperimental(ExperimentalCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun onCleared() {
         super.onCleared()
         liveCameraRepository.getFinalVideoReady().removeObserver(finalVideoReadyObserver)

@@ -1,0 +1,20 @@
+/*
+ * The LocalRepository RepositoryModule builds over the global preferences: the active flag is the
+ * one kept there (off until set).
+ */
+package com.application.krikey.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.persistence.GlobalPreferences
+
+class LocalRepositoryImpl(private val globalPreferences: GlobalPreferences) : LocalRepository {
+
+    private val active = MutableLiveData(globalPreferences.getBoolean(ACTIVE))
+
+    override fun isActive(): LiveData<Boolean> = active
+
+    companion object {
+        private const val ACTIVE = "active"
+    }
+}
