@@ -60,7 +60,7 @@ class KrikeyApplication : DaggerApplication(), HasAndroidInjector {
         registerActivityLifecycleCallbacks(daggerComponent.krikeyNavController as KrikeyNavControllerImpl)
         // Goes through the appComponent getter, which works because _appComponent was assigned
         // above.
-        registerActivityLifecycleCallbacks(appComponent.appDialogsManagerAdapter as KrikeyActivityCallbackListener)
+        registerActivityLifecycleCallbacks(appComponent.krikeyActivityCallbackListener as KrikeyActivityCallbackListener)
         daggerComponent.dialogsManager.observe()
         return _appComponent
     }

@@ -5,9 +5,23 @@
 package com.application.krikey;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 public final class KrikeyApplicationInjector implements MembersInjector<KrikeyApplication> {
-    public static void injectDispatcher(KrikeyApplication instance, i.b.e_2<Object> dispatcher) {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatcherProvider;
+
+    public KrikeyApplicationInjector(Provider<DispatchingAndroidInjector<Object>> dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public void injectMembers(KrikeyApplication instance) {
+        injectDispatcher(instance, dispatcherProvider.get());
+    }
+
+    public static void injectDispatcher(KrikeyApplication instance, DispatchingAndroidInjector<Object> dispatcher) {
         instance.androidInjector = dispatcher;
     }
 }

@@ -48,8 +48,8 @@ interface AppComponent : AndroidInjector<KrikeyApplication> {
      * These provision methods let code that is not member-injected read the component's shared
      * instances directly.
      */
-    fun getDialogsManager(): IAppDialogsManager
-    fun getKrikeyNavController(): IKrikeyNavController
-    fun getCachedAssetsManager(): ICacheAssetsManager
-    fun getKrikeyActivityCallbackListener(): IKrikeyActivityCallbackListener
+    val dialogsManager: IAppDialogsManager
+    val krikeyNavController: IKrikeyNavController
+    val cachedAssetsManager: ICacheAssetsManager
+    val krikeyActivityCallbackListener: IKrikeyActivityCallbackListener
 }

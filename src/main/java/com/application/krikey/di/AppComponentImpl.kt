@@ -1,0 +1,318 @@
+/*
+ * AppComponent written by hand (the build runs no annotation processor), as Dagger would generate
+ * it from AppModule (with ManagerModule and ObjectModule), RepositoryModule and ServiceModule: each
+ * binding calls its module's @Provides function with the bindings it takes, and each @Singleton
+ * binding is made once, at its first use. inject(app) hands the application its
+ * DispatchingAndroidInjector. Made through factory(): application(app), then build().
+ */
+package com.application.krikey.di
+
+import android.app.Application
+import android.content.Context
+import com.application.krikey.KrikeyApplication
+import com.application.krikey.KrikeyApplicationInjector
+import com.application.krikey.KrikeyNavController as IKrikeyNavController
+import com.application.krikey.analytics.DataSource
+import com.application.krikey.analytics.ModelFactory
+import com.application.krikey.analytics.PreferenceStore
+import com.application.krikey.analytics.SessionFactory
+import com.application.krikey.analytics.SessionHandler
+import com.application.krikey.analytics.tracking.IMediaFileLoader
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.VideoService
+import com.application.krikey.config.AccountController
+import com.application.krikey.config.ConfigStore
+import com.application.krikey.config.NetworkState
+import com.application.krikey.config.SettingsStore
+import com.application.krikey.device.BillingAvailabilityProvider
+import com.application.krikey.device.MediaLoader
+import com.application.krikey.di.factory.ManagerModule
+import com.application.krikey.di.factory.ObjectModule
+import com.application.krikey.di.factory.RepositoryModule
+import com.application.krikey.di.factory.ServiceModule
+import com.application.krikey.manager.AnalyticsManager
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.manager.NotificationManager2
+import com.application.krikey.manager.SessionManager
+import com.application.krikey.manager.ShareAvatarManager
+import com.application.krikey.manager.ShareManager
+import com.application.krikey.media.loader.AnalyticsEventBuilder
+import com.application.krikey.media.loader.AnalyticsWrapper2
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.ICacheAssetsManager
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.persistence.KrikeyPersistentDatabase
+import com.application.krikey.repository.BillingRepository
+import com.application.krikey.repository.CatalogRepository
+import com.application.krikey.repository.CommentRepository
+import com.application.krikey.repository.FollowRepository
+import com.application.krikey.repository.IAssetDownloadRepository
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.IDatabaseRepository
+import com.application.krikey.repository.IDiscoveryRepository
+import com.application.krikey.repository.IFollowsRepository
+import com.application.krikey.repository.ILikeRepository
+import com.application.krikey.repository.INotificationRepository
+import com.application.krikey.repository.IProductsRepository
+import com.application.krikey.repository.IProfileRepository
+import com.application.krikey.repository.IPurchaseRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IStatisticsRepository
+import com.application.krikey.repository.IStickerPackRepository
+import com.application.krikey.repository.IStickerPackSettings
+import com.application.krikey.repository.ISyncedDataRepository
+import com.application.krikey.repository.ITagRepository
+import com.application.krikey.repository.IVideoRepository
+import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.IVideoUploadRepository
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.repository.LikeRepository
+import com.application.krikey.repository.LocalCache
+import com.application.krikey.repository.LocalRepository
+import com.application.krikey.repository.PuzzleRepository
+import com.application.krikey.repository.UploadRepository
+import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.application.krikey.repository.avatarupload.IGameRepository
+import com.application.krikey.repository.avatarupload.IGameStateRepository
+import com.application.krikey.repository.avatarupload.IOfflineModeRepository
+import com.application.krikey.repository.edit.EditVideoRepository
+import com.application.krikey.repository.livecamera.ILiveCameraRepository
+import com.application.krikey.repository.livecamera.INativeCameraAnalyticsRepository
+import com.application.krikey.repository.media.ILocalizationRepository
+import com.application.krikey.settings.SettingsApi
+import com.application.krikey.ui.createaccount.RegistrationManager
+import com.application.krikey.ui.edit.filter.EditFilterProvider
+import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.videofeed.LikesTextFormatter
+import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.util.AnalyticsHelper
+import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
+import com.application.krikey.util.IKrikeyActivityCallbackListener
+import com.application.krikey.util.NetworkStateHelper
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication_MembersInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import javax.inject.Provider
+
+class AppComponentImpl private constructor(val application: Application) : AppComponent {
+
+    private val appModule = AppModule()
+    private val managerModule = ManagerModule()
+    private val objectModule = ObjectModule()
+    private val repositoryModule = RepositoryModule()
+    private val serviceModule = ServiceModule()
+
+    // AppModule
+    val context: Context get() = appModule.provideContext(application)
+    val apiClient: KrikeyAPIClient by lazy { appModule.provideApiClient(context) }
+    val globalPreferences: GlobalPreferences by lazy { appModule.provideGlobalPreferences(context) }
+    override val krikeyNavController: IKrikeyNavController by lazy { appModule.provideNavController() }
+    override val krikeyActivityCallbackListener: IKrikeyActivityCallbackListener by lazy {
+        appModule.provideActivityCallbackListener(application, dagger.Lazy { dialogsManager })
+    }
+    val accountController: AccountController by lazy { appModule.provideAccountController() }
+    val settingsStore: SettingsStore by lazy { appModule.provideSettingsStore() }
+    val networkState: NetworkState by lazy { appModule.provideNetworkState(apiClient) }
+
+    // ObjectModule
+    val configStore: ConfigStore by lazy { objectModule.provideCacheStore() }
+    val networkStateHelper: NetworkStateHelper by lazy { objectModule.provideHelper(networkState) }
+
+    // ManagerModule
+    override val dialogsManager: IAppDialogsManager by lazy {
+        managerModule.provideSessionManager(application, krikeyNavController, videoUploadRepository, globalPreferences)
+    }
+    val quizTimeSpentManager: IQuizTimeSpentManager by lazy { managerModule.provideQuizTimeSpentManager(application) }
+    override val cachedAssetsManager: ICacheAssetsManager by lazy {
+        managerModule.provideAccountStorage(application, connectivityRepository, globalPreferences, apiClient)
+    }
+    val registrationManager: RegistrationManager by lazy { managerModule.provideCreateAccountHelper() }
+    val analyticsManager: AnalyticsManager by lazy {
+        managerModule.provideUserManager(sessionRepository, connectivityRepository, krikeyNavController, apiClient)
+    }
+    val shareManager: ShareManager by lazy {
+        managerModule.provideEventManager(application, apiClient, connectivityRepository)
+    }
+    val shareAvatarManager: ShareAvatarManager by lazy { managerModule.provideUnityManager(unityMessageRepository) }
+    val pushNotificationsManager: IPushNotificationsManager by lazy {
+        managerModule.provideAppManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
+    }
+    val notificationManager: NotificationManager2 by lazy { managerModule.provideSpeedManager(application) }
+    val sessionManager: SessionManager by lazy {
+        managerModule.provideNotificationManager(application, globalPreferences, unityMessageRepository)
+    }
+
+    // ServiceModule (its provideAppManagerHelper only hands on the dialogs manager above)
+    val analyticsEventBuilder: AnalyticsEventBuilder by lazy { serviceModule.provideNetworkHelper(analyticsWrapper, context) }
+    val mediaLoader: MediaLoader by lazy { serviceModule.provideLocaleProvider(context) }
+    val database: KrikeyDatabase by lazy { serviceModule.provideKrikeyDatabase(context) }
+    val dataSource: DataSource by lazy { serviceModule.provideSoundEffects() }
+    val billingAvailabilityProvider: BillingAvailabilityProvider by lazy { serviceModule.provideDeviceInfo(context) }
+    val sessionHandler: SessionHandler by lazy { serviceModule.provideCacheHelper() }
+    val likesTextFormatter: LikesTextFormatter by lazy { serviceModule.provideVideoFeedAdapter(accountController, context) }
+    val analyticsHelper: AnalyticsHelper by lazy { serviceModule.provideAnalytics() }
+    val persistentDatabase: KrikeyPersistentDatabase by lazy { serviceModule.provideKrikeyPersistentDatabase(context) }
+    val unityMethodInvoker: IUnityMethodInvoker by lazy { serviceModule.provideUnityMethodInvoker() }
+    val settingsApi: SettingsApi by lazy { serviceModule.provideClock() }
+    val mediaFileLoader: IMediaFileLoader by lazy { serviceModule.provideRemoteConfig(context) }
+    val analyticsWrapper: AnalyticsWrapper2 by lazy {
+        serviceModule.provideAssetLoader(context, krikeyActivityCallbackListener)
+    }
+    val preferenceStore: PreferenceStore by lazy { serviceModule.provideSessionStore(application) }
+    val modelFactory: ModelFactory by lazy { serviceModule.provideAccountCache(context, krikeyNavController) }
+    val editFilterProvider: EditFilterProvider by lazy { serviceModule.provideEditFilterProvider(sessionFactory) }
+    val analyticsTracker: AnalyticsTracker by lazy { serviceModule.provideAccountFactory(krikeyNavController) }
+
+    // RepositoryModule
+    val notificationRepository: INotificationRepository by lazy {
+        repositoryModule.provideUserRepository(apiClient, database)
+    }
+    val catalogRepository: CatalogRepository by lazy { repositoryModule.provideSettingsRepository() }
+    val databaseRepository: IDatabaseRepository by lazy { repositoryModule.provideDatabaseRepository(database) }
+    val billingRepository: BillingRepository by lazy { repositoryModule.provideAssetRepository() }
+    val videoRepository2: IVideoRepository2 by lazy { repositoryModule.provideLessonRepository() }
+    val likeRepository: LikeRepository by lazy {
+        repositoryModule.provideProgressRepository(sessionRepository, catalogRepository, context)
+    }
+    val syncedDataRepository: ISyncedDataRepository by lazy {
+        repositoryModule.provideSyncedDataRepository(apiClient, database)
+    }
+    val unityMessageRepository: IUnityMessageRepository by lazy { repositoryModule.provideUnityMessageRepository() }
+    val purchaseRepository: IPurchaseRepository by lazy {
+        repositoryModule.provideVideoRepository(
+            sessionRepository, billingRepository, billingAvailabilityProvider, database, apiClient,
+            krikeyNavController, connectivityRepository, context, krikeyActivityCallbackListener
+        )
+    }
+    val nativeCameraAnalyticsRepository: INativeCameraAnalyticsRepository by lazy {
+        repositoryModule.provideCommentRepository(context)
+    }
+    val followsRepository: IFollowsRepository by lazy {
+        repositoryModule.provideLikesRepository(sessionRepository, profileRepository, apiClient, database)
+    }
+    val productsRepository: IProductsRepository by lazy {
+        repositoryModule.provideFeedRepository(apiClient, billingAvailabilityProvider, database, sessionRepository)
+    }
+    val tagRepository: ITagRepository by lazy {
+        repositoryModule.provideTagRepository(sessionRepository, apiClient, sessionFactory)
+    }
+
+    /** Unscoped: a new one at each use. */
+    val localLikeRepository: ILikeRepository get() = repositoryModule.provideLikeRepository(database)
+    val videoUploadRepository: IVideoUploadRepository by lazy {
+        repositoryModule.provideUploadRepository(
+            context, editVideoRepository, globalPreferences, apiClient, mediaFileLoader, videoRepository2,
+            database, databaseRepository, sessionRepository, sessionManager
+        )
+    }
+    val editVideoRepository: EditVideoRepository by lazy {
+        repositoryModule.provideMediaUploader(context, apiClient, assetDownloadRepository, cachedAssetsManager)
+    }
+    val gameRepository: IGameRepository by lazy {
+        repositoryModule.provideVideoCache(context, apiClient, stickerPackRepository, profileRepository, database)
+    }
+    val discoveryRepository: IDiscoveryRepository by lazy {
+        repositoryModule.provideChatRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
+    }
+    val commentRepository: CommentRepository by lazy {
+        repositoryModule.provideSyncRepository(context, globalPreferences, apiClient, sessionRepository)
+    }
+    val sessionFactory: SessionFactory by lazy { repositoryModule.provideUserPreferences() }
+    val gameStateRepository: IGameStateRepository by lazy {
+        repositoryModule.provideUnityBridge(
+            application, mediaFileLoader, unityMessageRepository, networkState, networkStateHelper, unityMethodInvoker
+        )
+    }
+    val statisticsRepository: IStatisticsRepository by lazy {
+        repositoryModule.provideDeviceRepository(application, sessionFactory, apiClient)
+    }
+    val stickerPackSettings: IStickerPackSettings by lazy {
+        repositoryModule.provideAudioRepository(application, globalPreferences)
+    }
+    val localCache: LocalCache by lazy { repositoryModule.provideClockRepository(apiClient) }
+    val localizationRepository: ILocalizationRepository by lazy {
+        repositoryModule.provideLocalizationRepository(application, analyticsWrapper)
+    }
+    val puzzleRepository: PuzzleRepository by lazy {
+        repositoryModule.provideThemeRepository(application, sessionRepository, sessionFactory, apiClient)
+    }
+    val stickerPackRepository: IStickerPackRepository by lazy {
+        repositoryModule.provideNetworkRepository(
+            application, apiClient, assetDownloadRepository, globalPreferences, database
+        )
+    }
+    val gameLoadingRepository: IGameLoadingRepository by lazy {
+        repositoryModule.provideUnityRepository(
+            sessionRepository, stickerPackSettings, profileRepository, unityMessageRepository, gameRepository
+        )
+    }
+    val liveCameraRepository: ILiveCameraRepository by lazy { repositoryModule.provideImageLoader(context) }
+    val offlineModeRepository: IOfflineModeRepository by lazy {
+        repositoryModule.provideUnityInvoker(
+            context, unityMessageRepository, apiClient, unityMethodInvoker, stickerPackSettings,
+            connectivityRepository, sessionRepository, globalPreferences
+        )
+    }
+    val videoUploadStateRepository: IVideoUploadStateRepository by lazy {
+        repositoryModule.provideSearchRepository(application, sessionRepository, krikeyNavController)
+    }
+    val uploadRepository: UploadRepository by lazy {
+        repositoryModule.provideCourseRepository(apiClient, sessionRepository, globalPreferences)
+    }
+    val localRepository: LocalRepository by lazy { repositoryModule.provideHistoryRepository(globalPreferences) }
+    val sessionRepository: ISessionRepository by lazy {
+        repositoryModule.provideMainRepository(
+            application, apiClient, globalPreferences, accountController, profileRepository, cachedAssetsManager,
+            configStore, database, persistentDatabase, pushNotificationsManager, sessionManager
+        )
+    }
+    val profileRepository: IProfileRepository by lazy {
+        repositoryModule.provideProfileRepository(
+            application, sessionFactory, apiClient, database, cachedAssetsManager, connectivityRepository
+        )
+    }
+    val followRepository: FollowRepository by lazy { repositoryModule.provideNotificationRepository(database) }
+    val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideAuthRepository(application) }
+    val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideStorageRepository(application) }
+    val assetDownloadRepository: IAssetDownloadRepository by lazy {
+        repositoryModule.provideSessionRepository(application, apiClient, settingsStore, accountController)
+    }
+    val videoRepository: IVideoRepository by lazy { repositoryModule.provideVideoFeedRepository(apiClient, database) }
+    val videoService: VideoService by lazy { repositoryModule.provideVideoService(apiClient) }
+
+    /**
+     * The injector factories by the class they inject. MainActivity's and the fragments' come here
+     * as they join the build; until then AndroidInjection finds none and throws for them.
+     */
+    private fun androidInjectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = emptyMap()
+
+    override fun inject(instance: KrikeyApplication) {
+        val androidInjector =
+            DispatchingAndroidInjector_Factory.newInstance<Any>(androidInjectorFactories(), emptyMap())
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector)
+        KrikeyApplicationInjector.injectDispatcher(instance, androidInjector)
+    }
+
+    private class Builder : AppComponent.Builder {
+        private var application: Application? = null
+
+        override fun application(application: Application): AppComponent.Builder {
+            this.application = application
+            return this
+        }
+
+        override fun build(): AppComponent {
+            return AppComponentImpl(
+                checkNotNull(application) { "${Application::class.java.canonicalName} must be set" }
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun factory(): AppComponent.Builder = Builder()
+    }
+}
