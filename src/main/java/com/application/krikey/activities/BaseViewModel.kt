@@ -15,13 +15,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.application.krikey.KrikeyNavController
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.manager.AnalyticsManager
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IPushNotificationsManager
 import com.application.krikey.manager.SessionManager
 import com.application.krikey.media.loader.AnalyticsWrapper2
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.repository.BillingRepository
+import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.SessionState
 import com.application.krikey.repository.avatarupload.IGameRepository
 import com.application.krikey.repository.avatarupload.IGameStateRepository
@@ -37,10 +42,15 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 
     // Set by ActivityMembersInjectorFactory under these names.
     lateinit var sessionManager: IAppDialogsManager
+    lateinit var videoRepository: ISharedVideoRepository
     lateinit var settingsRepository: ISessionRepository
     lateinit var krikeyNavController: KrikeyNavController
     lateinit var database: KrikeyDatabase
+    lateinit var mediaRepository: IPurchaseRepository
+    lateinit var profileRepository: BillingRepository
+    lateinit var syncRepository: IVideoRepository2
     lateinit var helper: KrikeyAPIClient
+    lateinit var notificationManager: AnalyticsManager
     lateinit var analyticsWrapper: AnalyticsWrapper2
     lateinit var uploadRepository: IGameStateRepository
     lateinit var cacheStore: GlobalPreferences

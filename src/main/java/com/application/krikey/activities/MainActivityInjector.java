@@ -3,7 +3,7 @@
  * earlier value and accepting null as given. Method names follow a different scheme from the
  * fields they set, so go by the assignment in each body. For example, injectSessionManager fills
  * gameNavigationRepository with an IGameLoadingRepository. No method reads another's field, so
- * they can be called in any order.
+ * they can be called in any order. injectMembers calls them all with what its providers give.
  */
 package com.application.krikey.activities;
 
@@ -24,7 +24,65 @@ import com.application.krikey.watermark.WatermarkHelper;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class MainActivityInjector implements MembersInjector<MainActivity> {
+  private final Provider<KrikeyNavController> appComponentProvider;
+  private final Provider<ConfigStore> mediaRepositoryProvider;
+  private final Provider<AccountController> preferencesProvider;
+  private final Provider<ISharedVideoRepository> videoRepositoryProvider;
+  private final Provider<IVideoRepository2> syncRepositoryProvider;
+  private final Provider<GlobalPreferences> cacheStoreProvider;
+  private final Provider<IPurchaseRepository> billingRepositoryProvider;
+  private final Provider<AnalyticsWrapper2> tutorialRepositoryProvider;
+  private final Provider<IGameLoadingRepository> sessionManagerProvider;
+  private final Provider<IVideoUploadStateRepository> userSessionProvider;
+  private final Provider<ISessionRepository> settingsRepositoryProvider;
+  private final Provider<IPushNotificationsManager> gameManagerProvider;
+  private final Provider<IConnectivityRepository> userRepositoryProvider;
+  private final Provider<WatermarkHelper> watermarkHelperProvider;
+  private final Provider<MembersInjector<MainViewModel>> memberInjectorProvider;
+
+  public MainActivityInjector(Provider<KrikeyNavController> appComponentProvider, Provider<ConfigStore> mediaRepositoryProvider, Provider<AccountController> preferencesProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPurchaseRepository> billingRepositoryProvider, Provider<AnalyticsWrapper2> tutorialRepositoryProvider, Provider<IGameLoadingRepository> sessionManagerProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<IConnectivityRepository> userRepositoryProvider, Provider<WatermarkHelper> watermarkHelperProvider, Provider<MembersInjector<MainViewModel>> memberInjectorProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.videoRepositoryProvider = videoRepositoryProvider;
+    this.syncRepositoryProvider = syncRepositoryProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.billingRepositoryProvider = billingRepositoryProvider;
+    this.tutorialRepositoryProvider = tutorialRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.gameManagerProvider = gameManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.watermarkHelperProvider = watermarkHelperProvider;
+    this.memberInjectorProvider = memberInjectorProvider;
+  }
+
+  /**
+   * Reads each provider once, in the order of the static methods below, and assigns each result.
+   */
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectAppComponent(instance, appComponentProvider.get());
+    injectMediaRepository(instance, mediaRepositoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectVideoRepository(instance, videoRepositoryProvider.get());
+    injectSyncRepository(instance, syncRepositoryProvider.get());
+    injectCacheStore(instance, cacheStoreProvider.get());
+    injectBillingRepository(instance, billingRepositoryProvider.get());
+    injectTutorialRepository(instance, tutorialRepositoryProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectGameManager(instance, gameManagerProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectWatermarkHelper(instance, watermarkHelperProvider.get());
+    injectRenderCallbackProvider(instance, memberInjectorProvider.get());
+  }
+
   /**
    * The KrikeyNavController lands in krikeyNavController.
    */

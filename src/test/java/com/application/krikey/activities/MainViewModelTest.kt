@@ -1,11 +1,16 @@
 package com.application.krikey.activities
 
+import com.application.krikey.KrikeyNavControllerImpl
+import com.application.krikey.KrikeyNavControllerImplTest
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.R
 import com.application.krikey.repository.BackendFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +34,17 @@ class MainViewModelTest {
         backend.awaitMain { authenticated.value == true }
 
         assertEquals(true, authenticated.value)
+    }
+
+    @Test
+    fun goingHomeLeavesAnyScreenForDiscovery() {
+        val navigation = KrikeyNavControllerImpl().also { backend.app.registerActivityLifecycleCallbacks(it) }
+        Robolectric.buildActivity(KrikeyNavControllerImplTest.GraphActivity::class.java).setup()
+        val viewModel = MainViewModel(backend.app).apply { krikeyNavController = navigation }
+        navigation.navigate(NavGraphDirections.toSettings())
+
+        viewModel.navigateToHome()
+
+        assertEquals(R.id.discover, navigation.navController.currentDestination!!.id)
     }
 }

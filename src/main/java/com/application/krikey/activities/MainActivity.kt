@@ -1,0 +1,79 @@
+/*
+ * The app's one activity. It is injected before anything else (MainActivityInjector's fields),
+ * binds activity_main to a MainViewModel filled by the injected members injector, and hosts the
+ * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
+ * the Unity player the game screen shows. A back press goes to the screen on top when that screen
+ * handles back itself (BaseFragment.onBackPressed), else to the nav controller through the view
+ * model; only when nothing is left to pop does the system close the activity.
+ */
+package com.application.krikey.activities
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.application.krikey.KrikeyNavController
+import com.application.krikey.R
+import com.application.krikey.config.AccountController
+import com.application.krikey.config.ConfigStore
+import com.application.krikey.core.BaseFragment
+import com.application.krikey.databinding.MainActivityBinding
+import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.media.loader.AnalyticsWrapper2
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.IPurchaseRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.unity3d.player.UnityPlayer
+import dagger.MembersInjector
+import dagger.android.AndroidInjection
+
+class MainActivity : BaseActivity() {
+
+    // Set by MainActivityInjector under these names.
+    lateinit var krikeyNavController: KrikeyNavController
+    lateinit var errorController: ConfigStore
+    lateinit var accountController: AccountController
+    lateinit var appRepository: ISharedVideoRepository
+    lateinit var viewTracker: IVideoRepository2
+    lateinit var globalPreferences: GlobalPreferences
+    lateinit var billingRepository: IPurchaseRepository
+    lateinit var tutorialRepository: AnalyticsWrapper2
+    lateinit var gameNavigationRepository: IGameLoadingRepository
+    lateinit var sessionRepository: ISessionRepository
+    lateinit var pushNotificationsManager: IPushNotificationsManager
+    lateinit var connectivityRepository: IConnectivityRepository
+    lateinit var memberInjector: MembersInjector<MainViewModel>
+
+    lateinit var viewModel: MainViewModel
+    lateinit var binding: MainActivityBinding
+
+    private lateinit var unityPlayer: UnityPlayer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        unityPlayer = UnityPlayer(this)
+        viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        memberInjector.injectMembers(viewModel)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+    }
+
+    /** The one player, created with the activity; the game screen adds it to its own frame. */
+    fun getUnityPlayer(): UnityPlayer = unityPlayer
+
+    override fun onBackPressed() {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+        val screen = host?.childFragmentManager?.primaryNavigationFragment as? BaseFragment
+        val callback = screen?.onBackPressed
+        when {
+            callback != null && callback.isEnabled -> callback.handleOnBackPressed()
+            !viewModel.handleBackPress() -> super.onBackPressed()
+        }
+    }
+}
