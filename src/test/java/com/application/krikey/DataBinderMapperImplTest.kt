@@ -1,12 +1,13 @@
 package com.application.krikey
 
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,8 +25,12 @@ class DataBinderMapperImplTest {
         val cases = Regex("\"layout/(\\w+)_0\"\\.equals\\(tag\\)[\\s\\S]*?return new ([\\w.]+)\\(")
             .findAll(source).associate { it.groupValues[1] to it.groupValues[2] }
         assertEquals(228, cases.size)
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // activity_main hosts a fragment by name; a plain one stands in for the screens here.
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        context.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
+        }
+        val inflater = context.layoutInflater
         val faults = mutableListOf<String>()
         for ((layout, bindingClass) in cases) try {
             val id = R.layout::class.java.getField(layout).getInt(null)
