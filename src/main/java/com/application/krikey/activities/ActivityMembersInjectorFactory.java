@@ -17,7 +17,7 @@ import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.BillingRepository;
 import com.application.krikey.repository.CatalogRepository;
-import com.application.krikey.repository.IPrfileRepositoryPlaceholder;
+import com.application.krikey.repository.IProfileRepository;
 import com.application.krikey.repository.IPurchaseRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ISharedVideoRepository;
@@ -91,9 +91,9 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
   private final Provider<IVideoRepository2> syncRepositoryProvider;
 
   /**
-   * Source of the IPrfileRepositoryPlaceholder stored in feedRepository.
+   * Source of the IProfileRepository stored in feedRepository.
    */
-  private final Provider<IPrfileRepositoryPlaceholder> feedRepositoryProvider;
+  private final Provider<IProfileRepository> feedRepositoryProvider;
 
   /**
    * Source of the KrikeyAPIClient stored in helper.
@@ -150,7 +150,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
    * injectMembers runs. Every parameter has a distinct type argument, so swapping two arguments
    * fails to compile rather than silently crossing fields.
    */
-  public ActivityMembersInjectorFactory(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IPrfileRepositoryPlaceholder> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
+  public ActivityMembersInjectorFactory(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.videoRepositoryProvider = videoRepositoryProvider;
@@ -179,7 +179,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
    * Returns the same object the constructor builds, typed as MembersInjector<BaseViewModel> so
    * that callers depend only on the interface. The arguments are forwarded in the same order.
    */
-  public static MembersInjector<BaseViewModel> create(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IPrfileRepositoryPlaceholder> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
+  public static MembersInjector<BaseViewModel> create(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
     return new ActivityMembersInjectorFactory(sessionManagerProvider, userRepositoryProvider, videoRepositoryProvider, settingsRepositoryProvider, appComponentProvider, databaseProvider, commentRepositoryProvider, mediaRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, syncRepositoryProvider, feedRepositoryProvider, helperProvider, notificationManagerProvider, networkClientProvider, userSessionProvider, analyticsRepositoryProvider, uploadRepositoryProvider, cacheStoreProvider, gameManagerProvider, lobbyManagerProvider, mediaUploaderProvider);
   }
 
@@ -277,7 +277,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
   }
 
   public static void injectFeedRepository(BaseViewModel instance,
-      IPrfileRepositoryPlaceholder feedRepository) {
+      IProfileRepository feedRepository) {
     instance.feedRepository = feedRepository;
   }
 

@@ -23,11 +23,17 @@ import com.application.krikey.media.loader.AnalyticsWrapper2
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.BillingRepository
+import com.application.krikey.repository.CatalogRepository
+import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.repository.LikeRepository
 import com.application.krikey.repository.SessionState
+import com.application.krikey.repository.TaskRepository
+import com.application.krikey.repository.UploadRepository
 import com.application.krikey.repository.avatarupload.IGameRepository
 import com.application.krikey.repository.avatarupload.IGameStateRepository
 
@@ -42,16 +48,22 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 
     // Set by ActivityMembersInjectorFactory under these names.
     lateinit var sessionManager: IAppDialogsManager
+    lateinit var userRepository: CatalogRepository
     lateinit var videoRepository: ISharedVideoRepository
     lateinit var settingsRepository: ISessionRepository
     lateinit var krikeyNavController: KrikeyNavController
     lateinit var database: KrikeyDatabase
+    lateinit var commentRepository: LikeRepository
     lateinit var mediaRepository: IPurchaseRepository
     lateinit var profileRepository: BillingRepository
+    lateinit var taskRepository: TaskRepository
     lateinit var syncRepository: IVideoRepository2
+    lateinit var feedRepository: IProfileRepository
     lateinit var helper: KrikeyAPIClient
     lateinit var notificationManager: AnalyticsManager
     lateinit var analyticsWrapper: AnalyticsWrapper2
+    lateinit var userSession: IVideoUploadStateRepository
+    lateinit var analyticsRepository: UploadRepository
     lateinit var uploadRepository: IGameStateRepository
     lateinit var cacheStore: GlobalPreferences
     lateinit var gameManager: IPushNotificationsManager

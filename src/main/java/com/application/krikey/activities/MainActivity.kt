@@ -26,7 +26,9 @@ import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.IVideoUploadStateRepository
 import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.application.krikey.watermark.WatermarkHelper
 import com.unity3d.player.UnityPlayer
 import dagger.MembersInjector
 import dagger.android.AndroidInjection
@@ -43,9 +45,11 @@ class MainActivity : BaseActivity() {
     lateinit var billingRepository: IPurchaseRepository
     lateinit var tutorialRepository: AnalyticsWrapper2
     lateinit var gameNavigationRepository: IGameLoadingRepository
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
     lateinit var sessionRepository: ISessionRepository
     lateinit var pushNotificationsManager: IPushNotificationsManager
     lateinit var connectivityRepository: IConnectivityRepository
+    lateinit var watermarkHelper: WatermarkHelper
     lateinit var memberInjector: MembersInjector<MainViewModel>
 
     lateinit var viewModel: MainViewModel

@@ -3,7 +3,8 @@
  * it from AppModule (with ManagerModule and ObjectModule), RepositoryModule and ServiceModule: each
  * binding calls its module's @Provides function with the bindings it takes, and each @Singleton
  * binding is made once, at its first use. inject(app) hands the application its
- * DispatchingAndroidInjector. Made through factory(): application(app), then build().
+ * DispatchingAndroidInjector over the injector map. Made through factory(): application(app), then
+ * build().
  */
 package com.application.krikey.di
 
@@ -11,6 +12,10 @@ import android.app.Application
 import android.content.Context
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyApplicationInjector
+import com.application.krikey.activities.ActivityMembersInjectorFactory
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.activities.MainActivityInjector
+import com.application.krikey.activities.MainViewModel
 import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.analytics.DataSource
 import com.application.krikey.analytics.ModelFactory
@@ -26,6 +31,7 @@ import com.application.krikey.config.NetworkState
 import com.application.krikey.config.SettingsStore
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
+import com.application.krikey.di.factory.MainActivitySubcomponent
 import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.di.factory.RepositoryModule
@@ -39,6 +45,8 @@ import com.application.krikey.manager.ShareAvatarManager
 import com.application.krikey.manager.ShareManager
 import com.application.krikey.media.loader.AnalyticsEventBuilder
 import com.application.krikey.media.loader.AnalyticsWrapper2
+import com.application.krikey.games.UploadVideoContentService
+import com.application.krikey.games.UploadVideoContentServiceInjector
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.persistence.KrikeyDatabase
@@ -72,6 +80,7 @@ import com.application.krikey.repository.LikeRepository
 import com.application.krikey.repository.LocalCache
 import com.application.krikey.repository.LocalRepository
 import com.application.krikey.repository.PuzzleRepository
+import com.application.krikey.repository.TaskRepository
 import com.application.krikey.repository.UploadRepository
 import com.application.krikey.repository.avatarupload.IGameLoadingRepository
 import com.application.krikey.repository.avatarupload.IGameRepository
@@ -83,7 +92,15 @@ import com.application.krikey.repository.livecamera.INativeCameraAnalyticsReposi
 import com.application.krikey.repository.media.ILocalizationRepository
 import com.application.krikey.settings.SettingsApi
 import com.application.krikey.ui.createaccount.RegistrationManager
+import com.application.krikey.ui.discovery.BannerItemViewModelInjector
+import com.application.krikey.ui.discovery.CarouselItemViewModelInjector
+import com.application.krikey.ui.discovery.CarouselViewModelInjector
+import com.application.krikey.ui.discovery.DiscoverFragment
+import com.application.krikey.ui.discovery.DiscoverFragmentInjector
+import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.filter.EditFilterProvider
+import com.application.krikey.ui.game.GameDialogFragment
+import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -92,6 +109,8 @@ import com.application.krikey.util.AnalyticsHelper
 import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
+import com.application.krikey.watermark.WatermarkHelper
+import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -116,6 +135,8 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val accountController: AccountController by lazy { appModule.provideAccountController() }
     val settingsStore: SettingsStore by lazy { appModule.provideSettingsStore() }
     val networkState: NetworkState by lazy { appModule.provideNetworkState(apiClient) }
+    val taskRepository: TaskRepository by lazy { appModule.provideTaskRepository() }
+    val watermarkHelper: WatermarkHelper by lazy { appModule.provideWatermarkHelper() }
 
     // ObjectModule
     val configStore: ConfigStore by lazy { objectModule.provideCacheStore() }
@@ -283,11 +304,73 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val videoRepository: IVideoRepository by lazy { repositoryModule.provideVideoFeedRepository(apiClient, database) }
     val videoService: VideoService by lazy { repositoryModule.provideVideoService(apiClient) }
 
+    // Members injectors, a new one at each use as Dagger makes them; what they inject is the above.
+    private fun mainViewModelInjector(): MembersInjector<MainViewModel> {
+        val baseViewModelInjector = ActivityMembersInjectorFactory.create(
+            Provider { dialogsManager }, Provider { catalogRepository }, Provider { sharedVideoRepository },
+            Provider { sessionRepository }, Provider { krikeyNavController }, Provider { database },
+            Provider { likeRepository }, Provider { purchaseRepository }, Provider { billingRepository },
+            Provider { taskRepository }, Provider { videoRepository2 }, Provider { profileRepository },
+            Provider { apiClient }, Provider { analyticsManager }, Provider { analyticsWrapper },
+            Provider { videoUploadStateRepository }, Provider { uploadRepository }, Provider { gameStateRepository },
+            Provider { globalPreferences }, Provider { pushNotificationsManager }, Provider { sessionManager },
+            Provider { gameRepository }
+        )
+        return MembersInjector { baseViewModelInjector.injectMembers(it) }
+    }
+
+    private fun mainActivityInjector() = MainActivityInjector(
+        Provider { krikeyNavController }, Provider { configStore }, Provider { accountController },
+        Provider { sharedVideoRepository }, Provider { videoRepository2 }, Provider { globalPreferences },
+        Provider { purchaseRepository }, Provider { analyticsWrapper }, Provider { gameLoadingRepository },
+        Provider { videoUploadStateRepository }, Provider { sessionRepository }, Provider { pushNotificationsManager },
+        Provider { connectivityRepository }, Provider { watermarkHelper }, Provider { mainViewModelInjector() }
+    )
+
+    private fun carouselItemViewModelInjector() = CarouselItemViewModelInjector(
+        Provider { dialogsManager }, Provider { dialogsManager }, Provider { sessionRepository },
+        Provider { krikeyNavController }, Provider { gameStateRepository }
+    )
+
+    private fun carouselViewModelInjector() = CarouselViewModelInjector(
+        Provider { discoveryRepository }, Provider { sessionRepository }, Provider { carouselItemViewModelInjector() }
+    )
+
+    private fun bannerItemViewModelInjector() = BannerItemViewModelInjector(
+        Provider { discoveryRepository }, Provider { krikeyNavController }, Provider { sessionRepository },
+        Provider { dialogsManager }, Provider { dialogsManager }
+    )
+
+    private fun discoveryViewModelInjector() = DiscoveryViewModelInjector(
+        Provider { discoveryRepository }, Provider { dialogsManager }, Provider { dialogsManager },
+        Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
+    )
+
     /**
-     * The injector factories by the class they inject. MainActivity's and the fragments' come here
-     * as they join the build; until then AndroidInjection finds none and throws for them.
+     * The injector factories by the class they inject: the main activity, every screen in the
+     * build that injects itself on attach, and the upload job. Each factory hands its instance to
+     * the class's members injector.
      */
-    private fun androidInjectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = emptyMap()
+    private fun androidInjectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        MainActivity::class.java to Provider {
+            MainActivitySubcomponent.Factory { MainActivitySubcomponent { mainActivityInjector().injectMembers(it) } }
+        },
+        DiscoverFragment::class.java to Provider {
+            AndroidInjector.Factory<DiscoverFragment> {
+                AndroidInjector { DiscoverFragmentInjector(Provider { discoveryViewModelInjector() }).injectMembers(it) }
+            }
+        },
+        GameDialogFragment::class.java to Provider {
+            AndroidInjector.Factory<GameDialogFragment> {
+                AndroidInjector { GameDialogFragmentFieldInjector(Provider { videoService }).injectMembers(it) }
+            }
+        },
+        UploadVideoContentService::class.java to Provider {
+            AndroidInjector.Factory<UploadVideoContentService> {
+                AndroidInjector { UploadVideoContentServiceInjector(Provider { videoUploadRepository }).injectMembers(it) }
+            }
+        }
+    )
 
     override fun inject(instance: KrikeyApplication) {
         val androidInjector =

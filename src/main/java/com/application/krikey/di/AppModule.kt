@@ -1,8 +1,9 @@
 /*
  * Binds what the component's other modules take but none of them provide: the Application as the
  * Context, the backend client, the global preferences, the one navigation controller, the activity
- * callback listener that shows dialogs over the resumed activity, and the account, settings and
- * network-state holders. ManagerModule and ObjectModule come into the component through here.
+ * callback listener that shows dialogs over the resumed activity, the account, settings and
+ * network-state holders, and the main screen's task repository and watermark helper. ManagerModule
+ * and ObjectModule come into the component through here.
  */
 package com.application.krikey.di
 
@@ -21,9 +22,11 @@ import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.DatabaseFactory
 import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.TaskRepository
 import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.KrikeyActivityCallbackListener
+import com.application.krikey.watermark.WatermarkHelper
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -84,6 +87,18 @@ class AppModule {
     @Singleton
     fun provideNetworkState(apiClient: KrikeyAPIClient): NetworkState {
         return NetworkState(apiClient)
+    }
+
+    @Provides
+    @Singleton
+    fun provideTaskRepository(): TaskRepository {
+        return TaskRepository()
+    }
+
+    @Provides
+    @Singleton
+    fun provideWatermarkHelper(): WatermarkHelper {
+        return WatermarkHelper()
     }
 
     /** Hands each call to the dialogs manager, which is made at the first call. */
