@@ -1,13 +1,17 @@
 package com.application.krikey.activities
 
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.R
+import com.application.krikey.analytics2.AnalyticsAttributes
+import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.databinding.FragmentDiscoverBinding
 import com.application.krikey.ui.discovery.DiscoverFragment
+import com.kochava.base.Tracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -55,5 +59,17 @@ class MainActivityTest {
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTapOnTheGamesTabIsReported() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sentBefore = Tracker.sentEvents().size
+
+        activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!.performClick()
+
+        val sent = Tracker.sentEvents().drop(sentBefore).single()
+        assertEquals(AnalyticsEvents.TAPPED_BUTTON_IN_NAV.value, sent.name)
+        assertEquals(AnalyticsAttributes.ProfileValues.GAMES.value, sent.custom.getString("button"))
     }
 }
