@@ -2,7 +2,8 @@
  * The app's one activity. It is injected before anything else (MainActivityInjector's fields),
  * binds activity_main to a MainViewModel filled by the injected members injector, and hosts the
  * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
- * the Unity player the game screen shows. A back press goes to the screen on top when that screen
+ * the Unity player the game screen shows. A tap on the navigation bar's games tab is reported
+ * through the view model. A back press goes to the screen on top when that screen
  * handles back itself (BaseFragment.onBackPressed), else to the nav controller through the view
  * model; only when nothing is left to pop does the system close the activity.
  */
@@ -26,7 +27,9 @@ import com.application.krikey.repository.IPurchaseRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IVideoRepository2
+import com.application.krikey.repository.IVideoUploadStateRepository
 import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.application.krikey.watermark.WatermarkHelper
 import com.unity3d.player.UnityPlayer
 import dagger.MembersInjector
 import dagger.android.AndroidInjection
@@ -43,9 +46,11 @@ class MainActivity : BaseActivity() {
     lateinit var billingRepository: IPurchaseRepository
     lateinit var tutorialRepository: AnalyticsWrapper2
     lateinit var gameNavigationRepository: IGameLoadingRepository
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
     lateinit var sessionRepository: ISessionRepository
     lateinit var pushNotificationsManager: IPushNotificationsManager
     lateinit var connectivityRepository: IConnectivityRepository
+    lateinit var watermarkHelper: WatermarkHelper
     lateinit var memberInjector: MembersInjector<MainViewModel>
 
     lateinit var viewModel: MainViewModel
@@ -62,6 +67,10 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            if (item.itemId == R.id.games) viewModel.trackGamesTap()
+            true
+        }
     }
 
     /** The one player, created with the activity; the game screen adds it to its own frame. */
