@@ -50,6 +50,8 @@ class FollowsRepositoryImpl(
             val response =
                 if (follow) apiClient.apiService.followUser(userId) else apiClient.apiService.unfollowUser(userId)
             if (response.isSuccessful) {
+                // A load of the followed list already running would otherwise overwrite this change.
+                loadJob?.join()
                 followedIds = if (follow) followedIds + userId else followedIds - userId
             }
             response.isSuccessful
