@@ -130,7 +130,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val globalPreferences: GlobalPreferences by lazy { appModule.provideGlobalPreferences(context) }
     override val krikeyNavController: IKrikeyNavController by lazy { appModule.provideNavController() }
     override val krikeyActivityCallbackListener: IKrikeyActivityCallbackListener by lazy {
-        appModule.provideActivityCallbackListener(application, dagger.Lazy { dialogsManager })
+        appModule.provideActivityCallbackListener(connectivityRepository, dagger.Lazy { dialogsManager })
     }
     val accountController: AccountController by lazy { appModule.provideAccountController() }
     val settingsStore: SettingsStore by lazy { appModule.provideSettingsStore() }

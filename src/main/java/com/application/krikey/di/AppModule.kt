@@ -22,6 +22,7 @@ import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.DatabaseFactory
 import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.TaskRepository
 import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.util.IKrikeyActivityCallbackListener
@@ -65,10 +66,10 @@ class AppModule {
     @Provides
     @Singleton
     fun provideActivityCallbackListener(
-        application: Application,
+        connectivityRepository: IConnectivityRepository,
         dialogsManager: Lazy<IAppDialogsManager>
     ): IKrikeyActivityCallbackListener {
-        return KrikeyActivityCallbackListener(application, LazyDialogsManager(dialogsManager))
+        return KrikeyActivityCallbackListener(connectivityRepository, LazyDialogsManager(dialogsManager))
     }
 
     @Provides

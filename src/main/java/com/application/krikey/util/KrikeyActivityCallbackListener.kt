@@ -1,42 +1,25 @@
 /*
  * Follows the app's activities for the dialogs manager: the FragmentActivity that resumes is the
- * one dialogs are shown over until it pauses. It also reports the device's connectivity, read
- * when it starts and then on every change of the default network.
+ * one dialogs are shown over until it pauses. It also reports whether the device is connected,
+ * as the connectivity repository follows it.
  */
 package com.application.krikey.util
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.Network
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.repository.IConnectivityRepository
 
 class KrikeyActivityCallbackListener(
-    application: Application,
+    connectivityRepository: IConnectivityRepository,
     private val dialogsManager: IAppDialogsManager
 ) : Application.ActivityLifecycleCallbacks, IKrikeyActivityCallbackListener {
 
-    private val connectivity = MutableLiveData<Boolean>()
-
-    init {
-        val connectivityManager =
-            application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivity.value = connectivityManager.activeNetworkInfo?.isConnected == true
-        connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                connectivity.postValue(true)
-            }
-
-            override fun onLost(network: Network) {
-                connectivity.postValue(false)
-            }
-        })
-    }
+    private val connectivity = Transformations.map(connectivityRepository.connectionInfo) { it.isConnected }
 
     override fun connectivityEvents(): LiveData<Boolean> = connectivity
 

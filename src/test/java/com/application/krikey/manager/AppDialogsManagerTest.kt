@@ -31,7 +31,7 @@ class AppDialogsManagerTest {
         app, KrikeyNavControllerImpl(),
         backend.videoUploads(), GlobalPreferences(app)
     ).also {
-        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(app, it))
+        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(backend.connectivity, it))
         it.observe()
     }
 

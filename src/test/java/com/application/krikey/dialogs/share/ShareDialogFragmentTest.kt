@@ -37,7 +37,7 @@ class ShareDialogFragmentTest {
     private val manager = AppDialogsManagerImpl(
         app, KrikeyNavControllerImpl(), backend.videoUploads(), GlobalPreferences(app)
     ).also {
-        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(app, it))
+        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(backend.connectivity, it))
         it.observe()
     }
 

@@ -41,7 +41,7 @@ class DiscoveryViewModelTest {
         app, navigation,
         backend.videoUploads(), GlobalPreferences(app)
     ).also {
-        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(app, it))
+        app.registerActivityLifecycleCallbacks(KrikeyActivityCallbackListener(backend.connectivity, it))
         it.observe()
     }
 
