@@ -17,9 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.server.BackendStandIn
 import java.io.File
-import java.net.BindException
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
 
-    private val backend = startBackend(URL(KrikeyAPIClient.DEFAULT_BASE_URL).port)
+    private val backend = AppFixture.startBackend(URL(KrikeyAPIClient.DEFAULT_BASE_URL).port)
 
     @After
     fun stop() = backend.stop()
@@ -90,21 +88,5 @@ class StartApp {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.getGlobalVisibleRect(Rect()) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /**
-     * The app builds its API client as it starts, on its default base_url, so the stand-in takes
-     * that port, waiting up to a minute while another run holds it.
-     */
-    private fun startBackend(port: Int): BackendStandIn {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            try {
-                return BackendStandIn(port).start()
-            } catch (e: BindException) {
-                if (System.currentTimeMillis() > end) throw IllegalStateException("port $port stays in use", e)
-                Thread.sleep(500)
-            }
-        }
     }
 }

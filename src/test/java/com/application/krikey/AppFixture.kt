@@ -1,0 +1,69 @@
+package com.application.krikey
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.di.AppComponentImpl
+import com.application.krikey.server.BackendStandIn
+import java.net.BindException
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as it starts, for job tests: the backend stand-in on the app's default base_url (the
+ * app builds its API client as it starts, so the stand-in takes that port, waiting up to a minute
+ * while another run holds it), the app's own component, and MainActivity launched on demand.
+ * Call stop() after each test.
+ */
+class AppFixture {
+    val backend: BackendStandIn = startBackend(URL(KrikeyAPIClient.DEFAULT_BASE_URL).port)
+    val app = RuntimeEnvironment.getApplication() as KrikeyApplication
+    val component = app.appComponent as AppComponentImpl
+    val navigation get() = component.krikeyNavController
+
+    /** Starts the launcher activity, as the app starts. */
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Creates the user on the backend and signs in through the app's session. */
+    fun signIn(username: String = "krikey_fan", password: String = "secret-pass") = runBlocking {
+        backend.state.createUser(username, password)
+        component.sessionRepository.signIn(username, password)
+    }
+
+    /** The screen the nav host shows. */
+    fun MainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until done() holds (at most ten seconds); true if it came to hold. */
+    fun awaitMain(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    fun stop() = backend.stop()
+
+    companion object {
+        fun startBackend(port: Int): BackendStandIn {
+            val end = System.currentTimeMillis() + 60_000
+            while (true) {
+                try {
+                    return BackendStandIn(port).start()
+                } catch (e: BindException) {
+                    if (System.currentTimeMillis() > end) throw IllegalStateException("port $port stays in use", e)
+                    Thread.sleep(500)
+                }
+            }
+        }
+    }
+}
