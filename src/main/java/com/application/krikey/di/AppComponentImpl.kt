@@ -98,6 +98,7 @@ import com.application.krikey.ui.discovery.CarouselViewModelInjector
 import com.application.krikey.ui.discovery.DiscoverFragment
 import com.application.krikey.ui.discovery.DiscoverFragmentInjector
 import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
+import com.application.krikey.ui.edit.EditVideoFragment
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
@@ -368,6 +369,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {
                 AndroidInjector { UploadVideoContentServiceInjector(Provider { videoUploadRepository }).injectMembers(it) }
+            }
+        },
+        EditVideoFragment::class.java to Provider {
+            AndroidInjector.Factory<EditVideoFragment> {
+                AndroidInjector { it.liveCameraRepository = liveCameraRepository }
             }
         }
     )

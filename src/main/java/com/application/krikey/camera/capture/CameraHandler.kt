@@ -52,6 +52,17 @@ class CameraHandler(private var thread: CameraThread?) : Handler() {
         sendMessage(obtainMessage(MSG_CHANGE_AUTOFOCUS))
     }
 
+    /**
+     * request to focus on a tap at (eventX, eventY) of a preview view of the given size
+     */
+    fun changeManualFocusPoint(eventX: Float, eventY: Float, viewWidth: Int, viewHeight: Int) {
+        this.eventX = eventX
+        this.eventY = eventY
+        this.viewWidth = viewWidth
+        this.viewHeight = viewHeight
+        sendMessage(obtainMessage(MSG_CHANGE_MANUALFOCUS))
+    }
+
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             MSG_PREVIEW_START -> thread?.startPreview(msg.arg1, msg.arg2)

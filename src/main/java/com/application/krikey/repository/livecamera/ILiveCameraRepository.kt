@@ -18,6 +18,7 @@ interface ILiveCameraRepository {
     fun getCameraSize(): Size
     fun getVideoSize(): Size
     fun getRecordedFile(): File
+    fun getFinalFile(): File
     fun getFinalVideoReady(): LiveData<Event<Boolean>>
     fun getLiveFilePaths(): List<String>
 }

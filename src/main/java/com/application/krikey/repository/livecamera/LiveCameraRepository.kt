@@ -28,6 +28,8 @@ class LiveCameraRepository(
 
     companion object {
         private val TAG = LiveCameraRepository::class.java.simpleName
+        private const val RECORDED_FILE_NAME = "krikey_live_recorded.mp4"
+        private const val FINAL_FILE_NAME = "krikey_live_final.mp4"
     }
 
     private fun cleanLiveFolder() {
@@ -38,7 +40,7 @@ class LiveCameraRepository(
     }
 
     private fun saveFileToRecord() {
-        val originFile = File(context.externalCacheDir, "")
+        val originFile = File(context.externalCacheDir, RECORDED_FILE_NAME)
         val destinationFile =
             File(context.externalCacheDir, "live/krikey_live_preview_$previewIndex")
 
@@ -56,8 +58,8 @@ class LiveCameraRepository(
     }
 
     override fun copyToFinalPath() {
-        val outputFile = File(context.externalCacheDir, "")
-        val inputFile = File(context.externalCacheDir, "")
+        val outputFile = File(context.externalCacheDir, RECORDED_FILE_NAME)
+        val inputFile = File(context.externalCacheDir, FINAL_FILE_NAME)
 
         if (inputFile.exists()) {
             inputFile.delete()
@@ -104,9 +106,10 @@ class LiveCameraRepository(
         val videoMerger = VideoMerger(
             context,
             list,
-            File(context.externalCacheDir, ""),
+            File(context.externalCacheDir, RECORDED_FILE_NAME),
             listener
         )
+        videoMerger.start()
     }
 
     override fun getRecordedFilePath(singleFile: Boolean): String {
@@ -114,13 +117,13 @@ class LiveCameraRepository(
             previewIndex = 0
             cleanLiveFolder()
         }
-        return createEmptyFile("").absolutePath
+        return createEmptyFile(RECORDED_FILE_NAME).absolutePath
     }
 
     override fun updateSpeedPlayback(speedOption: SpeedOption) {
         val mp4Composer = Mp4Composer(
             getRecordedFile().absolutePath,
-            createEmptyFile("").absolutePath
+            createEmptyFile(FINAL_FILE_NAME).absolutePath
         )
         mp4Composer.fillMode(FillMode.PRESERVE_ASPECT_FIT)
         mp4Composer.mute(true)
@@ -168,11 +171,18 @@ class LiveCameraRepository(
     }
 
     override fun getRecordedFile(): File {
-        return File(context.externalCacheDir, "")
+        return File(context.externalCacheDir, RECORDED_FILE_NAME)
+    }
+
+    override fun getFinalFile(): File {
+        return File(context.externalCacheDir, FINAL_FILE_NAME)
     }
 
     override fun getLiveFilePaths(): List<String> {
-        return createLiveVideosFolder().listFiles()?.map {
+        // In recording order: by the segment index that ends each name (a listing has no order).
+        return createLiveVideosFolder().listFiles()?.sortedBy {
+            it.name.substringAfterLast('_').toIntOrNull()
+        }?.map {
             it.absolutePath
         }?.toList() ?: emptyList()
     }

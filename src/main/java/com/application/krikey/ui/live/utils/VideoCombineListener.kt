@@ -1,7 +1,10 @@
 /*
  * Told about the merge of the recorded segments into the preview clip (LiveCameraRepository hands
- * one to the VideoMerger).
+ * one to the VideoMerger). Called on the merger's thread.
  */
 package com.application.krikey.ui.live.utils
 
-interface VideoCombineListener
+interface VideoCombineListener {
+    fun onCombineFinished()
+    fun onCombineFailed(error: Exception)
+}
