@@ -102,6 +102,9 @@ import com.application.krikey.ui.edit.EditVideoFragment
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
+import com.application.krikey.ui.puzzle.game.PuzzleGameFragment
+import com.application.krikey.ui.puzzle.game.PuzzleGameFragmentMembersInjector
+import com.application.krikey.ui.puzzle.game.PuzzleGameViewModelMembersInjector
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -374,6 +377,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         EditVideoFragment::class.java to Provider {
             AndroidInjector.Factory<EditVideoFragment> {
                 AndroidInjector { it.liveCameraRepository = liveCameraRepository }
+            }
+        },
+        PuzzleGameFragment::class.java to Provider {
+            AndroidInjector.Factory<PuzzleGameFragment> {
+                AndroidInjector {
+                    PuzzleGameFragmentMembersInjector(Provider { puzzleRepository }, Provider {
+                        PuzzleGameViewModelMembersInjector.create(
+                            Provider { puzzleRepository }, Provider { krikeyNavController }, Provider { dialogsManager },
+                            Provider { analyticsWrapper }, Provider { dialogsManager }, Provider { sessionRepository }
+                        )
+                    }).injectMembers(it)
+                }
             }
         }
     )

@@ -2,43 +2,46 @@
  * Fills six dependency fields of a PuzzleGameViewModel. The constructor keeps one m.a.a per
  * dependency, and create wraps the constructor. injectMembers calls get() on each in turn and
  * hands the value to a static setter that writes a single field; the setters can also be used
- * alone. Types, not names, show what goes where: timerManagerProvider yields an
- * IAppDialogsManager2 stored in timerManager, and imageLoaderProvider yields an AnalyticsWrapper2
- * stored in analyticsWrapper.
+ * alone. Types, not names, show what goes where: timerManagerProvider yields the dialogs manager
+ * again (IAppDialogsManager2 was a second name of it) stored in timerManager, and
+ * imageLoaderProvider yields an AnalyticsWrapper2 stored in analyticsWrapper.
  */
 package com.application.krikey.ui.puzzle.game;
 
 import com.application.krikey.KrikeyNavController;
 import com.application.krikey.manager.IAppDialogsManager;
-import com.application.krikey.manager.IAppDialogsManager2;
 import com.application.krikey.media.loader.AnalyticsWrapper2;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.PuzzleRepository;
 
-public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameViewModel> {
-  private final m.a.a<PuzzleRepository> puzzleRepositoryProvider;
+import dagger.MembersInjector;
 
-  private final m.a.a<KrikeyNavController> sessionProvider;
+import javax.inject.Provider;
 
-  private final m.a.a<IAppDialogsManager> audioManagerProvider;
+public final class PuzzleGameViewModelMembersInjector implements MembersInjector<PuzzleGameViewModel> {
+  private final Provider<PuzzleRepository> puzzleRepositoryProvider;
 
-  private final m.a.a<AnalyticsWrapper2> imageLoaderProvider;
+  private final Provider<KrikeyNavController> sessionProvider;
 
-  private final m.a.a<IAppDialogsManager2> timerManagerProvider;
+  private final Provider<IAppDialogsManager> audioManagerProvider;
 
-  private final m.a.a<ISessionRepository> progressRepositoryProvider;
+  private final Provider<AnalyticsWrapper2> imageLoaderProvider;
+
+  private final Provider<IAppDialogsManager> timerManagerProvider;
+
+  private final Provider<ISessionRepository> progressRepositoryProvider;
 
   /**
-   * All six parameters have distinct type arguments, so passing them out of order fails to
-   * compile.
+   * audioManagerProvider and timerManagerProvider both give the dialogs manager; the other four
+   * have distinct type arguments, so passing them out of order fails to compile.
    */
   public PuzzleGameViewModelMembersInjector(
-      m.a.a<PuzzleRepository> puzzleRepositoryProvider,
-      m.a.a<KrikeyNavController> sessionProvider,
-      m.a.a<IAppDialogsManager> audioManagerProvider,
-      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
-      m.a.a<IAppDialogsManager2> timerManagerProvider,
-      m.a.a<ISessionRepository> progressRepositoryProvider) {
+      Provider<PuzzleRepository> puzzleRepositoryProvider,
+      Provider<KrikeyNavController> sessionProvider,
+      Provider<IAppDialogsManager> audioManagerProvider,
+      Provider<AnalyticsWrapper2> imageLoaderProvider,
+      Provider<IAppDialogsManager> timerManagerProvider,
+      Provider<ISessionRepository> progressRepositoryProvider) {
     this.puzzleRepositoryProvider = puzzleRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.audioManagerProvider = audioManagerProvider;
@@ -47,13 +50,13 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
     this.progressRepositoryProvider = progressRepositoryProvider;
   }
 
-  public static i.a<PuzzleGameViewModel> create(
-      m.a.a<PuzzleRepository> puzzleRepositoryProvider,
-      m.a.a<KrikeyNavController> sessionProvider,
-      m.a.a<IAppDialogsManager> audioManagerProvider,
-      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
-      m.a.a<IAppDialogsManager2> timerManagerProvider,
-      m.a.a<ISessionRepository> progressRepositoryProvider) {
+  public static MembersInjector<PuzzleGameViewModel> create(
+      Provider<PuzzleRepository> puzzleRepositoryProvider,
+      Provider<KrikeyNavController> sessionProvider,
+      Provider<IAppDialogsManager> audioManagerProvider,
+      Provider<AnalyticsWrapper2> imageLoaderProvider,
+      Provider<IAppDialogsManager> timerManagerProvider,
+      Provider<ISessionRepository> progressRepositoryProvider) {
     return new PuzzleGameViewModelMembersInjector(puzzleRepositoryProvider, sessionProvider, audioManagerProvider, imageLoaderProvider, timerManagerProvider, progressRepositoryProvider);
   }
 
@@ -82,8 +85,7 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
   }
 
   /**
-   * appDialogManager and timerManager are separate fields with different types, IAppDialogsManager
-   * and IAppDialogsManager2.
+   * appDialogManager and timerManager are separate fields, both holding the dialogs manager.
    */
   public static void injectAudioManager(PuzzleGameViewModel instance,
       IAppDialogsManager appDialogManager) {
@@ -96,7 +98,7 @@ public final class PuzzleGameViewModelMembersInjector implements i.a<PuzzleGameV
   }
 
   public static void injectTimerManager(PuzzleGameViewModel instance,
-      IAppDialogsManager2 timerManager) {
+      IAppDialogsManager timerManager) {
     instance.timerManager = timerManager;
   }
 
