@@ -3,7 +3,7 @@
  * binds activity_main to a MainViewModel filled by the injected members injector, and hosts the
  * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
  * the Unity player the game screen shows. A tap on the navigation bar opens the tab's screen; a tap
- * on the games tab is reported through the view model. A back press goes to the screen on top when that screen
+ * on the games tab is also reported through the view model. A back press goes to the screen on top when that screen
  * handles back itself (BaseFragment.onBackPressed), else to the nav controller through the view
  * model; only when nothing is left to pop does the system close the activity.
  */
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
-            if (item.itemId == R.id.games) viewModel.trackGamesTap() else krikeyNavController.navigateTo(item.itemId)
+            if (item.itemId == R.id.games) viewModel.trackGamesTap().also { krikeyNavController.navigateTo(R.id.game) } else krikeyNavController.navigateTo(item.itemId)
             true
         }
     }

@@ -101,6 +101,14 @@ import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
+import com.application.krikey.ui.game.GameFragment
+import com.application.krikey.ui.game.GameFragmentInjector
+import com.application.krikey.ui.game.GameViewModel
+import com.application.krikey.jobs.DownloadAssetsJobService
+import com.application.krikey.core.NavControllerInjector
+import com.application.krikey.deeplinks.DynamicLinkFactory
+import com.application.krikey.repository.unity.IUnityStatusRepository
+import com.application.krikey.repository.unity.IUnityUiActionRepository
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -346,6 +354,33 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
     )
 
+    /** GameViewModel's members (no members injector in the first commit); the memberless ones it only holds stay unset. */
+    private fun gameViewModelInjector() = MembersInjector<GameViewModel> {
+        it.sessionRepository = sessionRepository
+        it.appStateRepository = sharedVideoRepository
+        it.globalPreferences = globalPreferences
+        it.krikeyNavController = krikeyNavController
+        it.billingRepository = billingRepository
+        it.playBilling = billingAvailabilityProvider
+        it.productsRepository = productsRepository
+        it.userRequestRepository = billingRepository
+        it.authAnalyticsManager = analyticsEventBuilder
+        it.appDialogManager = dialogsManager
+        it.fragmentBundleManager = dialogsManager
+        it.registrationManager = registrationManager
+        it.gameStateRepository = gameStateRepository
+        it.analyticsWrapper = analyticsWrapper
+        it.shareAvatarManager = shareAvatarManager
+        it.dynamicLinkFactory = DynamicLinkFactory()
+        it.videoUploadRepository = videoUploadRepository
+        it.editVideoRepository = editVideoRepository
+        it.unityMessageRepository = unityMessageRepository
+        it.unityUiActionRepository = gameLoadingRepository as IUnityUiActionRepository
+        it.unityStatusRepository = offlineModeRepository as IUnityStatusRepository
+        it.profileRepository = profileRepository
+        it.unityMethodInvoker = unityMethodInvoker
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -363,6 +398,25 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         GameDialogFragment::class.java to Provider {
             AndroidInjector.Factory<GameDialogFragment> {
                 AndroidInjector { GameDialogFragmentFieldInjector(Provider { videoService }).injectMembers(it) }
+            }
+        },
+        GameFragment::class.java to Provider {
+            AndroidInjector.Factory<GameFragment> {
+                AndroidInjector {
+                    NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+                    GameFragmentInjector(
+                        Provider { gameViewModelInjector() }, Provider { sessionRepository },
+                        Provider { sharedVideoRepository }, Provider { uploadRepository }
+                    ).injectMembers(it)
+                }
+            }
+        },
+        DownloadAssetsJobService::class.java to Provider {
+            AndroidInjector.Factory<DownloadAssetsJobService> {
+                AndroidInjector {
+                    it.sessionRepository = sessionRepository
+                    it.stickerPackRepository = stickerPackRepository
+                }
             }
         },
         UploadVideoContentService::class.java to Provider {

@@ -41,12 +41,17 @@ import retrofit2.Response;
 
 public class GameDialogFragment extends BaseDialogFragment {
     /**
-     * Optional callback. When it is null, a successful delete only dismisses the dialog.
+     * Optional callback, set by the caller through setOnDeleteListener. When it is null, a
+     * successful delete only dismisses the dialog.
      */
     private OnDeleteListener onDeleteListener;
 
     public interface OnDeleteListener {
         void onDelete();
+    }
+
+    public void setOnDeleteListener(OnDeleteListener onDeleteListener) {
+        this.onDeleteListener = onDeleteListener;
     }
 
     public void dismissDialog() {
@@ -94,9 +99,9 @@ public class GameDialogFragment extends BaseDialogFragment {
                         }
 
                         private void showSnackbar() {
-                            // The Snackbar is anchored on the dialog's own view and uses the
-                            // share_sheet_delete_video string resource.
-                            Snackbar.make(getView(), R.string.share_sheet_delete_video, BaseTransientBottomBar.LENGTH_SHORT).show();
+                            // The Snackbar is anchored on the activity's content, which stays when the
+                            // dialog is dismissed, and uses the share_sheet_delete_video string resource.
+                            Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.share_sheet_delete_video, BaseTransientBottomBar.LENGTH_SHORT).show();
                         }
 
                         @Override

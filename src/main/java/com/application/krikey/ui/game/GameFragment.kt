@@ -19,6 +19,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -34,6 +35,7 @@ import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepo
 import com.application.krikey.repository.IRegistrationRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.SessionState
+import com.application.krikey.repository.UploadRepository
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions
@@ -47,7 +49,6 @@ import com.unity3d.player.UnityPlayer
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_game.*
 
 class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
 
@@ -60,13 +61,16 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
 
     // Fills the view model's injected members, because ViewModelProvider builds it without Dagger.
     @Inject
-    lateinit var membersInjector: MembersInjector<GameViewModel>
+    lateinit var gameViewModelInjector: MembersInjector<GameViewModel>
 
     @Inject
     lateinit var sessionRepository: ISessionRepository
 
     @Inject
-    lateinit var appStateRepository: IAppStateRepository
+    lateinit var sharedVideoRepository: IAppStateRepository
+
+    @Inject
+    lateinit var uploadRepository: UploadRepository
 
     @Inject
     lateinit var registrationRepository: IRegistrationRepository
@@ -79,6 +83,8 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
     private var verifyDialog: VerifyAccountDialogFragment? = null
 
     lateinit var binding: FragmentGameBinding
+
+    private val unityFrameLayout: FrameLayout get() = binding.root.findViewById<FrameLayout>(R.id.unityFrameLayout)!!
 
     // True only when the arguments carried a game id; here it is only logged in onStart.
     private var redirectToGame = false
@@ -105,12 +111,12 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         }
 
         override fun onSplashViewReady(view: SplashView) {
-            viewModel.showPuzzle.value = true
+            viewModel.showPuzzle.value = Event(true)
         }
     }
 
     // Removes whatever fragment sits in the puzzle loading container, skipping the removal when it
-    // is empty, then hides puzzle and splash, so a second call only sets both flags false again.
+    // is empty, then hides puzzle and splash, so a second call only sets the splash false again.
     override fun onGameLoadingFinished() {
         childFragmentManager.findFragmentById(
             R.id.puzzle_loading_framelayout
@@ -119,7 +125,10 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
                 remove(it)
             }.commit()
         }
-        viewModel.showPuzzle.value = false
+        // Set only while true, since the showPuzzle observer comes back here on false.
+        if (viewModel.showPuzzle.value?.peekContent() == true) {
+            viewModel.showPuzzle.value = Event(false)
+        }
         viewModel.showSplash.value = false
     }
 
@@ -128,7 +137,7 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         // sessionRepository are uninitialised until now.
         AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this).get(GameViewModel::class.java)
-        membersInjector.injectMembers(viewModel)
+        gameViewModelInjector.injectMembers(viewModel)
         // Called only once the view model's members have been injected.
         viewModel.postInit()
 
@@ -217,20 +226,22 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         viewModel.showSettingButton.observe(this, Observer { showSettingButton ->
             KrikeyLog.d(TAG, "onStart showSettingButton $showSettingButton ")
             if (showSettingButton) {
-                appStateRepository.postSharedVideo(ToolbarConfig.Builder().apply {
+                sharedVideoRepository.postSharedVideo(ToolbarConfig.Builder().apply {
                     setIcon(R.drawable.ic_settings)
                 }.build())
-                appStateRepository.shareResultLiveData.observe(this, gameToolBarObserver)
-                appStateRepository.postShareEvent(
+                sharedVideoRepository.shareResultLiveData.removeObserver(defaultToolBarObserver)
+                sharedVideoRepository.shareResultLiveData.observe(this, gameToolBarObserver)
+                sharedVideoRepository.postShareEvent(
                     ToolbarOptions.ActionBarConfigBuilder().apply {
                         setHomeVisibility(true, true)
                         setTitleVisibility(true, true)
                     }.build()
                 )
             } else {
-                appStateRepository.postSharedVideo(ToolbarConfig.Builder().build())
-                appStateRepository.shareResultLiveData.observe(this, defaultToolBarObserver)
-                appStateRepository.postShareEvent(
+                sharedVideoRepository.postSharedVideo(ToolbarConfig.Builder().build())
+                sharedVideoRepository.shareResultLiveData.removeObserver(gameToolBarObserver)
+                sharedVideoRepository.shareResultLiveData.observe(this, defaultToolBarObserver)
+                sharedVideoRepository.postShareEvent(
                     ToolbarOptions.ActionBarConfigBuilder().apply {
                         setHomeVisibility(false, true)
                         setTitleVisibility(false, true)
@@ -264,7 +275,7 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         binding.splashView.setListener(splashListener)
         // True adds a new PuzzleLoadingFragment to the container; false goes through
         // onGameLoadingFinished, which removes it.
-        viewModel.showGameLoading.observe(this, Observer { event ->
+        viewModel.showPuzzle.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let { showLoading ->
                 if (showLoading) {
                     childFragmentManager.beginTransaction().apply {
@@ -282,6 +293,11 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
 
     override fun onStop() {
         super.onStop()
+        // onStart registers these again, so they go now.
+        viewModel.showSettingButton.removeObservers(this)
+        viewModel.showARUnsupportedAlert.removeObservers(this)
+        viewModel.showVerifyAccountPrompt.removeObservers(this)
+        viewModel.showPuzzle.removeObservers(this)
         viewModel.stop()
     }
 
@@ -300,11 +316,11 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
     // Same icon and observer as a shown settings button in onStart, but the action bar config
     // keeps the builder's defaults.
     override fun setDefaultToolbar() {
-        appStateRepository.postSharedVideo(ToolbarConfig.Builder().apply {
+        sharedVideoRepository.postSharedVideo(ToolbarConfig.Builder().apply {
             setIcon(R.drawable.ic_settings)
         }.build())
-        appStateRepository.shareResultLiveData.observe(this, gameToolBarObserver)
-        appStateRepository.postShareEvent(
+        sharedVideoRepository.shareResultLiveData.observe(this, gameToolBarObserver)
+        sharedVideoRepository.postShareEvent(
             ToolbarOptions.ActionBarConfigBuilder().build()
         )
     }

@@ -216,8 +216,9 @@ open class GameViewModel(
     }
 
     /**
-     * Only ever set to Event(true) and never cleared, so a null value means loading has not
-     * started since this ViewModel was created; the loadingState "1" branch depends on that.
+     * Set to Event(true) here and to Event(false) by the game screen when loading ends, so a null
+     * value means loading has not started since this ViewModel was created; the loadingState "1"
+     * branch depends on that.
      */
     val showPuzzle = MutableLiveData<Event<Boolean>>()
     val showARUnsupportedAlert = MutableLiveData<Event<Boolean>>()
@@ -716,8 +717,8 @@ open class GameViewModel(
                 showImpulsePurchase(actionData)
             }
             "6" -> {
-                val directions = GameFragmentDirections.actionGameToRecordVideo()
-                directions.setFromGame(true)
+                val directions = GameFragmentDirections.toUserSettings()
+                directions.setExpandHelp(true)
                 krikeyNavController.navigateTo(directions)
             }
             "8" -> {
@@ -834,7 +835,7 @@ open class GameViewModel(
         val initialized = !unityStatusRepository.isUnityLoaded()
         shareAvatarManager.postAvatar.observeForever(postAvatarToFeedObserver)
         shareAvatarManager.shareAvatar.observeForever(shareAvatarObserver)
-        hideUnity.postValue(initialized.not())
+        hideUnity.postValue(initialized)
         showSplash.postValue(initialized)
     }
 

@@ -1,0 +1,49 @@
+package com.application.krikey.ui.game
+
+import android.os.Bundle
+import android.view.View
+import com.application.krikey.AppFixture
+import com.application.krikey.R
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.concurrent.thread
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GameDialogFragmentTest {
+
+    private val fixture = AppFixture()
+
+    @After
+    fun stop() {
+        // A signed-in session is kept in a database the next test's app opens again.
+        thread { fixture.component.persistentDatabase.clearAllTables() }.join()
+        fixture.stop()
+    }
+
+    @Test
+    fun deletingRemovesTheVideoOnTheServerAndTellsTheCaller() {
+        fixture.signIn()
+        val video = fixture.backend.state.createVideo(fixture.component.sessionRepository.userId.value!!)
+        val activity = fixture.launch()
+        var told = false
+        val dialog = GameDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString("BUNDLE_VIDEO_ID", video)
+                putString("BUNDLE_GAME_ID", "game-1")
+            }
+            setOnDeleteListener { told = true }
+        }
+        dialog.show(activity.supportFragmentManager, "delete")
+        fixture.awaitMain { dialog.view != null }
+
+        dialog.requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+
+        assertTrue(fixture.awaitMain { told })
+        assertFalse(fixture.backend.state.videoExists(video))
+        assertFalse(dialog.isAdded)
+    }
+}

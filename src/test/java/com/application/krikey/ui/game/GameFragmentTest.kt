@@ -1,0 +1,171 @@
+package com.application.krikey.ui.game
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+import com.application.krikey.AppFixture
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.ui.createaccount.SignupFragment
+import com.unity3d.player.UnityPlayer
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.concurrent.thread
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GameFragmentTest {
+
+    private val fixture = AppFixture().apply { backend.state.createGame("game-1", "Run", unityCommand = "run_command") }
+    private val navController get() = fixture.navigation.navController
+
+    @After
+    fun stop() {
+        // A signed-in session is kept in a database the next test's app opens again.
+        thread { fixture.component.persistentDatabase.clearAllTables() }.join()
+        fixture.stop()
+    }
+
+    private fun fromUnity(type: Int, payload: String) {
+        UnityPlayer.deliverToApp("""{"SwiftMessageType":$type,"Payload":$payload}""")
+        fixture.awaitMain { true }
+    }
+
+    /** The app started and moved to game-1's screen as the discovery screen moves there. */
+    private fun openGame(): Pair<MainActivity, GameFragment> {
+        val activity = fixture.launch()
+        fixture.navigation.navigateTo(NavGraphDirections.toGame("game-1"))
+        fixture.awaitMain { with(fixture) { activity.screen() } is GameFragment }
+        return activity to with(fixture) { activity.screen() } as GameFragment
+    }
+
+    private fun GameFragment.viewModel() = ViewModelProvider(this).get(GameViewModel::class.java)
+
+    /**
+     * From here on a move records the screen it goes to (with its arguments) without making that
+     * screen: the screens the game screen leaves for are other areas' work.
+     */
+    private fun recordMoves() {
+        navController.navigatorProvider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
+            override fun createDestination(): FragmentNavigator.Destination = throw UnsupportedOperationException()
+            override fun navigate(
+                destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?
+            ) = destination
+            override fun popBackStack() = true
+        })
+    }
+
+    private fun movedTo(id: Int): Bundle {
+        assertEquals(id, navController.currentDestination!!.id)
+        return navController.currentBackStackEntry!!.arguments!!
+    }
+
+    @Test
+    fun theGamesTabOpensTheGameScreenWithTheUnityPlayer() {
+        val activity = fixture.launch()
+
+        activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!.performClick()
+        fixture.awaitMain { true }
+
+        val screen = with(fixture) { activity.screen() } as GameFragment
+        assertEquals(R.id.game, navController.currentDestination!!.id)
+        assertSame(screen.requireView().findViewById(R.id.unityFrameLayout), activity.getUnityPlayer().parent)
+    }
+
+    @Test
+    fun aGameOpenedWithItsIdIsLaunchedInUnityAndShownOnceLoaded() {
+        // The app asked for its games as it started, before the fixture's backend listed game-1.
+        fixture.component.networkState.getClientVersion().subscribeOn(Schedulers.io()).blockingFirst()
+        val (_, screen) = openGame()
+        val sentBefore = UnityPlayer.sentMessages().size
+
+        fromUnity(7, """{"Message":"2"}""")
+
+        val launch = UnityPlayer.sentMessages().drop(sentBefore).single { it.method == "NavigateTo" }
+        assertEquals("run_command", JSONObject(launch.message).getString("command"))
+        assertEquals(true, screen.viewModel().hideUnity.value)
+        fromUnity(4, """{"Message":"0","Value":"game-1"}""")
+        assertEquals(false, screen.viewModel().hideUnity.value)
+    }
+
+    @Test
+    fun theToolbarSettingsOfASignedOutUserOpenTheSignUpDialog() {
+        val (activity, _) = openGame()
+        fromUnity(9, """{"Message":"0","Value":"true"}""")
+
+        fixture.component.sharedVideoRepository.postShareResult(ToolbarAction.SETTINGS_CLICKED)
+        fixture.awaitMain { activity.supportFragmentManager.findFragmentByTag("SignupFragment") != null }
+
+        val signup = activity.supportFragmentManager.findFragmentByTag("SignupFragment") as SignupFragment
+        assertTrue(signup.dialog!!.isShowing)
+        assertEquals(R.id.game, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theKeyShopActionOfASignedInUserOpensTheShopFromTheGame() {
+        fixture.signIn()
+        openGame()
+        recordMoves()
+
+        fromUnity(9, """{"Message":"2","Value":""}""")
+
+        assertTrue(movedTo(R.id.shop).getBoolean("from_game"))
+    }
+
+    @Test
+    fun theProfileActionOpensThatUsersProfileFromTheGame() {
+        openGame()
+        recordMoves()
+
+        fromUnity(9, """{"Message":"3","Value":"user-7","GameId":"game-1"}""")
+
+        val args = movedTo(R.id.profile)
+        assertEquals("user-7", args.getString("user_id"))
+        assertEquals("game-1", args.getString("game_id"))
+        assertTrue(args.getBoolean("from_game"))
+    }
+
+    @Test
+    fun theHelpActionOpensTheSettingsWithHelpExpanded() {
+        openGame()
+        recordMoves()
+
+        fromUnity(9, """{"Message":"6","Value":""}""")
+
+        assertTrue(movedTo(R.id.userSettings).getBoolean("expand_help"))
+    }
+
+    @Test
+    fun anImpulsePurchaseLeftUnpaidTellsUnityItWasNotBought() {
+        fixture.component.purchaseRepository.connect()
+        openGame()
+        val sentBefore = UnityPlayer.sentMessages().size
+
+        fromUnity(9, """{"Message":"4","packId":"pouch-1","impulsePurchaseId":"impulse-1","gameId":"game-1"}""")
+        fixture.awaitMain { UnityPlayer.sentMessages().drop(sentBefore).any { it.method == "UpdateImpulsePurchase" } }
+
+        val told = UnityPlayer.sentMessages().drop(sentBefore).single { it.method == "UpdateImpulsePurchase" }
+        assertEquals("false", told.message)
+    }
+
+    @Test
+    fun aFinishedRecordingOpensTheEditScreenWithTheGame() {
+        openGame()
+        recordMoves()
+
+        fromUnity(1, """{"Message":"5","gameId":"game-1","path":"/videos/take.mp4"}""")
+
+        assertEquals("game-1", movedTo(R.id.editVideo).getString("game_id"))
+    }
+}
