@@ -273,13 +273,14 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         })
 
         binding.splashView.setListener(splashListener)
-        // True adds a new PuzzleLoadingFragment to the container; false goes through
-        // onGameLoadingFinished, which removes it.
+        // True puts a new PuzzleLoadingFragment in the container in place of any earlier one (the
+        // splash and a loading start both ask for it); false goes through onGameLoadingFinished,
+        // which removes it.
         viewModel.showPuzzle.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let { showLoading ->
                 if (showLoading) {
                     childFragmentManager.beginTransaction().apply {
-                        add(
+                        replace(
                             R.id.puzzle_loading_framelayout,
                             PuzzleLoadingFragment()
                         )

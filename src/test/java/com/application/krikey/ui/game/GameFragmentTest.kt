@@ -12,6 +12,7 @@ import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.ui.createaccount.SignupFragment
+import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -167,5 +168,33 @@ class GameFragmentTest {
         fromUnity(1, """{"Message":"5","gameId":"game-1","path":"/videos/take.mp4"}""")
 
         assertEquals("game-1", movedTo(R.id.editVideo).getString("game_id"))
+    }
+
+    @Test
+    fun aLoadingGameShowsTheLoadingViewUntilUnitySaysItIsComplete() {
+        val (_, screen) = openGame()
+        fun loader() = screen.childFragmentManager.findFragmentById(R.id.puzzle_loading_framelayout)
+
+        fromUnity(14, """{"Message":"0"}""")
+        assertTrue(loader() is PuzzleLoadingFragment)
+
+        fromUnity(14, """{"Message":"2"}""")
+        assertEquals(null, loader())
+    }
+
+    @Test
+    fun aGameLeftInUnityExitsToTheScreenItWasOpenedFor() {
+        val activity = fixture.launch()
+        navController.navigate(R.id.game, Bundle().apply {
+            putString("game_id", "game-1")
+            putString("game_exit_to", "feed")
+        })
+        fixture.awaitMain { with(fixture) { activity.screen() } is GameFragment }
+        recordMoves()
+
+        fromUnity(4, """{"Message":"0","Value":"game-1"}""")
+        fromUnity(4, """{"Message":"1","Value":"game-1"}""")
+
+        assertEquals(R.id.videoFeed, navController.currentDestination!!.id)
     }
 }
