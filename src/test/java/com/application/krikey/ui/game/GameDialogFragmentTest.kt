@@ -2,8 +2,10 @@ package com.application.krikey.ui.game
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.application.krikey.AppFixture
 import com.application.krikey.R
+import com.google.android.material.snackbar.Snackbar
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,5 +47,25 @@ class GameDialogFragmentTest {
         assertTrue(fixture.awaitMain { told })
         assertFalse(fixture.backend.state.videoExists(video))
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aFailedDeleteTellsTheUserOnTheScreenBelowAndNotTheCaller() {
+        fixture.signIn()
+        val activity = fixture.launch()
+        var told = false
+        val dialog = GameDialogFragment().apply {
+            arguments = Bundle().apply { putString("BUNDLE_VIDEO_ID", "no-such-video") }
+            setOnDeleteListener { told = true }
+        }
+        dialog.show(activity.supportFragmentManager, "delete")
+        fixture.awaitMain { dialog.view != null }
+
+        dialog.requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        assertTrue(fixture.awaitMain { (0 until content.childCount).any { content.getChildAt(it) is Snackbar.SnackbarLayout } })
+        assertFalse(dialog.isAdded)
+        assertFalse(told)
     }
 }
