@@ -103,6 +103,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
         return when (c.method) {
             "GET" -> when {
                 p == listOf("accounts", "available") -> s.isUsernameAvailable(c.q("username") ?: "")
+                p == listOf("accounts", "agreements") -> s.agreements(me())
                 p == listOf("users") -> s.searchUsers(c.q("query") ?: "")
                 p == listOf("recommendations", "users") -> s.recommendedUsers(me())
                 p.size == 2 && p[0] == "users" -> s.getUser(p[1])
@@ -144,6 +145,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts") -> s.signUp(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
+                listOf("accounts", "agreements") -> s.acceptAgreements(me())
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
                 listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
                 listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)
@@ -190,6 +192,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 need("id")
             }
             "banners" -> { s.createBanner(need("carouselId"), need("endPoint"), j.string("button"), j.string("imageUrl")); null }
+            "agreements" -> { s.publishAgreement(need("type")); null }
             "games" -> { s.createGame(need("id"), need("name"), j.string("unityCommand"), j.string("imageUrl")); need("id") }
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))

@@ -33,7 +33,9 @@ class BackendState {
         var avatarData: JsonElement? = null,
         var avatarStickers: JsonObject? = null,
         var stickerZip: ByteArray? = null,
-        var profileImage: ByteArray? = null
+        var profileImage: ByteArray? = null,
+        /** The version of each agreement ("tos", "pp") the user accepted. */
+        val agreements: MutableMap<String, Int> = mutableMapOf()
     )
 
     class Video(
@@ -140,6 +142,7 @@ class BackendState {
             throw Failure(409, "username taken: $username")
         }
         val user = User(UUID.randomUUID().toString(), username, hash(password), email, isTopUser, games.toMutableList())
+        user.agreements.putAll(latestAgreements)
         users[user.id] = user
         return user.id
     }
@@ -287,6 +290,36 @@ class BackendState {
     // endregion
 
     // region Accounts
+
+    /** The latest version of each agreement; a new account accepts these. */
+    private val latestAgreements = mutableMapOf("tos" to 1, "pp" to 1)
+
+    /** Publishes a new version of an agreement ("tos" or "pp"): every user's acceptance is outdated. */
+    @Synchronized
+    fun publishAgreement(type: String) {
+        latestAgreements[type] = (latestAgreements[type] ?: 0) + 1
+    }
+
+    /** The user's agreements: each type with whether the accepted version is the latest. */
+    @Synchronized
+    fun agreements(userId: String): JsonArray {
+        val accepted = user(userId).agreements
+        return latestAgreements.entries.fold(JsonArray()) { array, (type, version) ->
+            array.apply {
+                add(JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("isLatest", accepted[type] == version)
+                })
+            }
+        }
+    }
+
+    /** The user accepts the latest version of every agreement; answers the agreements after. */
+    @Synchronized
+    fun acceptAgreements(userId: String): JsonArray {
+        user(userId).agreements.putAll(latestAgreements)
+        return agreements(userId)
+    }
 
     /** A new account (the app's sign-up): blank names or passwords are 400, taken names 409. */
     @Synchronized

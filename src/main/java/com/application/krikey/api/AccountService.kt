@@ -1,15 +1,17 @@
 /*
  * The backend's Retrofit service for accounts: creating one, signing in (which yields the session
- * token) and changing the password.
+ * token), changing the password, and the signed-in user's agreements (terms, privacy policy).
  */
 package com.application.krikey.api
 
+import com.application.krikey.api.models.Agreement
 import com.application.krikey.api.models.ChangePasswordRequestBody
 import com.application.krikey.api.models.SignInRequest
 import com.application.krikey.api.models.SignInResponse
 import com.application.krikey.api.models.UserEntity
 import io.reactivex.Completable
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface AccountService {
@@ -23,4 +25,12 @@ interface AccountService {
 
     @POST("accounts/password")
     fun changePassword(@Body body: ChangePasswordRequestBody): Completable
+
+    /** Each agreement with whether the version the user accepted is the latest. */
+    @GET("accounts/agreements")
+    suspend fun getAgreements(): List<Agreement>
+
+    /** Accepts the latest version of every agreement; answers the agreements after. */
+    @POST("accounts/agreements")
+    suspend fun acceptAgreements(): List<Agreement>
 }

@@ -91,6 +91,7 @@ import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.repository.livecamera.INativeCameraAnalyticsRepository
 import com.application.krikey.repository.media.ILocalizationRepository
 import com.application.krikey.settings.SettingsApi
+import com.application.krikey.ui.createaccount.CreateAccountFragment
 import com.application.krikey.ui.createaccount.RegistrationManager
 import com.application.krikey.ui.discovery.BannerItemViewModelInjector
 import com.application.krikey.ui.discovery.CarouselItemViewModelInjector
@@ -101,6 +102,8 @@ import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
+import com.application.krikey.ui.login.SignInFragment
+import com.application.krikey.ui.login.UpdatedTermsDialog
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -327,6 +330,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { connectivityRepository }, Provider { watermarkHelper }, Provider { mainViewModelInjector() }
     )
 
+    private fun injectCreateAccountFragment(fragment: CreateAccountFragment) {
+        fragment.apiClient = apiClient
+        fragment.sessionRepository = sessionRepository
+        fragment.connectivityRepository = connectivityRepository
+    }
+
+    private fun injectSignInFragment(fragment: SignInFragment) {
+        fragment.apiClient = apiClient
+        fragment.sessionRepository = sessionRepository
+        fragment.dialogsManager = dialogsManager
+    }
+
     private fun carouselItemViewModelInjector() = CarouselItemViewModelInjector(
         Provider { dialogsManager }, Provider { dialogsManager }, Provider { sessionRepository },
         Provider { krikeyNavController }, Provider { gameStateRepository }
@@ -364,6 +379,15 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<GameDialogFragment> {
                 AndroidInjector { GameDialogFragmentFieldInjector(Provider { videoService }).injectMembers(it) }
             }
+        },
+        CreateAccountFragment::class.java to Provider {
+            AndroidInjector.Factory<CreateAccountFragment> { AndroidInjector { injectCreateAccountFragment(it) } }
+        },
+        SignInFragment::class.java to Provider {
+            AndroidInjector.Factory<SignInFragment> { AndroidInjector { injectSignInFragment(it) } }
+        },
+        UpdatedTermsDialog::class.java to Provider {
+            AndroidInjector.Factory<UpdatedTermsDialog> { AndroidInjector { it.apiClient = apiClient } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

@@ -71,7 +71,6 @@ class UsernameValidator(
 
                     // Retry on failure using an exponential backoff mechanism
                     if (shouldRetry(throwable, usernameRetryCount)) {
-                        usernameRetryCount.incrementAndGet()
                         val log = "Attempting retry with username $newUsername"
                         KrikeyLog.d("UsernameForm", log)
 
@@ -123,6 +122,12 @@ class UsernameValidator(
         username: String,
         scope: CoroutineScope
     ) {
+        // The retry count restarts only for a name different from the one held in the username
+        // LiveData, which then holds the name being validated.
+        if (this.username.value != username) {
+            usernameRetryCount.set(0)
+            this.username.value = username
+        }
         // Checks run in order and the first failure wins, so "Ab" reports uppercase even if it is
         // also too short.
         when {
@@ -140,12 +145,6 @@ class UsernameValidator(
                 // dispatch there.
                 usernameInputValidity.value =
                     UsernameState.LOADING
-
-                // The retry count restarts only for a name different from the one held in the
-                // username LiveData.
-                if (this.username.value != username) {
-                    usernameRetryCount.set(0)
-                }
 
                 launchNewCheckAvailabilityJob(username, scope)
             }

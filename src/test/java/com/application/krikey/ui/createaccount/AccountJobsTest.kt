@@ -1,0 +1,152 @@
+package com.application.krikey.ui.createaccount
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.application.krikey.AppFixture
+import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.AbstractCreateAccountBinding
+import com.application.krikey.databinding.AgreementBindingBase
+import com.application.krikey.repository.data.DialogRequest as NavigationRequest
+import com.application.krikey.ui.login.SignInFragment
+import com.application.krikey.ui.login.UpdatedTermsDialog
+import com.hbb20.CountryCodePicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The account jobs from the start: the sign-up dialog opened as the game's toolbar and Unity's login action open it. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private val fixture = AppFixture()
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun openSignUp(): Pair<MainActivity, SignupFragment> {
+        val activity = fixture.launch()
+        fixture.component.dialogsManager.setSignUpBundle(null, null, "gameSelector", false, false)
+        fixture.component.dialogsManager.showDialog(NavigationRequest.Builder<Any>().build(SignupFragment::class.java))
+        assertTrue(fixture.awaitMain { signup(activity)?.screen != null })
+        return activity to signup(activity)!!
+    }
+
+    private fun signup(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().firstOrNull()
+
+    private fun createAccountForm(signup: SignupFragment): AbstractCreateAccountBinding =
+        DataBindingUtil.getBinding((signup.screen!!.requireView() as ViewGroup).getChildAt(0))!!
+
+    @Test
+    fun creatingAnAccountWithAFreeUsernameSignsTheUserIn() {
+        val (activity, signup) = openSignUp()
+        val form = createAccountForm(signup)
+
+        form.userName.setText("new_fan")
+        form.passwordInput.setText("secret1")
+        assertTrue(fixture.awaitMain { form.createAccountButton.isEnabled })
+        form.createAccountButton.performClick()
+
+        assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
+        assertEquals("new_fan", fixture.component.sessionRepository.getUserName())
+    }
+
+    @Test
+    fun aTakenOrMalformedUsernameIsRefusedWithItsState() {
+        fixture.backend.state.createUser("taken_name", "secret1")
+        val (_, signup) = openSignUp()
+        val form = createAccountForm(signup)
+        val validity = (signup.screen as CreateAccountFragment).viewModel.usernameValidator.usernameInputValidity
+        form.passwordInput.setText("secret1")
+
+        form.userName.setText("taken_name")
+        assertTrue(fixture.awaitMain { validity.value == UsernameState.UNAVAILABLE })
+        assertEquals(View.VISIBLE, form.userExistText.visibility)
+        assertEquals("That username is already taken", form.userExistText.text.toString())
+        assertFalse(form.createAccountButton.isEnabled)
+
+        form.userName.setText("bad name!")
+        fixture.awaitMain { false }
+        assertEquals(UsernameState.INVALID_FAILS_REQUIREMENTS, validity.value)
+        assertEquals(View.VISIBLE, form.userExistText.visibility)
+        assertFalse(form.createAccountButton.isEnabled)
+    }
+
+    @Test
+    fun aPhoneNumberIsValidatedForItsRegionAndABadOneRefused() {
+        val (_, signup) = openSignUp()
+        signup.requireView().requireViewById<View>(R.id.phone_sign_in_option).performClick()
+        val screen = signup.screen as SignInWithPhoneNumberFragment
+        val view = screen.requireView()
+        val picker = view.requireViewById<CountryCodePicker>(R.id.country_code_picker)
+        val number = view.requireViewById<EditText>(R.id.phone_number_input)
+
+        picker.setCountryForPhoneCode(44)
+        number.setText("650 253 0000")
+        view.requireViewById<View>(R.id.continue_button).performClick()
+        fixture.awaitMain { false }
+        assertEquals("Enter a valid phone number for this country", number.error?.toString())
+        assertEquals(CreateAccountStep.ENTER_PHONE_NUMBER, screen.viewModel.step.value)
+
+        picker.setCountryForPhoneCode(1)
+        view.requireViewById<View>(R.id.continue_button).performClick()
+        fixture.awaitMain { false }
+        assertEquals(null, number.error)
+        assertEquals("+16502530000", screen.viewModel.phoneNumber.value)
+        assertEquals(CreateAccountStep.VERIFY_PHONE_NUMBER, screen.viewModel.step.value)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.root_layout).visibility)
+    }
+
+    private fun signIn(signup: SignupFragment, password: String): View {
+        signup.requireView().requireViewById<View>(R.id.sign_in_option).performClick()
+        val view = (signup.screen as SignInFragment).requireView()
+        view.requireViewById<EditText>(R.id.username_input).setText("krikey_fan")
+        view.requireViewById<EditText>(R.id.password_input).setText(password)
+        view.requireViewById<View>(R.id.sign_in_button).performClick()
+        return view
+    }
+
+    @Test
+    fun signingInWithTheCreatedAccount() {
+        fixture.backend.state.createUser("krikey_fan", "secret-pass")
+        val (activity, signup) = openSignUp()
+
+        val view = signIn(signup, "wrong-pass")
+        val error = view.requireViewById<TextView>(R.id.sign_in_error)
+        assertTrue(fixture.awaitMain { error.visibility == View.VISIBLE })
+        assertNotEquals("krikey_fan", fixture.component.sessionRepository.getUserName())
+
+        signIn(signup, "secret-pass")
+        assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
+        assertEquals("krikey_fan", fixture.component.sessionRepository.getUserName())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is UpdatedTermsDialog })
+    }
+
+    @Test
+    fun updatedTermsAskForTheOutdatedAgreements() {
+        val userId = fixture.backend.state.createUser("krikey_fan", "secret-pass")
+        fixture.backend.state.publishAgreement("tos")
+        val (activity, signup) = openSignUp()
+
+        signIn(signup, "secret-pass")
+        fun terms() = activity.supportFragmentManager.fragments.filterIsInstance<UpdatedTermsDialog>().firstOrNull()
+        assertTrue(fixture.awaitMain { terms()?.view != null })
+        val binding = DataBindingUtil.getBinding<AgreementBindingBase>(terms()!!.requireView())!!
+        val title = (binding.root as ViewGroup).getChildAt(0) as TextView
+        assertEquals("We have updated our Terms of Service", title.text.toString())
+
+        binding.agreeButton.performClick()
+        binding.closeButton.performClick()
+        assertTrue(fixture.awaitMain { terms() == null })
+        assertTrue(fixture.backend.state.agreements(userId).all { it.asJsonObject.get("isLatest").asBoolean })
+    }
+}
