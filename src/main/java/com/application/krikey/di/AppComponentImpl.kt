@@ -93,6 +93,7 @@ import com.application.krikey.repository.media.ILocalizationRepository
 import com.application.krikey.settings.SettingsApi
 import com.application.krikey.ui.createaccount.CreateAccountFragment
 import com.application.krikey.ui.createaccount.RegistrationManager
+import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.discovery.BannerItemViewModelInjector
 import com.application.krikey.ui.discovery.CarouselItemViewModelInjector
 import com.application.krikey.ui.discovery.CarouselViewModelInjector
@@ -385,6 +386,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         SignInFragment::class.java to Provider {
             AndroidInjector.Factory<SignInFragment> { AndroidInjector { injectSignInFragment(it) } }
+        },
+        SignupFragment::class.java to Provider {
+            AndroidInjector.Factory<SignupFragment> {
+                AndroidInjector { it.dialogsManager = dialogsManager; it.analyticsEventBuilder = analyticsEventBuilder }
+            }
         },
         UpdatedTermsDialog::class.java to Provider {
             AndroidInjector.Factory<UpdatedTermsDialog> { AndroidInjector { it.apiClient = apiClient } }

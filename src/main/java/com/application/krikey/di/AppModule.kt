@@ -20,6 +20,7 @@ import com.application.krikey.config.SettingsStore
 import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.manager.SignupBundle
 import com.application.krikey.persistence.DatabaseFactory
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IConnectivityRepository
@@ -116,6 +117,9 @@ class AppModule {
         ) = manager.get().setSignUpBundle(dialogBox, unityCommand, enterScreen, darkerBackground, redirectToGame)
 
         override fun setOpenedFromGame(openedFromGame: Boolean) = manager.get().setOpenedFromGame(openedFromGame)
+
+        override val signupBundle: SignupBundle
+            get() = manager.get().signupBundle
 
         override fun observe() = manager.get().observe()
 

@@ -27,7 +27,7 @@ class AppDialogsManagerImpl(
     private var activity: FragmentActivity? = null
 
     /** The options the next sign-up dialog opens with. */
-    var signupBundle = SignupBundle()
+    override var signupBundle = SignupBundle()
         private set
 
     var openedFromGame = false

@@ -42,6 +42,10 @@ interface IAppDialogsManager {
 
     fun setOpenedFromGame(openedFromGame: Boolean)
 
+    /** The options the next sign-up dialog opens with, as setSignUpBundle last gave them. */
+    val signupBundle: SignupBundle
+        get() = SignupBundle()
+
     /** Starts showing the requests handed in, those waiting first. */
     fun observe()
 

@@ -81,7 +81,7 @@ class CreateAccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.accountCreated.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.onSignedIn(it) }
+            event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.onSignedIn(it, true) }
         })
         viewModel.back.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.dismiss() }

@@ -78,7 +78,7 @@ class SignInFragment : Fragment() {
             }
         })
         viewModel.signedIn.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.onSignedIn(it) }
+            event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.onSignedIn(it, false) }
         })
     }
 }

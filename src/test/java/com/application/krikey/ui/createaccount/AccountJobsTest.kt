@@ -8,12 +8,15 @@ import androidx.databinding.DataBindingUtil
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
+import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.databinding.AbstractCreateAccountBinding
 import com.application.krikey.databinding.AgreementBindingBase
 import com.application.krikey.repository.data.DialogRequest as NavigationRequest
 import com.application.krikey.ui.login.SignInFragment
 import com.application.krikey.ui.login.UpdatedTermsDialog
 import com.hbb20.CountryCodePicker
+import com.kochava.base.Tracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ class AccountJobsTest {
 
     private fun openSignUp(): Pair<MainActivity, SignupFragment> {
         val activity = fixture.launch()
-        fixture.component.dialogsManager.setSignUpBundle(null, null, "gameSelector", false, false)
+        fixture.component.dialogsManager.setSignUpBundle(DialogBoxValues.LOGIN, null, "gameSelector", false, false)
         fixture.component.dialogsManager.showDialog(NavigationRequest.Builder<Any>().build(SignupFragment::class.java))
         assertTrue(fixture.awaitMain { signup(activity)?.screen != null })
         return activity to signup(activity)!!
@@ -58,6 +61,9 @@ class AccountJobsTest {
 
         assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
         assertEquals("new_fan", fixture.component.sessionRepository.getUserName())
+        val sent = Tracker.sentEvents().last()
+        assertEquals(AnalyticsEvents.INITIALIZED_SIGNED_UP.value, sent.name)
+        assertEquals("login", sent.custom.getString("dialogBox"))
     }
 
     @Test
@@ -129,6 +135,7 @@ class AccountJobsTest {
         assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
         assertEquals("krikey_fan", fixture.component.sessionRepository.getUserName())
         assertTrue(activity.supportFragmentManager.fragments.none { it is UpdatedTermsDialog })
+        assertEquals(AnalyticsEvents.INITIALIZED_SIGNED_IN.value, Tracker.sentEvents().last().name)
     }
 
     @Test
