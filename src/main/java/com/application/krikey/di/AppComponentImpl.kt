@@ -91,7 +91,9 @@ import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.repository.livecamera.INativeCameraAnalyticsRepository
 import com.application.krikey.repository.media.ILocalizationRepository
 import com.application.krikey.settings.SettingsApi
+import com.application.krikey.ui.createaccount.CreateAccountFragment
 import com.application.krikey.ui.createaccount.RegistrationManager
+import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.discovery.BannerItemViewModelInjector
 import com.application.krikey.ui.discovery.CarouselItemViewModelInjector
 import com.application.krikey.ui.discovery.CarouselViewModelInjector
@@ -113,6 +115,8 @@ import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.deeplinks.DynamicLinkFactory
 import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.repository.unity.IUnityUiActionRepository
+import com.application.krikey.ui.login.SignInFragment
+import com.application.krikey.ui.login.UpdatedTermsDialog
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -339,6 +343,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { connectivityRepository }, Provider { watermarkHelper }, Provider { mainViewModelInjector() }
     )
 
+    private fun injectCreateAccountFragment(fragment: CreateAccountFragment) {
+        fragment.apiClient = apiClient
+        fragment.sessionRepository = sessionRepository
+        fragment.connectivityRepository = connectivityRepository
+    }
+
+    private fun injectSignInFragment(fragment: SignInFragment) {
+        fragment.apiClient = apiClient
+        fragment.sessionRepository = sessionRepository
+        fragment.dialogsManager = dialogsManager
+    }
+
     private fun carouselItemViewModelInjector() = CarouselItemViewModelInjector(
         Provider { dialogsManager }, Provider { dialogsManager }, Provider { sessionRepository },
         Provider { krikeyNavController }, Provider { gameStateRepository }
@@ -422,6 +438,20 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
                     it.stickerPackRepository = stickerPackRepository
                 }
             }
+        },
+        CreateAccountFragment::class.java to Provider {
+            AndroidInjector.Factory<CreateAccountFragment> { AndroidInjector { injectCreateAccountFragment(it) } }
+        },
+        SignInFragment::class.java to Provider {
+            AndroidInjector.Factory<SignInFragment> { AndroidInjector { injectSignInFragment(it) } }
+        },
+        SignupFragment::class.java to Provider {
+            AndroidInjector.Factory<SignupFragment> {
+                AndroidInjector { it.dialogsManager = dialogsManager; it.analyticsEventBuilder = analyticsEventBuilder }
+            }
+        },
+        UpdatedTermsDialog::class.java to Provider {
+            AndroidInjector.Factory<UpdatedTermsDialog> { AndroidInjector { it.apiClient = apiClient } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {
