@@ -10,6 +10,7 @@ import com.application.krikey.AppFixture
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.dialogs.share.ShareDialogFragment
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
@@ -196,5 +197,16 @@ class GameFragmentTest {
         fromUnity(4, """{"Message":"1","Value":"game-1"}""")
 
         assertEquals(R.id.videoFeed, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun anAvatarUnitySharesOpensTheShareDialog() {
+        val (activity, _) = openGame()
+
+        fromUnity(12, """{"path":"/avatar/share.mp4"}""")
+        fixture.awaitMain { activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment") != null }
+
+        val share = activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment") as ShareDialogFragment
+        assertTrue(share.dialog!!.isShowing)
     }
 }
