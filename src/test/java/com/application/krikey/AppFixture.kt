@@ -9,6 +9,7 @@ import com.application.krikey.di.AppComponentImpl
 import com.application.krikey.server.BackendStandIn
 import java.net.BindException
 import java.net.URL
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,7 +52,11 @@ class AppFixture {
         return done()
     }
 
-    fun stop() = backend.stop()
+    /** Stops the stand-in and signs out: the app's databases are kept from one test's app to the next. */
+    fun stop() {
+        thread { component.persistentDatabase.clearAllTables(); component.database.clearAllTables() }.join()
+        backend.stop()
+    }
 
     companion object {
         fun startBackend(port: Int): BackendStandIn {

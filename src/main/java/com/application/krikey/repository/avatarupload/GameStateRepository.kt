@@ -9,6 +9,7 @@
 package com.application.krikey.repository.avatarupload
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.analytics2.AnalyticsTracker
@@ -120,9 +121,10 @@ class GameStateRepository(
   // region Game State
 
   private fun dispatchUnityGameInfo() {
-    // postValue hands the value to the main thread later; if it is posted again before delivery,
-    // observers receive only the newer value.
-    _unityGameState.postValue(unityGameStateData)
+    // On the main thread (Unity's messages) each state reaches the observers at once, so a state
+    // dispatched right after it (an error, then the game's end) doesn't replace it unseen.
+    if (Looper.myLooper() == Looper.getMainLooper()) _unityGameState.value = unityGameStateData
+    else _unityGameState.postValue(unityGameStateData)
   }
 
   /**

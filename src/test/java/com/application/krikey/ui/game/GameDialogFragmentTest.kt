@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,11 +19,7 @@ class GameDialogFragmentTest {
     private val fixture = AppFixture()
 
     @After
-    fun stop() {
-        // A signed-in session is kept in a database the next test's app opens again.
-        thread { fixture.component.persistentDatabase.clearAllTables() }.join()
-        fixture.stop()
-    }
+    fun stop() = fixture.stop()
 
     @Test
     fun deletingRemovesTheVideoOnTheServerAndTellsTheCaller() {

@@ -2,6 +2,8 @@ package com.application.krikey.ui.game
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -12,6 +14,7 @@ import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.dialogs.share.ShareDialogFragment
 import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.repository.unity.data.UnityGameState
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
@@ -23,7 +26,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +35,7 @@ class GameFragmentTest {
     private val navController get() = fixture.navigation.navController
 
     @After
-    fun stop() {
-        // A signed-in session is kept in a database the next test's app opens again.
-        thread { fixture.component.persistentDatabase.clearAllTables() }.join()
-        fixture.stop()
-    }
+    fun stop() = fixture.stop()
 
     private fun fromUnity(type: Int, payload: String) {
         UnityPlayer.deliverToApp("""{"SwiftMessageType":$type,"Payload":$payload}""")
@@ -51,6 +49,10 @@ class GameFragmentTest {
         fixture.awaitMain { with(fixture) { activity.screen() } is GameFragment }
         return activity to with(fixture) { activity.screen() } as GameFragment
     }
+
+    private fun shows(view: View, text: String): Boolean =
+        view is TextView && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
     private fun GameFragment.viewModel() = ViewModelProvider(this).get(GameViewModel::class.java)
 
@@ -197,6 +199,18 @@ class GameFragmentTest {
         fromUnity(4, """{"Message":"1","Value":"game-1"}""")
 
         assertEquals(R.id.videoFeed, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aMissingGameErrorFromUnityIsShownAndTheGameReset() {
+        val (activity, screen) = openGame()
+        fromUnity(4, """{"Message":"0","Value":"game-1"}""")
+
+        fromUnity(0, """{"ErrorType":"MissingObject"}""")
+
+        val message = screen.getString(R.string.missing_game_error)
+        assertTrue(fixture.awaitMain { shows(activity.window.decorView, message) })
+        assertEquals(UnityGameState(gameId = "game-1").status, fixture.component.gameStateRepository.currentGameState.status)
     }
 
     @Test
