@@ -1,6 +1,7 @@
 /*
  * Binds notification_list_item (R.layout.notification_list_item): one inbox row, whose item
- * variable (a NotificationItem) gives the styled title and message of its two text views.
+ * variable (a NotificationItem) gives the styled title and message of its two text views; a tap on
+ * the row hands the item to its listener variable (a NotificationClickListener).
  */
 package com.application.krikey.databinding;
 
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.application.krikey.ui.notifications.text.NotificationClickListener;
 import com.application.krikey.ui.notifications.text.NotificationItem;
 
 public class NotificationListItemBinding extends ViewDataBinding {
@@ -33,6 +35,8 @@ public class NotificationListItemBinding extends ViewDataBinding {
     // variables
     @Nullable
     private NotificationItem mItem;
+    @Nullable
+    private NotificationClickListener mListener;
 
     public NotificationListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -47,6 +51,13 @@ public class NotificationListItemBinding extends ViewDataBinding {
         this.messageText = (TextView) bindings[2];
         this.messageText.setTag(null);
         setRootTag(root);
+        this.mboundView0.setOnClickListener(view -> {
+            NotificationClickListener listener = mListener;
+            NotificationItem item = mItem;
+            if (listener != null && item != null) {
+                listener.onNotificationClick(item);
+            }
+        });
         invalidateAll();
     }
 
@@ -73,6 +84,10 @@ public class NotificationListItemBinding extends ViewDataBinding {
         // 27 is the id of the item variable
         if (27 == variableId) {
             setItem((NotificationItem) variable);
+            return true;
+        }
+        if (31 == variableId) {
+            mListener = (NotificationClickListener) variable;
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 /*
- * Binds notification_page_item (R.layout.notification_page_item): it keeps the root and binds no
- * variables, so a pass only clears its pending flag.
+ * Binds notification_page_item (R.layout.notification_page_item): one inbox tab's page, whose
+ * viewModel variable (a NotificationListViewModel) hands its rows and their item binding to the
+ * page's RecyclerView, again whenever the rows change.
  */
 package com.application.krikey.databinding;
 
@@ -11,7 +12,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.krikey.ui.notifications.text.NotificationListViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 public class NotificationPageItemBinding extends ViewDataBinding {
 
@@ -22,15 +31,21 @@ public class NotificationPageItemBinding extends ViewDataBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    public final RecyclerView notificationList;
+    @Nullable
+    private NotificationListViewModel mViewModel;
 
     public NotificationPageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private NotificationPageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.notificationList = (RecyclerView) bindings[1];
+        this.notificationList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +53,7 @@ public class NotificationPageItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,24 +70,60 @@ public class NotificationPageItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 65 is the binding variable id of the view model
+        if (65 == variableId) {
+            setViewModel((NotificationListViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable NotificationListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the page's rows; field id 0 means the list as a whole changed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NotificationListViewModel viewModel = mViewModel;
+        ObservableList<Object> items = null;
+        OnItemBindClass<Object> itemBinding = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                items = viewModel.getItems();
+                itemBinding = viewModel.getItemBinding();
+            }
+            updateRegistration(0, items);
+            BindingRecyclerViewAdapters.setAdapter(this.notificationList,
+                    BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

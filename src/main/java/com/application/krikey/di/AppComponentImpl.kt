@@ -29,6 +29,7 @@ import com.application.krikey.config.AccountController
 import com.application.krikey.config.ConfigStore
 import com.application.krikey.config.NetworkState
 import com.application.krikey.config.SettingsStore
+import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
@@ -101,6 +102,9 @@ import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
+import com.application.krikey.ui.notifications.InboxFragment
+import com.application.krikey.ui.notifications.NotificationViewModel
+import com.application.krikey.ui.notifications.text.NotificationListViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
@@ -346,6 +350,24 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
     )
 
+    private fun notificationPageViewModelInjector() = MembersInjector<NotificationListViewModel> {
+        it.sessionRepository = sessionRepository
+        it.navController = krikeyNavController
+    }
+
+    private fun notificationViewModelInjector() = MembersInjector<NotificationViewModel> {
+        it.sessionRepository = sessionRepository
+        it.memberInjector = notificationPageViewModelInjector()
+        it.notificationsRepository = notificationRepository
+        it.connectivityRepository = connectivityRepository
+    }
+
+    private fun inboxFragmentInjector() = MembersInjector<InboxFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = notificationViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -364,6 +386,9 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<GameDialogFragment> {
                 AndroidInjector { GameDialogFragmentFieldInjector(Provider { videoService }).injectMembers(it) }
             }
+        },
+        InboxFragment::class.java to Provider {
+            AndroidInjector.Factory<InboxFragment> { AndroidInjector { inboxFragmentInjector().injectMembers(it) } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

@@ -1,6 +1,6 @@
 /*
- * Builds the inbox tabs when the view model reports a network timeout, and keeps tab and page
- * state in step. The page callback on binding.z is registered in onViewCreated and removed in
+ * Builds the inbox tabs when the view model reports a successful load, and keeps tab and page
+ * state in step. The page callback on binding.viewPager is registered in onViewCreated and removed in
  * onDestroyView. Each tab selection is written back through updateCurrentTab, so
  * viewModel.currentTab survives a rebuild of the tabs.
  */
@@ -23,20 +23,20 @@ class InboxFragment : BaseInboxFragment() {
 
     override fun onDestroyView() {
         // Removed before super.onDestroyView, while binding still refers to this view.
-        binding.z.unregisterOnPageChangeCallback(viewPagerChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(viewPagerChangeCallback)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.z.registerOnPageChangeCallback(viewPagerChangeCallback)
-        viewModel.networkTimeoutError.observe(viewLifecycleOwner) { event ->
-            event.content?.let {
+        binding.viewPager.registerOnPageChangeCallback(viewPagerChangeCallback)
+        viewModel.displayTabs.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
                 if (it) {
                     // Read before attach, because attaching can select a tab and fire
                     // onTabSelected, which would overwrite currentTab.
                     val currentTabIndex = viewModel.currentTab
-                    TabLayoutMediator(binding.y, binding.z) { tab, position ->
+                    TabLayoutMediator(binding.notificationsTabs, binding.viewPager) { tab, position ->
                         when (position) {
                             // Positions 0 to 2 get fixed titles and view ids; any other position
                             // gets only the default title and keeps its view id.
@@ -60,11 +60,11 @@ class InboxFragment : BaseInboxFragment() {
                     }.attach()
                     // getTabAt returns null for an index outside the tabs, so in that case nothing
                     // is selected.
-                    binding.y.getTabAt(currentTabIndex)?.select()
+                    binding.notificationsTabs.getTabAt(currentTabIndex)?.select()
                 }
             }
         }
-        binding.y.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.notificationsTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 viewModel.updateCurrentTab(tab?.position)
             }
@@ -77,11 +77,11 @@ class InboxFragment : BaseInboxFragment() {
     }
 
     private inner class ViewPagerChangeCallback : ViewPager2.OnPageChangeCallback() {
-        override fun a(position: Int) {
+        override fun onPageSelected(position: Int) {
             // Pull-to-refresh is only toggled while no refresh is running
-            if (!binding.x.isRefreshing) {
+            if (!binding.ofNotification.isRefreshing) {
                 // Position 1 sets isEnabled to false, and positions 0 or 2 set it to true.
-                binding.x.isEnabled = position != 1
+                binding.ofNotification.isEnabled = position != 1
             }
         }
     }

@@ -1,7 +1,9 @@
 /*
- * What a notification list page's binding takes as its click listener; the page binds it to
- * nothing yet, so it has no calls.
+ * What an inbox row calls when tapped, with the row's notification (the page, NotificationListViewModel,
+ * hands itself to each row as this listener).
  */
 package com.application.krikey.ui.notifications.text
 
-interface NotificationClickListener
+interface NotificationClickListener {
+    fun onNotificationClick(item: NotificationItem)
+}

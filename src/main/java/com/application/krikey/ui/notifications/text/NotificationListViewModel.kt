@@ -2,7 +2,8 @@
  * One page of the inbox: the notifications of one tab (games: those about a game; social: those
  * about neither a game nor a subscription; all: every one), each turned into a NotificationItem
  * for the signed-in user, and whether the page's tab is the selected one. NotificationViewModel
- * builds it, injects it, then calls init and setup.
+ * builds it, injects it, then calls init and setup. A tapped row opens what its notification is
+ * about: its game, else the shop for a subscription, else the profile of the user who caused it.
  */
 package com.application.krikey.ui.notifications.text
 
@@ -11,6 +12,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.BR
+import com.application.krikey.KrikeyNavController
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.NotificationEntity
@@ -25,10 +28,13 @@ class NotificationListViewModel(
     application: Application,
     private val notifications: List<NotificationEntity>,
     val tab: InboxTab
-) : AndroidViewModelBase(application) {
+) : AndroidViewModelBase(application), NotificationClickListener {
 
     @Inject
     lateinit var sessionRepository: ISessionRepository
+
+    @Inject
+    lateinit var navController: KrikeyNavController
 
     private var currentUser = BasicUser("", "", null, false)
 
@@ -37,7 +43,9 @@ class NotificationListViewModel(
     val items: ObservableList<Any> = ObservableArrayList()
 
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
-        .map(NotificationItem::class.java, BR.item, R.layout.notification_list_item)
+        .map(NotificationItem::class.java) { itemBinding, _, _ ->
+            itemBinding.set(BR.item, R.layout.notification_list_item).bindExtra(BR.listener, this)
+        }
 
     /** Takes the signed-in user the texts are written for. */
     fun init() {
@@ -55,5 +63,16 @@ class NotificationListViewModel(
         InboxTab.GAMES -> notification.game != null
         InboxTab.SOCIAL -> notification.game == null && notification.subscription == null
         InboxTab.ALL -> true
+    }
+
+    override fun onNotificationClick(item: NotificationItem) {
+        val notification = item.entity
+        navController.navigate(
+            when {
+                item.gameId.isNotEmpty() -> NavGraphDirections.toGame(item.gameId)
+                notification.subscription != null -> NavGraphDirections.toShop(false)
+                else -> NavGraphDirections.actionGlobalProfile().setUserId(notification.user.id)
+            }
+        )
     }
 }

@@ -99,10 +99,10 @@ object NotificationTextFactory {
     private fun buildTitle(notification: NotificationEntity, application: Application): Spannable {
         val (text, span) = when (notification.type) {
             NEW_BIRD -> {
-                val type = notification.subscription?.type ?: ""
+                val type = notification.game?.name ?: ""
                 val title = notification.title ?: ""
-                // Both the subscription type and the title must be non-empty; otherwise the title
-                // is left empty even when one exists.
+                // Both the game's name and the title must be non-empty; otherwise the title is
+                // left empty even when one exists.
                 if (type.isNotEmpty() && title.isNotEmpty()) {
                     return buildHighlighted(type, title, application)
                 }
@@ -126,13 +126,12 @@ object NotificationTextFactory {
 
     private fun getUserHandleText(notification: NotificationEntity): String = notification.user.userHandle
 
-    // Styles the first occurrence of the lowercased highlight within text as medium, the rest as light.
+    // Styles the first occurrence of the highlight within text, in any case, as medium, the rest as light.
     private fun buildHighlighted(highlight: String, text: String, application: Application): SpannableString {
         return if (highlight.isNotEmpty() && text.isNotEmpty()) {
-            // The highlight is lowercased but the search is case-sensitive, so only a lowercase
-            // occurrence matches. Example: highlight "Gold" in "You earned a gold badge" gives
-            // startAt 13, so 0..13 is light, 13..17 medium and 17..23 light.
-            val startAt = text.indexOf(highlight.lowercase(Locale.getDefault()), startIndex = 0, ignoreCase = false)
+            // The search ignores case. Example: highlight "Gold" in "You earned a gold badge"
+            // gives startAt 13, so 0..13 is light, 13..17 medium and 17..23 light.
+            val startAt = text.indexOf(highlight, startIndex = 0, ignoreCase = true)
             SpannableString(text).apply {
                 if (startAt < 0) {
                     // The highlight does not occur in the text, so the whole text stays light.
