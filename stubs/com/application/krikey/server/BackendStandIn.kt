@@ -123,6 +123,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p == listOf("discovery") -> s.discovery()
                 p == listOf("client", "version") -> JsonObject().apply { add("games", s.games()) }
                 p == listOf("products", "magic-pouches") -> s.magicPouches()
+                p == listOf("products", "coin-bundles") -> s.coinBundles()
                 p == listOf("products", "subscriptions") -> s.subscriptions(c.token?.let { s.authenticate(it) })
                 p.size == 4 && p[0] == "games" && p[2] == "statistics" -> s.statistics(p[1], p[3])
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
@@ -194,6 +195,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "notifications" -> s.notify(need("userId"), need("type"), need("fromUserId"), j.string("title"),
                 j.string("message"), j.string("gameId"), j.string("subscriptionType"))
             "magic-pouches" -> { s.createMagicPouch(need("skuId")); need("skuId") }
+            "coin-bundles" -> { s.createCoinBundle(need("skuId"), j.string("imageUrl")); need("skuId") }
             "subscriptions" -> { s.createSubscription(need("skuId"), j.string("name"), j.string("purchaseTitle")); need("skuId") }
             "store-purchases" -> {
                 s.recordStorePurchase(need("packageName"), need("productId"), need("purchaseToken"), need("orderId"))

@@ -118,6 +118,7 @@ class BackendState {
     private val storePurchases = HashMap<String, StorePurchase>()
     private val magicPouches = LinkedHashSet<String>()
     private val subscriptions = LinkedHashMap<String, Pair<String?, String?>>()
+    private val coinBundles = LinkedHashMap<String, String?>()
     private var clock = System.currentTimeMillis()
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
@@ -279,6 +280,18 @@ class BackendState {
     @Synchronized
     fun createSubscription(skuId: String, name: String?, purchaseTitle: String?) {
         subscriptions[skuId] = Pair(name, purchaseTitle)
+    }
+
+    /** The user's coin balance, as the shop's purchases and the games' rewards leave it. */
+    @Synchronized
+    fun setCoins(userId: String, coins: Int) {
+        user(userId).coins = coins
+    }
+
+    /** A coin bundle on offer in the shop, by its store SKU, with its image. */
+    @Synchronized
+    fun createCoinBundle(skuId: String, imageUrl: String? = null) {
+        coinBundles[skuId] = imageUrl
     }
 
     @Synchronized
@@ -586,6 +599,15 @@ class BackendState {
     @Synchronized
     fun magicPouches(): JsonArray =
         magicPouches.map { JsonObject().apply { addProperty("skuId", it) } }.toJsonArray()
+
+    @Synchronized
+    fun coinBundles(): JsonArray =
+        coinBundles.map { (sku, imageUrl) ->
+            JsonObject().apply {
+                addProperty("skuId", sku)
+                addProperty("imageUrl", imageUrl)
+            }
+        }.toJsonArray()
 
     /**
      * The subscriptions on offer; the user (if any) holds one whose store purchase their receipt

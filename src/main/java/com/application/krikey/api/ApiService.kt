@@ -9,6 +9,7 @@
 package com.application.krikey.api
 
 import com.application.krikey.api.models.BasicUser
+import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.FeedVideo
 import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.api.models.ClientVersion
@@ -254,6 +255,10 @@ interface ApiService {
     /** The magic pouches (impulse purchases) the games offer, by their store SKUs. */
     @GET("products/magic-pouches")
     suspend fun getMagicPouches(): List<MagicPouchEntity>
+
+    /** The coin bundles the shop offers, by their store SKUs. */
+    @GET("products/coin-bundles")
+    suspend fun getCoinBundles(): List<CoinBundleEntity>
 
     /** The subscriptions on offer, each saying whether the signed-in user holds it. */
     @GET("products/subscriptions")

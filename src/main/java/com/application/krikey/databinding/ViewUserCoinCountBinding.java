@@ -1,6 +1,6 @@
 /*
- * Binds view_user_coin_count: it keeps the ShopViewModel the shop screen hands it and binds nothing
- * from it.
+ * Binds view_user_coin_count: the coin icon and the user's coin count, read from the ShopViewModel
+ * the shop screen hands it (its coins LiveData, observed in slot 0).
  */
 package com.application.krikey.databinding;
 
@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.application.krikey.R;
 
@@ -22,20 +24,23 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView coinCountText;
     // variables
     @Nullable
     private com.application.krikey.ui.shop.ShopViewModel mViewModel;
 
     public ViewUserCoinCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewUserCoinCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.coinCountText = (android.widget.TextView) bindings[1];
+        this.coinCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +48,7 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,6 +66,7 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // 66 is the binding variable id "viewmodel", as in the shop screen's binding
         if (66 == variableId) {
             setViewModel((com.application.krikey.ui.shop.ShopViewModel) variable);
         }
@@ -72,10 +78,21 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable com.application.krikey.ui.shop.ShopViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.application.krikey.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,12 +103,21 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        com.application.krikey.ui.shop.ShopViewModel viewModel = mViewModel;
+        LiveData<String> viewModelCoins = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelCoins = viewModel.getCoins();
+            }
+            updateLiveDataRegistration(0, viewModelCoins);
+            TextViewBindingAdapter.setText(this.coinCountText, viewModelCoins != null ? viewModelCoins.getValue() : null);
+        }
     }
-
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel.coins
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -106,6 +106,10 @@ import com.application.krikey.ui.notifications.InboxFragment
 import com.application.krikey.ui.notifications.NotificationViewModel
 import com.application.krikey.ui.notifications.text.NotificationListViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.shop.ShopFragment
+import com.application.krikey.ui.shop.ShopKeyBundlesFragment
+import com.application.krikey.ui.shop.ShopViewModel
+import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -368,6 +372,33 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         it.appStateRepository = sharedVideoRepository
     }
 
+    private fun shopViewModelInjector() = MembersInjector<ShopViewModel> {
+        it.productsRepository = productsRepository
+        it.purchaseRepository = purchaseRepository
+        it.playBilling = billingAvailabilityProvider
+        it.sessionRepository = sessionRepository
+    }
+
+    private fun shopFragmentInjector() = MembersInjector<ShopFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = shopViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+        it.productsRepository = productsRepository
+    }
+
+    private fun shopKeyBundlesFragmentInjector() = MembersInjector<ShopKeyBundlesFragment> {
+        it.subscriptionsInjector = MembersInjector { viewModel ->
+            viewModel.productsRepository = productsRepository
+            viewModel.purchaseRepository = purchaseRepository
+        }
+    }
+
+    private fun successfulSubscriptionFragmentInjector() = MembersInjector<SuccessfulSubscriptionFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = MembersInjector { viewModel -> viewModel.purchaseRepository = purchaseRepository }
+        it.appStateRepository = sharedVideoRepository
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -389,6 +420,19 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         InboxFragment::class.java to Provider {
             AndroidInjector.Factory<InboxFragment> { AndroidInjector { inboxFragmentInjector().injectMembers(it) } }
+        },
+        ShopFragment::class.java to Provider {
+            AndroidInjector.Factory<ShopFragment> { AndroidInjector { shopFragmentInjector().injectMembers(it) } }
+        },
+        ShopKeyBundlesFragment::class.java to Provider {
+            AndroidInjector.Factory<ShopKeyBundlesFragment> {
+                AndroidInjector { shopKeyBundlesFragmentInjector().injectMembers(it) }
+            }
+        },
+        SuccessfulSubscriptionFragment::class.java to Provider {
+            AndroidInjector.Factory<SuccessfulSubscriptionFragment> {
+                AndroidInjector { successfulSubscriptionFragmentInjector().injectMembers(it) }
+            }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

@@ -1,7 +1,7 @@
 /*
  * Declares purchase operations: connect and disconnect, buy a product, validate a receipt from
  * package name, product id and token, restore purchases, and observe resulting purchase entities
- * as LiveData events.
+ * as LiveData events, and how each purchase ended (RequestStatus: SUCCESS, CANCELED or ERROR).
  */
 package com.application.krikey.repository
 
@@ -13,6 +13,8 @@ import com.application.krikey.persistence.entity.PurchaseEntity
 interface IPurchaseRepository {
 
     fun getProductLiveData(): LiveData<Event<PurchaseEntity>>
+
+    fun getPurchaseStatus(): LiveData<Event<RequestStatus>>
 
     fun connect()
 

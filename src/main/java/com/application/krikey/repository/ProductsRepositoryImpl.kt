@@ -1,7 +1,8 @@
 /*
  * Keeps the magic pouches (impulse purchases) the games offer: the backend lists them by SKU, the
  * store says which of those it sells (none while billing is not available), and those are stored
- * in the products tables. The subscriptions likewise, the stored list replaced by the new one.
+ * in the products tables. The subscriptions likewise, the stored list replaced by the new one, and
+ * the shop's coin bundles.
  */
 package com.application.krikey.repository
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.LiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.googleapi.BillingAvailability
@@ -42,6 +44,16 @@ class ProductsRepositoryImpl(
     }
 
     override fun getSubscriptions(): LiveData<List<SubscriptionEntity>> = database.productsDao().getSubscriptionsLiveData()
+
+    override suspend fun queryAndCacheCoinBundles() {
+        val bundles = apiClient.apiService.getCoinBundles()
+        val sold = skusTheStoreSells(bundles.map { it.skuId })
+        withContext(Dispatchers.IO) {
+            database.productsDao().insertCoinBundles(bundles.filter { it.skuId in sold })
+        }
+    }
+
+    override fun getCoinBundles(): LiveData<List<CoinBundleEntity>> = database.productsDao().getCoinBundlesLiveData()
 
     private suspend fun skusTheStoreSells(skus: List<String>): Set<String> {
         if (skus.isEmpty() || availability.billingAvailability.value != BillingAvailability.AVAILABLE) {

@@ -6,7 +6,7 @@
  * as a finalized purchase (PurchaseEntity), reported through getProductLiveData, and the request
  * ends SUCCESS. Nothing else finalizes a purchase: a flow the store closes unpaid ends the request
  * CANCELED or ERROR, and a receipt the backend refuses is dropped and ends it ERROR, with nothing
- * stored. A receipt that could not be checked (no answer) stays kept, and restore() checks it
+ * stored. Every purchase's end (of a magic pouch or not) is also reported through getPurchaseStatus. A receipt that could not be checked (no answer) stays kept, and restore() checks it
  * again, with the purchases the store still holds.
  */
 package com.application.krikey.repository
@@ -55,6 +55,8 @@ class PurchaseRepositoryImpl(
 
     private val product = MutableLiveData<Event<PurchaseEntity>>()
 
+    private val purchaseStatus = MutableLiveData<Event<RequestStatus>>()
+
     /** The magic pouch request whose purchase is under way, ended when the purchase ends. */
     @Volatile
     private var magicPouchRequest: UserRequest<PendingMagicPouchPurchase>? = null
@@ -68,6 +70,8 @@ class PurchaseRepositoryImpl(
     }
 
     override fun getProductLiveData(): LiveData<Event<PurchaseEntity>> = product
+
+    override fun getPurchaseStatus(): LiveData<Event<RequestStatus>> = purchaseStatus
 
     override fun connect() {
         billing.purchasesUpdatedListener = this
@@ -166,6 +170,7 @@ class PurchaseRepositoryImpl(
     }
 
     private fun endMagicPouchRequest(status: RequestStatus) {
+        purchaseStatus.postValue(Event(status))
         val request = magicPouchRequest ?: return
         magicPouchRequest = null
         billingRepository.updateMagicPouchPurchaseRequest(UserRequest(status, request.data))

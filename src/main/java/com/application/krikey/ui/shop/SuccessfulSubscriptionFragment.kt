@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class SuccessfulSubscriptionFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var successfulSubscriptionViewModel: SubscriptionViewModel
 

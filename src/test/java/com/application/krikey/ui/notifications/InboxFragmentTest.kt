@@ -10,6 +10,7 @@ import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentInboxBinding
 import com.application.krikey.ui.game.GameFragmentDirections
+import com.application.krikey.ui.shop.ShopFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +78,23 @@ class InboxFragmentTest {
             inbox.rowsUnder(1).sorted()
         )
         assertEquals(listOf("@bob / started following you"), inbox.rowsUnder(2))
+    }
+
+    @Test
+    fun aTapOnASubscriptionNotificationOpensTheShop() {
+        val state = fixture.backend.state
+        val alice = state.createUser("alice", "secret")
+        state.notify(alice, "new_subscription", state.createUser("krikey", "secret"), title = "Gold", subscriptionType = "gold")
+        runBlocking { fixture.component.sessionRepository.signIn("alice", "secret") }
+        val activity = fixture.launch()
+        val inbox = activity.openInbox()
+        assertTrue(fixture.awaitMain { inbox.binding.notificationsTabs.tabCount == 3 })
+        inbox.rowsUnder(1)
+
+        val page = (inbox.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        ((page as ViewGroup).getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ShopFragment })
     }
 
     @Test

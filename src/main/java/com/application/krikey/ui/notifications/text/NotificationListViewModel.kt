@@ -11,6 +11,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
 import com.application.krikey.BR
 import com.application.krikey.KrikeyNavController
 import com.application.krikey.NavGraphDirections
@@ -67,12 +68,11 @@ class NotificationListViewModel(
 
     override fun onNotificationClick(item: NotificationItem) {
         val notification = item.entity
-        navController.navigate(
-            when {
-                item.gameId.isNotEmpty() -> NavGraphDirections.toGame(item.gameId)
-                notification.subscription != null -> NavGraphDirections.toShop(false)
-                else -> NavGraphDirections.actionGlobalProfile().setUserId(notification.user.id)
-            }
-        )
+        val directions: NavDirections = when {
+            item.gameId.isNotEmpty() -> NavGraphDirections.toGame(item.gameId)
+            notification.subscription != null -> NavGraphDirections.toShop(false)
+            else -> NavGraphDirections.actionGlobalProfile().setUserId(notification.user.id)
+        }
+        navController.navigate(directions)
     }
 }
