@@ -29,6 +29,7 @@ import com.application.krikey.config.AccountController
 import com.application.krikey.config.ConfigStore
 import com.application.krikey.config.NetworkState
 import com.application.krikey.config.SettingsStore
+import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
@@ -117,7 +118,14 @@ import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.repository.unity.IUnityUiActionRepository
 import com.application.krikey.ui.login.SignInFragment
 import com.application.krikey.ui.login.UpdatedTermsDialog
+import com.application.krikey.ui.notifications.InboxFragment
+import com.application.krikey.ui.notifications.NotificationViewModel
+import com.application.krikey.ui.notifications.text.NotificationListViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.shop.ShopFragment
+import com.application.krikey.ui.shop.ShopKeyBundlesFragment
+import com.application.krikey.ui.shop.ShopViewModel
+import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -401,6 +409,51 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         it.unityMethodInvoker = unityMethodInvoker
     }
 
+    private fun notificationPageViewModelInjector() = MembersInjector<NotificationListViewModel> {
+        it.sessionRepository = sessionRepository
+        it.navController = krikeyNavController
+    }
+
+    private fun notificationViewModelInjector() = MembersInjector<NotificationViewModel> {
+        it.sessionRepository = sessionRepository
+        it.memberInjector = notificationPageViewModelInjector()
+        it.notificationsRepository = notificationRepository
+        it.connectivityRepository = connectivityRepository
+    }
+
+    private fun inboxFragmentInjector() = MembersInjector<InboxFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = notificationViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+    }
+
+    private fun shopViewModelInjector() = MembersInjector<ShopViewModel> {
+        it.productsRepository = productsRepository
+        it.purchaseRepository = purchaseRepository
+        it.playBilling = billingAvailabilityProvider
+        it.sessionRepository = sessionRepository
+    }
+
+    private fun shopFragmentInjector() = MembersInjector<ShopFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = shopViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+        it.productsRepository = productsRepository
+    }
+
+    private fun shopKeyBundlesFragmentInjector() = MembersInjector<ShopKeyBundlesFragment> {
+        it.subscriptionsInjector = MembersInjector { viewModel ->
+            viewModel.productsRepository = productsRepository
+            viewModel.purchaseRepository = purchaseRepository
+        }
+    }
+
+    private fun successfulSubscriptionFragmentInjector() = MembersInjector<SuccessfulSubscriptionFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.memberInjector = MembersInjector { viewModel -> viewModel.purchaseRepository = purchaseRepository }
+        it.appStateRepository = sharedVideoRepository
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -452,6 +505,22 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         UpdatedTermsDialog::class.java to Provider {
             AndroidInjector.Factory<UpdatedTermsDialog> { AndroidInjector { it.apiClient = apiClient } }
+        },
+        InboxFragment::class.java to Provider {
+            AndroidInjector.Factory<InboxFragment> { AndroidInjector { inboxFragmentInjector().injectMembers(it) } }
+        },
+        ShopFragment::class.java to Provider {
+            AndroidInjector.Factory<ShopFragment> { AndroidInjector { shopFragmentInjector().injectMembers(it) } }
+        },
+        ShopKeyBundlesFragment::class.java to Provider {
+            AndroidInjector.Factory<ShopKeyBundlesFragment> {
+                AndroidInjector { shopKeyBundlesFragmentInjector().injectMembers(it) }
+            }
+        },
+        SuccessfulSubscriptionFragment::class.java to Provider {
+            AndroidInjector.Factory<SuccessfulSubscriptionFragment> {
+                AndroidInjector { successfulSubscriptionFragmentInjector().injectMembers(it) }
+            }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {
