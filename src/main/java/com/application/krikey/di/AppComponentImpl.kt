@@ -112,7 +112,6 @@ import com.application.krikey.ui.game.GameFragment
 import com.application.krikey.ui.game.GameFragmentInjector
 import com.application.krikey.ui.game.GameViewModel
 import com.application.krikey.jobs.DownloadAssetsJobService
-import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.deeplinks.DynamicLinkFactory
 import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.repository.unity.IUnityUiActionRepository
