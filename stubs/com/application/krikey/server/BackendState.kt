@@ -768,7 +768,7 @@ class BackendState {
         addProperty("email", user.email)
         addProperty("bio", user.bio)
         addProperty("coins", user.coins)
-        add("games", user.games.map { JsonObject().apply { addProperty("gameId", it) } }.toJsonArray())
+        add("games", user.games.map { JsonObject().apply { addProperty("gameId", it); addProperty("displayName", games[it]?.name) } }.toJsonArray())
     }
 
     private fun avatarStickersEntity(user: User, pack: JsonObject) = JsonObject().apply {

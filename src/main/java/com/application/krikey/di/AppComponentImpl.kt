@@ -29,13 +29,17 @@ import com.application.krikey.config.AccountController
 import com.application.krikey.config.ConfigStore
 import com.application.krikey.config.NetworkState
 import com.application.krikey.config.SettingsStore
+import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
 import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
+import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent
+import com.application.krikey.di.factory.ProfileHeaderSubcomponent
 import com.application.krikey.di.factory.RepositoryModule
 import com.application.krikey.di.factory.ServiceModule
+import com.application.krikey.dialogs.options.UserOptionsDialog
 import com.application.krikey.manager.AnalyticsManager
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IPushNotificationsManager
@@ -54,6 +58,7 @@ import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.CatalogRepository
 import com.application.krikey.repository.CommentRepository
+import com.application.krikey.repository.ConnectivityRepository
 import com.application.krikey.repository.FollowRepository
 import com.application.krikey.repository.IAssetDownloadRepository
 import com.application.krikey.repository.IConnectivityRepository
@@ -101,7 +106,19 @@ import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
+import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.profile.ProfileViewModel
+import com.application.krikey.ui.profile.follows.FollowsViewModel
+import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
+import com.application.krikey.ui.profile.games.ProfileHeaderData
+import com.application.krikey.ui.profile.games.ProfileMenuFragmentMembersInjector
+import com.application.krikey.ui.profile.games.ProfileMenuViewModelMembersInjector
+import com.application.krikey.ui.profile.videos.ActionVideoSheetFragment
+import com.application.krikey.ui.profile.videos.ProfileDetailsFragmentMembersInjector
+import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.ui.profile.videos.ProfileVideosViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.videofeed.DeleteVideoRequest
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -346,6 +363,66 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
     )
 
+    private fun profileViewModelInjector() = MembersInjector<ProfileViewModel> {
+        it.profileRepository = profileRepository
+        it.sessionRepository = sessionRepository
+        it.connectivityRepository = connectivityRepository
+        it.krikeyNavController = krikeyNavController
+    }
+
+    private fun profileFragmentInjector() = MembersInjector<ProfileFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        it.viewModelInjector = profileViewModelInjector()
+        it.sessionRepository = sessionRepository
+        it.appStateRepository = sharedVideoRepository
+        it.appDialogsManager = dialogsManager
+        it.connectivityRepository = connectivityRepository as ConnectivityRepository
+        it.fragmentBundleManager = dialogsManager
+    }
+
+    private fun profileVideosViewModelInjector() = MembersInjector<ProfileVideosViewModel> {
+        it.sessionRepository = sessionRepository
+        it.profileRepository = profileRepository
+        it.krikeyNavController = krikeyNavController
+        it.appDialogManager = dialogsManager
+        it.createAvatarLauncher = analyticsTracker
+        it.krikeyApiClient = apiClient
+        it.analyticsWrapper = analyticsWrapper
+        it.globalPreferences = globalPreferences
+    }
+
+    private fun profileVideosFragmentInjector() = MembersInjector<ProfileVideosFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        it.viewModelInjector = profileVideosViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+        it.connectivityRepository = connectivityRepository
+        it.appDialogsManager = dialogsManager
+        it.profileRepository = profileRepository
+    }
+
+    private fun profileGamesFragmentInjector() = MembersInjector<ProfileHeaderData> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        ProfileMenuFragmentMembersInjector(
+            Provider { ProfileMenuViewModelMembersInjector(Provider { krikeyNavController }) }
+        ).injectMembers(it)
+    }
+
+    private fun followsViewModelInjector() = MembersInjector<FollowsViewModel> {
+        it.followsRepository = followsRepository
+        it.sessionRepository = sessionRepository
+        it.krikeyAPIClient = apiClient
+        it.krikeyNavController = krikeyNavController
+    }
+
+    private fun profileFollowsFragmentInjector() = MembersInjector<ProfileFollowsFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        it.viewModelInjector = followsViewModelInjector()
+        it.appStateRepository = sharedVideoRepository
+        it.appDialogsManager = dialogsManager
+        it.profileRepository = profileRepository
+        it.sessionRepository = sessionRepository
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -369,6 +446,33 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<UploadVideoContentService> {
                 AndroidInjector { UploadVideoContentServiceInjector(Provider { videoUploadRepository }).injectMembers(it) }
             }
+        },
+        ProfileFragment::class.java to Provider {
+            AndroidInjector.Factory<ProfileFragment> { AndroidInjector { profileFragmentInjector().injectMembers(it) } }
+        },
+        ProfileVideosFragment::class.java to Provider {
+            AndroidInjector.Factory<ProfileVideosFragment> { AndroidInjector { profileVideosFragmentInjector().injectMembers(it) } }
+        },
+        ProfileHeaderData::class.java to Provider {
+            ProfileHeaderSubcomponent.Factory { ProfileHeaderSubcomponent { profileGamesFragmentInjector().injectMembers(it) } }
+        },
+        ProfileFollowsFragment::class.java to Provider {
+            ProfileFollowsFragmentSubcomponent.Factory {
+                ProfileFollowsFragmentSubcomponent { profileFollowsFragmentInjector().injectMembers(it) }
+            }
+        },
+        ActionVideoSheetFragment::class.java to Provider {
+            AndroidInjector.Factory<ActionVideoSheetFragment> {
+                AndroidInjector {
+                    ProfileDetailsFragmentMembersInjector(Provider { dialogsManager }, Provider { videoRepository }).injectMembers(it)
+                }
+            }
+        },
+        UserOptionsDialog::class.java to Provider {
+            AndroidInjector.Factory<UserOptionsDialog> { AndroidInjector { it.apiClient = apiClient } }
+        },
+        DeleteVideoRequest::class.java to Provider {
+            AndroidInjector.Factory<DeleteVideoRequest> { AndroidInjector { it.apiClient = apiClient } }
         }
     )
 

@@ -30,7 +30,7 @@ import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentProfileBinding
-import com.application.krikey.dialog.profile.ProfileDialog
+import com.application.krikey.dialogs.options.UserOptionsDialog as ProfileDialog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.repository.ConnectivityRepository
@@ -191,7 +191,7 @@ abstract class BaseProfileFragment : BaseFragment() {
         // arrives.
         onLoadToolbar(null)
         appStateRepository.shareResultLiveData.observe(viewLifecycleOwner, Observer<Event<ToolbarAction>> { action ->
-            val navigationDirections: NavDirections? = action.content?.handleAction()
+            val navigationDirections: NavDirections? = action.getContentIfNotHandled()?.handleAction()
             // Navigation happens here only for branches that return directions. Branches that
             // return null have either done their own work or have nothing to do.
             navigationDirections?.also { krikeyNavController.navigate(it) }
@@ -302,7 +302,8 @@ abstract class BaseProfileFragment : BaseFragment() {
         }
     }
 
-    companion object
+    // Braces end the declaration: otherwise the parser reads the next line's override as its name.
+    companion object {}
 
     /**
      * Enabled as soon as it is constructed, so every back press goes to

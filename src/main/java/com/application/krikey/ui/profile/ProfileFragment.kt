@@ -79,7 +79,7 @@ class ProfileFragment : BaseProfileFragment() {
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> ProfileVideosFragment().apply { arguments = ProfileVideosFragment.Args(resolvedUserId).toBundle() }
+                0 -> ProfileVideosFragment().apply { arguments = ProfileVideosFragment.Arguments(resolvedUserId).toBundle() }
                 else -> ProfileHeaderData().apply { arguments = ProfileHeaderData.Args(resolvedUserId).toBundle() }
             }
         }

@@ -141,7 +141,7 @@ class ProfileFollowsFragment : BaseFragment() {
             binding.tabLayout.getTabAt(1)?.text = String.format(getString(R.string.following_count, it))
         })
 
-        binding.searchInput.addTextChangedListener(
+        binding.searchEditText.addTextChangedListener(
             object : TextWatcher {
                 // The changed text is not passed on; the view model is only told that a change
                 // happened.

@@ -61,14 +61,15 @@ public class ProfileFollowsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFollowersCount() {
-    // Unboxes the stored Integer, so a missing followers_count key makes this cast throw
-    // NullPointerException instead of returning 0.
-    return (int) followersCount.get("followers_count");
+    // An unset count reads as 0.
+    Object count = followersCount.get("followers_count");
+    return count == null ? 0 : (int) count;
   }
 
   @SuppressWarnings("unchecked")
   public int getFollowingCount() {
-    return (int) followersCount.get("following_count");
+    Object count = followersCount.get("following_count");
+    return count == null ? 0 : (int) count;
   }
 
   @SuppressWarnings("unchecked")
@@ -118,8 +119,6 @@ public class ProfileFollowsFragmentArgs implements NavArgs {
     if (followersCount.containsKey("followers_count") != that.followersCount.containsKey("followers_count")) {
       return false;
     }
-    // Reached only when both sides agree on the key's presence. If both lack followers_count, this
-    // comparison unboxes null and throws.
     if (getFollowersCount() != that.getFollowersCount()) {
       return false;
     }
@@ -140,8 +139,7 @@ public class ProfileFollowsFragmentArgs implements NavArgs {
     result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
     result = 31 * result + (getUserName() != null ? getUserName().hashCode() : 0);
     result = 31 * result + (getSelectedTab() != null ? getSelectedTab().hashCode() : 0);
-    // Calls the int getters, so hashCode throws when either count key is absent; toString below
-    // does the same.
+    // An absent count adds 0.
     result = 31 * result + getFollowersCount();
     result = 31 * result + getFollowingCount();
     return result;

@@ -51,11 +51,11 @@ class ProfileGamesViewModel(application: Application) : AndroidViewModelBase(app
     lateinit var krikeyNavController: IKrikeyNavController
 
     private fun handleAnalyticProfile(gameId: String) {
-        // The tapped game's id travels as viewInstanceId, while the gameId attribute is left null.
-        val event = AnalyticsEventFactory.createEvent(
-            cardType = AnalyticsAttributes.ButtonValues.GAME_TILE,
-            viewName = AnalyticsAttributes.ScreenValues.PROFILE,
-            viewInstanceId = gameId,
+        // The tapped game's id travels as the category, while the gameId attribute is left null.
+        val event = AnalyticsEventFactory.badgeEvent(
+            button = AnalyticsAttributes.ProfileValues.GAME_TILE,
+            screen = AnalyticsAttributes.ScreenValues.PROFILE,
+            category = gameId,
             videoId = null,
             gameId = null
 
@@ -67,7 +67,7 @@ class ProfileGamesViewModel(application: Application) : AndroidViewModelBase(app
         )
     }
 
-    fun postInit(args: ProfileGamesFragment.Arguments) {
+    fun postInit(args: ProfileHeaderData.Args) {
         userId = args.userId
     }
 
@@ -93,18 +93,18 @@ class ProfileGamesViewModel(application: Application) : AndroidViewModelBase(app
         // tracked but nothing navigates. Only the second destination also needs the handle.
         val direction: NavDirections? = when (game.gameId){
             "7deec36f-b826-40e7-a258-45e3171987d8" -> ProfileDirections.toProfileRunjirunStatistics().apply {
-                userId = this@ProfileGamesViewModel.userId
+                setUserId(this@ProfileGamesViewModel.userId)
             }
             "5f3566f7-d7d2-4714-9402-a5afccb4790e" -> ProfileDirections.toProfileYaatraStatistics().apply {
-                userId = this@ProfileGamesViewModel.userId
-                userHandle = this@ProfileGamesViewModel.userHandle
+                setUserId(this@ProfileGamesViewModel.userId)
+                setUserHandle(this@ProfileGamesViewModel.userHandle)
             }
             else -> null
         }
 
         // krikeyNavController is read only when a direction exists. For the two mapped games it
         // must already be assigned, or the lateinit access throws.
-        direction?.let { krikeyNavController.addDestinationListener(it) }
+        direction?.let { krikeyNavController.navigate(it) }
     }
 
     companion object {

@@ -1,12 +1,27 @@
 /*
- * Static setter that stores an i.a for ProfileGamesViewModel in a ProfileHeaderData's
- * viewModelInjector field.
+ * Stores a MembersInjector for ProfileGamesViewModel in a ProfileHeaderData's viewModelInjector
+ * field: injectMembers with the one its provider gives, the static setter with the one passed.
  */
 package com.application.krikey.ui.profile.games;
 
-public final class ProfileMenuFragmentMembersInjector implements i.a<ProfileHeaderData> {
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class ProfileMenuFragmentMembersInjector implements MembersInjector<ProfileHeaderData> {
+  private final Provider<MembersInjector<ProfileGamesViewModel>> viewModelInjectorProvider;
+
+  public ProfileMenuFragmentMembersInjector(
+      Provider<MembersInjector<ProfileGamesViewModel>> viewModelInjectorProvider) {
+    this.viewModelInjectorProvider = viewModelInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileHeaderData instance) {
+    injectViewModel(instance, viewModelInjectorProvider.get());
+  }
+
   public static void injectViewModel(ProfileHeaderData instance,
-      i.a<ProfileGamesViewModel> viewModelInjector) {
+      MembersInjector<ProfileGamesViewModel> viewModelInjector) {
     instance.viewModelInjector = viewModelInjector;
   }
 }

@@ -1,22 +1,24 @@
 /*
- * Keeps one m.a.a for KrikeyNavController. injectMembers calls its get() and stores the result in a
- * ProfileGamesViewModel's appNavController through the static injectSession, which can also be
+ * Keeps one Provider for KrikeyNavController. injectMembers calls its get() and stores the result in a
+ * ProfileGamesViewModel's krikeyNavController through the static injectSession, which can also be
  * called on its own. create wraps the constructor.
  */
 package com.application.krikey.ui.profile.games;
 
 import com.application.krikey.KrikeyNavController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ProfileMenuViewModelMembersInjector implements i.a<ProfileGamesViewModel> {
-  private final m.a.a<KrikeyNavController> sessionProvider;
+public final class ProfileMenuViewModelMembersInjector implements MembersInjector<ProfileGamesViewModel> {
+  private final Provider<KrikeyNavController> sessionProvider;
 
   public ProfileMenuViewModelMembersInjector(
-      m.a.a<KrikeyNavController> sessionProvider) {
+      Provider<KrikeyNavController> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static i.a<ProfileGamesViewModel> create(
-      m.a.a<KrikeyNavController> sessionProvider) {
+  public static MembersInjector<ProfileGamesViewModel> create(
+      Provider<KrikeyNavController> sessionProvider) {
     return new ProfileMenuViewModelMembersInjector(sessionProvider);
   }
 
@@ -27,6 +29,6 @@ public final class ProfileMenuViewModelMembersInjector implements i.a<ProfileGam
 
   public static void injectSession(ProfileGamesViewModel instance,
       KrikeyNavController session) {
-    instance.appNavController = session;
+    instance.krikeyNavController = session;
   }
 }

@@ -31,7 +31,10 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDialogFragment() {
+class ActionVideoSheetFragment : BottomSheetDialogFragment() {
+
+    /** Set by whoever shows the sheet; Android recreates the sheet through its no-argument constructor. */
+    var videoDeleted: (() -> Unit)? = null
 
     /**
      * Holds the last Boolean delivered by the delete request. A non-Boolean result leaves the
@@ -74,7 +77,7 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
             // flow.
             displayDeleteDialog()
         }
-        requireView().findViewById<TextView>(R.id.reportVideoButton).isVisible = !ownVideos
+        requireView().findViewById<TextView>(R.id.reportVideoButton)!!.isVisible = !ownVideos
     }
 
     /**
@@ -147,7 +150,7 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
     }
 
     private fun onClickReportButton() {
-        requireView().findViewById<TextView>(R.id.reportVideoButton).onClick {
+        requireView().findViewById<TextView>(R.id.reportVideoButton)!!.onClick {
             reportInappropriateVideo()
         }
 
