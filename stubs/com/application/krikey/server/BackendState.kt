@@ -418,10 +418,13 @@ class BackendState {
         return page(videos.values.filter { it.userId in followed }, page).wrapVideos()
     }
 
-    /** A tag's videos in its order; one deleted since is listed with a null video. */
+    /**
+     * A tag's videos in its order; one deleted since is listed with a null video. A carousel's id
+     * is also a tag, of the carousel's videos (its tiles open that tag's feed).
+     */
     @Synchronized
     fun tagVideos(tagId: String): JsonArray {
-        val ids = tags[tagId] ?: throw Failure(404, "unknown tag: $tagId")
+        val ids = tags[tagId] ?: carousels[tagId] ?: throw Failure(404, "unknown tag: $tagId")
         return ids.map { id -> JsonObject().apply { add("video", videos[id]?.let { videoJson(it, "user,likes") } ?: JsonNull.INSTANCE) } }
             .toJsonArray()
     }

@@ -217,7 +217,7 @@ public class NavGraphDirections {
         }
     }
 
-    /** A video feed as the discovery screen opens it, by tag, hashtag or carousel. */
+    /** A video feed as the discovery screen opens it (banner or carousel tile), by tag or hashtag. */
     public static class FeedArgs extends Action {
         private FeedArgs() {
             super(R.id.feedArgs);
@@ -236,12 +236,6 @@ public class NavGraphDirections {
         }
 
         @NonNull
-        public FeedArgs setShowTitle(boolean showTitle) {
-            arguments.putBoolean("show_title", showTitle);
-            return this;
-        }
-
-        @NonNull
         public FeedArgs setShowHeader(boolean showHeader) {
             arguments.putBoolean("show_header", showHeader);
             return this;
@@ -254,18 +248,6 @@ public class NavGraphDirections {
         }
 
         @NonNull
-        public FeedArgs setCarouselId(String carouselId) {
-            arguments.putString("carousel_id", carouselId);
-            return this;
-        }
-
-        @NonNull
-        public FeedArgs setCollectionId(String collectionId) {
-            arguments.putString("collection_id", collectionId);
-            return this;
-        }
-
-        @NonNull
         public FeedArgs setCategoryId(String categoryId) {
             arguments.putString("category_id", categoryId);
             return this;
@@ -274,12 +256,6 @@ public class NavGraphDirections {
         @NonNull
         public FeedArgs setTagId(String tagId) {
             arguments.putString("tag_id", tagId);
-            return this;
-        }
-
-        @NonNull
-        public FeedArgs setStartIndex(int startIndex) {
-            arguments.putInt("start_index", startIndex);
             return this;
         }
 

@@ -110,6 +110,22 @@ import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
 import com.application.krikey.watermark.WatermarkHelper
+import com.application.krikey.controllers.VideoController
+import com.application.krikey.ui.discovery.search.SearchFragment
+import com.application.krikey.ui.discovery.search.SearchUserItemViewModel
+import com.application.krikey.ui.discovery.search.SearchViewModel
+import com.application.krikey.ui.videofeed.DeleteConfirmDialog
+import com.application.krikey.ui.videofeed.DeleteVideoRequest
+import com.application.krikey.ui.videofeed.DeleteVideoStatusViewModel
+import com.application.krikey.ui.videofeed.DeleteVideoViewModel
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.VideoFeedPagerMembersInjector
+import com.application.krikey.ui.videofeed.VideoFeedPagerViewModel
+import com.application.krikey.ui.videofeed.kollab.CreatorSelectorDialog
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModelMembersInjector
+import com.application.krikey.ui.videofeed.pageritems.listitem.VideoListItem
+import com.application.krikey.ui.videofeed.pageritems.listitem.VideoListItemMembersInjector
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -346,6 +362,49 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
     )
 
+    /** No video cache is bound: a list item's cache stays unset (nothing reads it yet). */
+    private fun videoListItemInjector() = MembersInjector<VideoListItem> {
+        VideoListItemMembersInjector.injectRenderer(it, preferenceStore)
+        VideoListItemMembersInjector.injectPager(it, followsRepository)
+        VideoListItemMembersInjector.injectLoader(it, sessionRepository)
+        VideoListItemMembersInjector.injectOverlay(it, likesTextFormatter)
+        VideoListItemMembersInjector.injectApp(it, krikeyNavController)
+        VideoListItemMembersInjector.injectSession(it, preferenceStore)
+        VideoListItemMembersInjector.injectPlayer(it, videoUploadStateRepository)
+        VideoListItemMembersInjector.injectDataSource(it, analyticsWrapper)
+        VideoListItemMembersInjector.injectConfig(it, apiClient)
+        VideoListItemMembersInjector.injectPersistence(it, globalPreferences)
+    }
+
+    /** No cache repository is bound: a list's cacheRepository stays unset (nothing reads it yet). */
+    private fun videoListViewModelInjector() = MembersInjector<VideoListViewModel> {
+        VideoListViewModelMembersInjector.injectUserRepository(it, connectivityRepository)
+        VideoListViewModelMembersInjector.injectAccountRepository(it, profileRepository)
+        VideoListViewModelMembersInjector.injectSettingsRepository(it, videoRepository)
+        VideoListViewModelMembersInjector.injectItemInjector(it, videoListItemInjector())
+        VideoListViewModelMembersInjector.injectPlaybackRepository(it, videoUploadStateRepository)
+        VideoListViewModelMembersInjector.injectSessionRepository(it, stickerPackSettings)
+        VideoListViewModelMembersInjector.injectListRepository(it, localRepository)
+        VideoListViewModelMembersInjector.injectPersistence(it, globalPreferences)
+    }
+
+    private fun videoFeedPagerViewModelInjector() = MembersInjector<VideoFeedPagerViewModel> {
+        it.krikeyAPIClient = apiClient
+        it.appDialogManager = dialogsManager
+        it.sessionRepository = sessionRepository
+        it.navController = krikeyNavController
+        it.listInjector = videoListViewModelInjector()
+    }
+
+    private fun searchViewModelInjector() = MembersInjector<SearchViewModel> { model ->
+        model.krikeyAPIClient = apiClient
+        model.followsRepository = followsRepository
+        model.analyticsWrapper = analyticsWrapper
+        model.database = database
+        model.krikeyNavController = krikeyNavController
+        model.memberInjector = MembersInjector<SearchUserItemViewModel> { it.sessionRepository = sessionRepository }
+    }
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -369,6 +428,51 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<UploadVideoContentService> {
                 AndroidInjector { UploadVideoContentServiceInjector(Provider { videoUploadRepository }).injectMembers(it) }
             }
+        },
+        VideoFeedPager::class.java to Provider {
+            AndroidInjector.Factory<VideoFeedPager> {
+                AndroidInjector {
+                    VideoFeedPagerMembersInjector(
+                        Provider { videoFeedPagerViewModelInjector() }, Provider { krikeyNavController },
+                        Provider { sharedVideoRepository }, Provider { sessionRepository }, Provider { preferenceStore },
+                        Provider { videoUploadStateRepository }, Provider { settingsApi }, Provider { catalogRepository }
+                    ).injectMembers(it)
+                }
+            }
+        },
+        DeleteConfirmDialog::class.java to Provider {
+            AndroidInjector.Factory<DeleteConfirmDialog> {
+                AndroidInjector { dialog ->
+                    dialog.viewModelInjector = MembersInjector<DeleteVideoViewModel> {
+                        it.globalPreferences = globalPreferences
+                        it.sessionRepository = sessionRepository
+                        it.apiClient = apiClient
+                        it.navController = krikeyNavController
+                        it.appDialogManager = dialogsManager
+                        it.videoController = VideoController()
+                    }
+                }
+            }
+        },
+        DeleteVideoRequest::class.java to Provider {
+            AndroidInjector.Factory<DeleteVideoRequest> {
+                AndroidInjector { dialog ->
+                    dialog.viewModelInjector = MembersInjector<DeleteVideoStatusViewModel> {
+                        it.videoController = VideoController()
+                        it.apiClient = apiClient
+                        it.sessionRepository = sessionRepository
+                        it.globalPreferences = globalPreferences
+                        it.appDialogManager = dialogsManager
+                        it.navController = krikeyNavController
+                    }
+                }
+            }
+        },
+        CreatorSelectorDialog::class.java to Provider {
+            AndroidInjector.Factory<CreatorSelectorDialog> { AndroidInjector { it.navController = krikeyNavController } }
+        },
+        SearchFragment::class.java to Provider {
+            AndroidInjector.Factory<SearchFragment> { AndroidInjector { it.viewModelInjector = searchViewModelInjector() } }
         }
     )
 

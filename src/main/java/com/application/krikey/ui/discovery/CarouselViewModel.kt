@@ -207,7 +207,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
         if (carouselCategory.endPoint.contains(CATEGORY_GAMES))
             loadLocalGames()
         else {
-           if(sessionRepository.isSignedIn()) {
+           if(sessionRepository.isLoggedIn()) {
                loadVideoCarouselItems()
            }else {
                loadUnAuthVideos()

@@ -1,7 +1,7 @@
 /*
  * The discovery screen, the main graph's first destination. onAttach injects the fragment, then
  * builds its DiscoveryViewModel and fills the model's members; onCreate loads the discovery lists
- * once, and each view binds fragment_discover to the model.
+ * once, and each view binds fragment_discover to the model; a tap on the search bar opens search.
  */
 package com.application.krikey.ui.discovery
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.R
 import com.application.krikey.databinding.FragmentDiscoverBinding
 import dagger.MembersInjector
@@ -47,6 +48,9 @@ class DiscoverFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        viewModel.searchRequest.observe(viewLifecycleOwner) { request ->
+            request.getContentIfNotHandled()?.let { NavHostFragment.findNavController(this).navigate(R.id.search) }
+        }
         return binding.root
     }
 }

@@ -31,8 +31,8 @@ class VideoFeedPagerViewModel(application: Application) : BaseVideoFeedPagerView
                 val kollabInfo = video.kollabInfo ?: return@launch
                 val videoId = kollabInfo.leftVideoId ?: return@launch
 
-                val kollabVideos = krikeyAPIClient.apiService.getVideos("-created_at", null, 1, listOf(videoId),
-                        null, "includes", null)
+                val kollabVideos = krikeyAPIClient.apiService.getVideosByIds("-created_at", null, 1, listOf(videoId),
+                        null, "user,likes", null)
                 // An empty result falls back to the tapped video's arguments, so the dialog still
                 // opens.
                 if (kollabVideos.isNotEmpty()) {

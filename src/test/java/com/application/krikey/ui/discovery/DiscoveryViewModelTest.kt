@@ -122,6 +122,6 @@ class DiscoveryViewModelTest {
         val entry = navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.videoFeed, entry.destination.id)
         assertEquals(FeedType.TAG.ordinal, entry.arguments!!.getInt("feed_type"))
-        assertEquals("spring", entry.arguments!!.getString("carousel_id"))
+        assertEquals("spring", entry.arguments!!.getString("tag_id"))
     }
 }

@@ -12,7 +12,7 @@ import com.application.krikey.api.models.MusicFilter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-private object FilterOnItemBind :
+object FilterOnItemBind :
     OnItemBind<FilterViewModel> {
     override fun onItemBind(
         itemBinding: ItemBinding<Any>,

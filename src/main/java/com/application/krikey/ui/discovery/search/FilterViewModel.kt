@@ -21,15 +21,15 @@ open class FilterViewModel(
      * other pair, including nulls, does nothing.
      */
     fun onTapped() {
-        KrikeyLog.d(TAG, "onTapped ${selected.a()} | ${showClose.a()}")
-        if (selected.a() == true && showClose.a() == false) {
-            showClose.b(true)
-        } else if (selected.a() == false && showClose.a() == false) {
-            selected.b(true)
+        KrikeyLog.d(TAG, "onTapped ${selected.value} | ${showClose.value}")
+        if (selected.value == true && showClose.value == false) {
+            showClose.value = true
+        } else if (selected.value == false && showClose.value == false) {
+            selected.value = true
             onSelectionChangedListener.onSelectionChanged(true, this)
-        } else if (selected.a() == true && showClose.a() == true) {
-            selected.b(false)
-            showClose.b(false)
+        } else if (selected.value == true && showClose.value == true) {
+            selected.value = false
+            showClose.value = false
             onSelectionChangedListener.onSelectionChanged(false, this)
         }
     }
@@ -38,8 +38,8 @@ open class FilterViewModel(
      * Clears both flags without calling the listener.
      */
     fun reset() {
-        selected.b(false)
-        showClose.b(false)
+        selected.value = false
+        showClose.value = false
     }
 
     companion object {

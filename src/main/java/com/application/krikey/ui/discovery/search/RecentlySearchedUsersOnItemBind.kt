@@ -8,7 +8,7 @@ import com.application.krikey.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-private object RecentlySearchedUsersOnItemBind :
+object RecentlySearchedUsersOnItemBind :
     OnItemBind<SearchUserItemViewModel> {
     override fun onItemBind(
         itemBinding: ItemBinding<Any>,

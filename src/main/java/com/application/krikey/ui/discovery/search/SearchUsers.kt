@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun SearchViewModel.searchUsers(query: String) {
+internal suspend fun SearchViewModel.searchUsers(query: String) {
     // A null or unlisted tab searches nothing, but it still reaches the description update and the
     // loading reset.
     when(selectedTab.value) {
@@ -31,7 +31,7 @@ private suspend fun SearchViewModel.searchUsers(query: String) {
     loading.postValue(false)
 }
 
-private suspend fun SearchViewModel.searchAccounts(query: String) {
+internal suspend fun SearchViewModel.searchAccounts(query: String) {
     try {
         anyRequestFailed.postValue(false)
         // One leading "@" is removed before trimming, so "@bob " is sent as "bob".

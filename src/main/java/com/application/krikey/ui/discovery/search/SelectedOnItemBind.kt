@@ -8,7 +8,7 @@ import com.application.krikey.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-private object SelectedOnItemBind : OnItemBind<FilterViewModel> {
+object SelectedOnItemBind : OnItemBind<FilterViewModel> {
     override fun onItemBind(
         itemBinding: ItemBinding<Any>,
         position: Int,

@@ -8,7 +8,7 @@ import com.application.krikey.analytics2.AnalyticsEventFactory
 import com.application.krikey.analytics2.AnalyticsEvents
 import kotlinx.coroutines.delay
 
-private suspend fun SearchViewModel.trackSearchQuery(query: String) {
+internal suspend fun SearchViewModel.trackSearchQuery(query: String) {
     if(query.isEmpty()) return
     delay(3000)
     if (lastTrackedQuery == query) {

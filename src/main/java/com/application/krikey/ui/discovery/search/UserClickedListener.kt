@@ -16,12 +16,12 @@ class UserClickedListener(private val model: SearchViewModel) : OnItemClickedLis
 
     override fun onItemClicked(basicUser: BasicUser) {
         model.onUserTapped(basicUser)
-        // The accounts tab label is used when recent searches are showing, and "recentUsers" is
-        // used otherwise.
+        // "recentUsers" is used when recent searches are showing, and the accounts tab label
+        // otherwise.
         val currentTab = if(model.showRecentSearches.value == true) {
-            FilterTab.ACCOUNTS.analyticTabValue
-        } else {
             "recentUsers"
+        } else {
+            FilterTab.ACCOUNTS.analyticTabValue
         }
         model.analyticsWrapper.trackEvent(model.application, AnalyticsEvents.SELECTED_ITEM_IN_SEARCH, AnalyticsEventFactory.tabItemEvent(currentTab ,basicUser.id))
     }

@@ -18,7 +18,6 @@ import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.IVideoCacheRepository;
 import com.application.krikey.repository.IVideoUploadStateRepository;
-import com.application.krikey.session.SessionStore;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
 
 import dagger.MembersInjector;
@@ -41,7 +40,7 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
 
   private final Provider<KrikeyNavController> appProvider;
 
-  private final Provider<SessionStore> sessionProvider;
+  private final Provider<PreferenceStore> sessionProvider;
 
   private final Provider<IVideoUploadStateRepository> playerProvider;
 
@@ -62,7 +61,7 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
       Provider<IVideoCacheRepository> cacheProvider,
       Provider<LikesTextFormatter> overlayProvider,
       Provider<KrikeyNavController> appProvider,
-      Provider<SessionStore> sessionProvider,
+      Provider<PreferenceStore> sessionProvider,
       Provider<IVideoUploadStateRepository> playerProvider,
       Provider<AnalyticsWrapper2> dataSourceProvider,
       Provider<KrikeyAPIClient> configProvider,
@@ -91,7 +90,7 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
       Provider<IVideoCacheRepository> cacheProvider,
       Provider<LikesTextFormatter> overlayProvider,
       Provider<KrikeyNavController> appProvider,
-      Provider<SessionStore> sessionProvider,
+      Provider<PreferenceStore> sessionProvider,
       Provider<IVideoUploadStateRepository> playerProvider,
       Provider<AnalyticsWrapper2> dataSourceProvider,
       Provider<KrikeyAPIClient> configProvider,
@@ -150,7 +149,7 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
     instance.app = app;
   }
 
-  public static void injectSession(VideoListItem instance, SessionStore session) {
+  public static void injectSession(VideoListItem instance, PreferenceStore session) {
     instance.session = session;
   }
 

@@ -1,0 +1,159 @@
+/*
+ * The video feed pager's view model: its pages (one VideoListViewModel, filled by listInjector,
+ * for the feed the navigation arguments name), the page on screen, and the feed items' actions.
+ * A creator opens their profile; an own video's options delete it (a confirmation, then the
+ * delete request), and the deleted video leaves the page. What a tap on a video makes is the
+ * subclass's onCreateVideo.
+ */
+package com.application.krikey.ui.videofeed
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.KrikeyNavController
+import com.application.krikey.NavGraphDirections as Destinations
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.BasicUser
+import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.data.DialogRequest
+import com.application.krikey.ui.videofeed.model.FeedType
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
+import com.application.krikey.ui.videofeed.pageritems.ads.AdPromptItem
+import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
+import dagger.MembersInjector
+import javax.inject.Inject
+
+abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidViewModelBase(application), VideoFeedActions {
+
+    @Inject
+    lateinit var krikeyAPIClient: KrikeyAPIClient
+
+    @Inject
+    lateinit var appDialogManager: IAppDialogsManager
+
+    @Inject
+    lateinit var sessionRepository: ISessionRepository
+
+    @Inject
+    lateinit var navController: KrikeyNavController
+
+    @Inject
+    lateinit var listInjector: MembersInjector<VideoListViewModel>
+
+    val pages = ArrayList<Any>()
+
+    val currentPosition = MutableLiveData<Int>()
+
+    val title = MutableLiveData<String?>()
+
+    val showHeader = MutableLiveData(false)
+
+    /** The video to show first once the feed has loaded. */
+    var startIndex = 0
+        private set
+
+    abstract fun onCreateVideo(video: VideoEntity)
+
+    /** The feed the arguments name (the video feed destination's arguments); once per view model. */
+    fun openFeed(args: Bundle?) {
+        if (pages.isNotEmpty()) return
+        val arguments = args ?: Bundle()
+        val feedType = FeedType.values().getOrElse(arguments.getInt("feed_type", 0)) { FeedType.RECENT }
+        title.value = arguments.getString("title") ?: arguments.getString("feed_context_title")
+        showHeader.value = arguments.getBoolean("show_header", false)
+        startIndex = maxOf(arguments.getInt("position", 0), arguments.getInt("initial_pos", 0))
+        val page = VideoListViewModel(getApplication()).also { listInjector.injectMembers(it) }
+        page.setFeed(
+            feedType,
+            arguments.getString("feed_context_id") ?: arguments.getString("category_id"),
+            arguments.getStringArray("video_ids")?.toList(),
+            arguments.getString("tag_id") ?: arguments.getString("hashtag_id")
+        )
+        pages.add(page)
+        currentPosition.value = 0
+        page.load()
+    }
+
+    fun currentPage(): VideoListViewModel? = currentPosition.value?.let { pages.getOrNull(it) as? VideoListViewModel }
+
+    // region VideoFeedActions
+
+    override fun onLikeClicked(entity: VideoEntity) {
+    }
+
+    override fun onCommentClicked(entity: VideoEntity) {
+    }
+
+    override fun shareVideo(entity: VideoEntity) {
+    }
+
+    override fun onFollowClicked(user: BasicUser) {
+    }
+
+    override fun onAdPromptRequested(item: AdPromptItem) {
+    }
+
+    override fun openUserProfile(user: BasicUser?) {
+        val userId = user?.id ?: return
+        navController.navigate(Destinations.actionGlobalProfile().setUserId(userId))
+    }
+
+    override fun onVideoClicked(entity: VideoEntity) {
+        onCreateVideo(entity)
+    }
+
+    override fun onSectionChanged(section: String) {
+    }
+
+    override fun setLoading(loading: Boolean) {
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+    }
+
+    override fun clearFeed() {
+        pages.forEach { (it as VideoListViewModel).clear() }
+    }
+
+    override fun showLikes(entity: VideoEntity) {
+    }
+
+    /** The options of one's own video: deleting it, once confirmed. Others' videos have none here. */
+    override fun showOptions(entity: VideoEntity) {
+        val userId = sessionRepository.userId.value
+        if (userId == null || entity.userId != userId) return
+        val request = DialogRequest.NavigationRequestBuilder<DeleteConfirmDialog>().apply {
+            setListener(object : DialogRequest.IDialogListener {
+                override fun onOk(obj: Any?) = requestDelete(entity)
+                override fun onCancel() {}
+                override fun onClose() {}
+            })
+        }.build(DeleteConfirmDialog::class.java)
+        appDialogManager.showDialog(request)
+    }
+
+    override fun onToggleClicked(item: VideoPagerItem?) {
+    }
+
+    override fun toggleMute() {
+    }
+
+    // endregion
+
+    private fun requestDelete(entity: VideoEntity) {
+        val request = DialogRequest.NavigationRequestBuilder<DeleteVideoRequest>().apply {
+            setListener(object : DialogRequest.IDialogListener {
+                override fun onOk(obj: Any?) {
+                    if (obj == true) pages.forEach { (it as VideoListViewModel).removeVideo(entity.videoId) }
+                }
+                override fun onCancel() {}
+                override fun onClose() {}
+            })
+            setArgs(arrayOf(entity.videoId, entity.gameId ?: ""))
+        }.build(DeleteVideoRequest::class.java)
+        appDialogManager.showDialog(request)
+    }
+}

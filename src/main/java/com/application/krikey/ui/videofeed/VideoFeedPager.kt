@@ -1,0 +1,113 @@
+/*
+ * The video feed screen (main graph destination videoFeed, opened by a discovery banner or tile, a
+ * profile video or the game): onAttach injects it and fills its VideoFeedPagerViewModel, which
+ * opens the feed its arguments name. The feed's videos are pages of a vertical ViewPager2, each a
+ * video_feed_item bound to its VideoPagerItem with the view model as the items' VideoFeedActions;
+ * the page on screen is the one that plays, and nearing the end loads the next page of the feed.
+ */
+package com.application.krikey.ui.videofeed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.application.krikey.BR
+import com.application.krikey.KrikeyNavController
+import com.application.krikey.R
+import com.application.krikey.analytics.PreferenceStore
+import com.application.krikey.repository.CatalogRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.settings.SettingsApi
+import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
+import dagger.MembersInjector
+import dagger.android.support.AndroidSupportInjection
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+class VideoFeedPager : Fragment() {
+
+    lateinit var viewModelProvider: MembersInjector<VideoFeedPagerViewModel>
+    lateinit var coordinator: KrikeyNavController
+    lateinit var playbackState: ISharedVideoRepository
+    lateinit var feedRepository: ISessionRepository
+    lateinit var sessionStore: PreferenceStore
+    lateinit var pageLoader: IVideoUploadStateRepository
+    lateinit var analytics: SettingsApi
+    lateinit var config: CatalogRepository
+
+    lateinit var viewModel: VideoFeedPagerViewModel
+        private set
+
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
+    private var startShown = false
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        viewModel = ViewModelProvider(this).get(VideoFeedPagerViewModel::class.java)
+        viewModelProvider.injectMembers(viewModel)
+        viewModel.openFeed(arguments)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_video_feed_pager, container, false)
+        val page = viewModel.currentPage() ?: return view
+        val pager = view.requireViewById<ViewPager2>(R.id.video_pager)
+        val itemBinding = ItemBinding.of<VideoPagerItem>(BR.viewModel, R.layout.video_feed_item)
+            .bindExtra(BR.listener, viewModel)
+            .bindExtra(BR.shareRepository, page.listRepository)
+            .bindExtra(BR.audioRepository, page.sessionRepository)
+        pager.adapter = BindingRecyclerViewAdapter<VideoPagerItem>().apply {
+            setItemBinding(itemBinding)
+            setItems(page.items)
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = page.select(position)
+        }
+        pager.registerOnPageChangeCallback(callback)
+        pageCallback = callback
+
+        view.requireViewById<TextView>(R.id.feed_title).let { title ->
+            viewModel.title.observe(viewLifecycleOwner) { title.text = it ?: "" }
+            viewModel.showHeader.observe(viewLifecycleOwner) { title.visibility = if (it) View.VISIBLE else View.GONE }
+        }
+        val empty = view.requireViewById<View>(R.id.feed_empty_text)
+        page.isEmpty.observe(viewLifecycleOwner) { empty.visibility = if (it) View.VISIBLE else View.GONE }
+        val loading = view.requireViewById<View>(R.id.feed_loading)
+        page.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+            // Once the first videos are in, the feed starts at the video it was opened on.
+            if (!isLoading && !startShown && page.items.isNotEmpty()) {
+                startShown = true
+                pager.setCurrentItem(viewModel.startIndex.coerceIn(0, page.items.size - 1), false)
+                page.select(pager.currentItem)
+            }
+        }
+        return view
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.currentPage()?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.currentPage()?.resume()
+    }
+
+    override fun onDestroyView() {
+        pageCallback?.let { view?.findViewById<ViewPager2>(R.id.video_pager)?.unregisterOnPageChangeCallback(it) }
+        pageCallback = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,114 @@
+package com.application.krikey.ui.discovery
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.application.krikey.AppFixture
+import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.CarouselItemBinding
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.model.FeedType
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Discovery from the start: what it lists from the backend, and where its tiles lead. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryJobsTest {
+
+    private val fixture = AppFixture()
+    private val state = fixture.backend.state
+    private val bob = state.createUser("bob", "secret")
+    private val videos = List(3) { state.createVideo(bob) }
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun start(): MainActivity {
+        fixture.signIn()
+        state.createGame(RUNJIRUN, "RunJiRun", "openRunJiRun")
+        state.createCarousel("games-row", emptyList(), "Games", "games")
+        state.createCarousel("trending", videos, "Trending")
+        return fixture.launch().also { activity ->
+            // The game screen is another area's: a plain fragment stands for it here.
+            activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                    if (className.endsWith(".GameFragment")) Fragment() else super.instantiate(classLoader, className)
+            }
+        }
+    }
+
+    /** The carousel tiles on screen, once the games tile and a video tile are there. */
+    private fun tiles(activity: MainActivity): List<CarouselItemBinding> {
+        val found = mutableListOf<CarouselItemBinding>()
+        fixture.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found.clear()
+            collect(activity.window.decorView, found)
+            found.any { isGameTile(it) } && found.any { !isGameTile(it) }
+        }
+        return found
+    }
+
+    private fun collect(view: View, into: MutableList<CarouselItemBinding>) {
+        (DataBindingUtil.getBinding<ViewDataBinding>(view) as? CarouselItemBinding)?.let { into += it }
+        if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it), into) }
+    }
+
+    private fun isGameTile(tile: CarouselItemBinding) = tile.carouselItemCta.text.toString() == "Play"
+
+    private fun tap(tile: CarouselItemBinding) {
+        (tile.root as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Test
+    fun theStartListsTheServersGamesAndVideosAndAGameTileOpensItsGame() {
+        val activity = start()
+        val tiles = tiles(activity)
+        assertEquals(1, tiles.count { isGameTile(it) })
+        assertTrue(tiles.count { !isGameTile(it) } >= 1)
+
+        tap(tiles.first { isGameTile(it) })
+        val entry = fixture.navigation.navController.currentBackStackEntry!!
+        assertEquals(R.id.game, entry.destination.id)
+        assertEquals(RUNJIRUN, entry.arguments!!.getString("game_id"))
+    }
+
+    @Test
+    fun aVideoTileOpensItsCarouselsFeedAtThatVideo() {
+        val activity = start()
+        // The carousel's second tile, scrolled into view.
+        val carousel = tiles(activity).first { !isGameTile(it) }.root.parent as RecyclerView
+        carousel.scrollToPosition(1)
+        assertTrue(fixture.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            carousel.findViewHolderForAdapterPosition(1) != null
+        })
+        tap(DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(1)!!.itemView)!!)
+
+        val feed = with(fixture) { activity.screen() } as VideoFeedPager
+        val page = feed.viewModel.currentPage()!!
+        assertTrue(fixture.awaitMain { page.items.size == 3 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(FeedType.TAG.ordinal, feed.requireArguments().getInt("feed_type"))
+        assertEquals(1, feed.requireView().requireViewById<ViewPager2>(R.id.video_pager).currentItem)
+        assertEquals(videos, page.items.map { it.video.videoId })
+    }
+
+    companion object {
+        private const val RUNJIRUN = "7deec36f-b826-40e7-a258-45e3171987d8"
+    }
+}
