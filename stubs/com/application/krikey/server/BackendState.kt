@@ -410,12 +410,13 @@ class BackendState {
 
     @Synchronized
     fun popularFeed(page: Page): JsonArray =
-        page(videos.values.toList(), Page(page.sort ?: "-likes", page.offset, page.limit, page.cursor, page.include, page.profileTypes)).wrapVideos()
+        page(videos.values.toList(), Page(page.sort ?: "-likes", page.offset, page.limit, page.cursor, page.include ?: FEED_INCLUDE, page.profileTypes)).wrapVideos()
 
+    /** The followed users' videos, each with its owner and likes unless the call names what to expand. */
     @Synchronized
     fun friendsFeed(userId: String, page: Page): JsonArray {
         val followed = follows.filter { it.followerId == userId }.map { it.followedId }.toSet()
-        return page(videos.values.filter { it.userId in followed }, page).wrapVideos()
+        return page(videos.values.filter { it.userId in followed }, Page(page.sort, page.offset, page.limit, page.cursor, page.include ?: FEED_INCLUDE, page.profileTypes)).wrapVideos()
     }
 
     /**
@@ -791,6 +792,9 @@ class BackendState {
 
     companion object {
         private const val PUBLIC_COUNT = 20
+
+        /** What the popular and friends feeds (called without "include") expand: owner and likes. */
+        private const val FEED_INCLUDE = "user,likes"
 
         internal fun JsonObject.string(name: String): String? =
             get(name)?.takeUnless { it.isJsonNull }?.asString

@@ -1,0 +1,110 @@
+package com.application.krikey.ui.videofeed
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.application.krikey.AppFixture
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.VideoFeedItemBinding
+import com.application.krikey.ui.profile.ProfileDirections
+import com.application.krikey.ui.videofeed.model.FeedType
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedJobTest {
+
+    private val fixture = AppFixture()
+    private val state = fixture.backend.state
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun MainActivity.feed() = with(fixture) { screen() } as VideoFeedPager
+
+    private fun VideoFeedPager.pager() = requireView().requireViewById<ViewPager2>(R.id.video_pager)
+
+    /** The page at position as the pager shows it (scrolled to it first). */
+    private fun VideoFeedPager.page(position: Int): VideoFeedItemBinding {
+        pager().currentItem = position
+        val list = pager().getChildAt(0) as RecyclerView
+        assertTrue(fixture.awaitMain { settle(); list.findViewHolderForAdapterPosition(position) != null })
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    @Test
+    fun theFeedPagesThroughTheVideosAndSaysWhoLikedEach() {
+        fixture.signIn()
+        val me = fixture.component.sessionRepository.userId.value!!
+        val bob = state.createUser("bob", "secret")
+        val carol = state.createUser("carol", "secret")
+        state.follow(me, bob)
+        val videos = List(13) { state.createVideo(bob) }.reversed()
+        state.like(videos[0], carol)
+        state.like(videos[1], carol)
+        state.like(videos[1], me)
+        val activity = fixture.launch()
+
+        // The game's link to the feed: the friends' videos, newest first, ten at a time.
+        fixture.navigation.navigate(NavGraphDirections.actionGlobalFeed())
+        settle()
+        val feed = activity.feed()
+        val list = feed.viewModel.currentPage()!!
+        assertTrue(fixture.awaitMain { list.items.size == 10 })
+        assertEquals(videos.take(10), list.items.map { it.video.videoId })
+        assertEquals("Liked by carol", feed.page(0).videoInfoText.text.toString())
+        assertEquals("Liked by you and carol", feed.page(1).videoInfoText.text.toString())
+        assertEquals("2", feed.page(1).likeCountText.text.toString())
+
+        feed.page(8)
+        assertTrue(fixture.awaitMain { list.items.size == 13 && list.isLoading.value == false })
+        assertEquals(videos, list.items.map { it.video.videoId })
+        feed.page(12)
+        settle()
+        assertEquals(13, list.items.size)
+    }
+
+    @Test
+    fun deletingYourOwnVideoFromTheFeedRemovesIt() {
+        fixture.signIn()
+        val me = fixture.component.sessionRepository.userId.value!!
+        val mine = List(2) { state.createVideo(me) }
+        val activity = fixture.launch()
+
+        // As the profile opens a video of its list.
+        fixture.navigation.navigate(
+            ProfileDirections.toNestedVideoFeed().setFeedType(FeedType.USER.ordinal).setFeedContextId(me)
+                .setVideoIds(mine.toTypedArray()).setInitialPos(0)
+        )
+        settle()
+        val feed = activity.feed()
+        val list = feed.viewModel.currentPage()!!
+        assertTrue(fixture.awaitMain { list.items.size == 2 })
+        val options = VideoFeedItemBinding::class.java.getDeclaredField("ownerActionsLayout")
+            .apply { isAccessible = true }.get(feed.page(0)) as View
+        val (shown, other) = list.items.map { it.video.videoId }
+        options.performClick()
+        assertTrue(fixture.awaitMain { activity.supportFragmentManager.findFragmentByTag("DeleteConfirmDialog")?.view != null })
+        val confirm = activity.supportFragmentManager.findFragmentByTag("DeleteConfirmDialog")!!
+        confirm.requireView().requireViewById<Button>(R.id.delete_button).performClick()
+
+        assertTrue(fixture.awaitMain { settle(); list.items.size == 1 })
+        assertFalse(state.videoExists(shown))
+        assertTrue(state.videoExists(other))
+        assertEquals(listOf(other), list.items.map { it.video.videoId })
+    }
+}
