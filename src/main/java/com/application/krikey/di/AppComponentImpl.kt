@@ -111,6 +111,7 @@ import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
 import com.application.krikey.watermark.WatermarkHelper
 import com.application.krikey.controllers.VideoController
+import com.application.krikey.likes.LikesDialog
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.discovery.search.SearchUserItemViewModel
 import com.application.krikey.ui.discovery.search.SearchViewModel
@@ -470,6 +471,15 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         CreatorSelectorDialog::class.java to Provider {
             AndroidInjector.Factory<CreatorSelectorDialog> { AndroidInjector { it.navController = krikeyNavController } }
+        },
+        LikesDialog::class.java to Provider {
+            AndroidInjector.Factory<LikesDialog> {
+                AndroidInjector {
+                    it.sessionRepository = sessionRepository
+                    it.followsRepository = followsRepository
+                    it.navController = krikeyNavController
+                }
+            }
         },
         SearchFragment::class.java to Provider {
             AndroidInjector.Factory<SearchFragment> { AndroidInjector { it.viewModelInjector = searchViewModelInjector() } }

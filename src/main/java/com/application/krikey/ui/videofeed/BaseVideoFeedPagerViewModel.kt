@@ -1,8 +1,8 @@
 /*
  * The video feed pager's view model: its pages (one VideoListViewModel, filled by listInjector,
  * for the feed the navigation arguments name), the page on screen, and the feed items' actions.
- * A creator opens their profile; an own video's options delete it (a confirmation, then the
- * delete request), and the deleted video leaves the page. What a tap on a video makes is the
+ * A creator opens their profile; the like count lists who liked the video; an own video's options
+ * delete it (a confirmation, then the delete request), and the deleted video leaves the page. What a tap on a video makes is the
  * subclass's onCreateVideo.
  */
 package com.application.krikey.ui.videofeed
@@ -16,6 +16,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.likes.LikesDialog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.data.DialogRequest
@@ -118,7 +119,12 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
         pages.forEach { (it as VideoListViewModel).clear() }
     }
 
+    /** Who liked the video. */
     override fun showLikes(entity: VideoEntity) {
+        val likes = entity.likes
+        if (likes.isNullOrEmpty()) return
+        val request = DialogRequest.NavigationRequestBuilder<LikesDialog>().apply { setArgs(likes) }.build(LikesDialog::class.java)
+        appDialogManager.showDialog(request)
     }
 
     /** The options of one's own video: deleting it, once confirmed. Others' videos have none here. */

@@ -11,10 +11,14 @@ import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.VideoFeedItemBinding
+import com.application.krikey.likes.LikesDialog
 import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.model.FeedType
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +32,19 @@ class VideoFeedJobTest {
 
     private val fixture = AppFixture()
     private val state = fixture.backend.state
+
+    /**
+     * The databases are process-wide singletons: an earlier test's session and searches go first,
+     * and what the session made of the earlier one as the app started is let land before signing in.
+     */
+    @Before
+    fun forgetEarlierTests() {
+        runBlocking(Dispatchers.IO) {
+            fixture.component.persistentDatabase.clearAllTables()
+            fixture.component.database.clearAllTables()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @After
     fun stop() = fixture.stop()
@@ -47,7 +64,7 @@ class VideoFeedJobTest {
     }
 
     @Test
-    fun theFeedPagesThroughTheVideosAndSaysWhoLikedEach() {
+    fun theFeedPagesThroughTheVideosAndSaysAndListsWhoLikedEach() {
         fixture.signIn()
         val me = fixture.component.sessionRepository.userId.value!!
         val bob = state.createUser("bob", "secret")
@@ -69,6 +86,11 @@ class VideoFeedJobTest {
         assertEquals("Liked by carol", feed.page(0).videoInfoText.text.toString())
         assertEquals("Liked by you and carol", feed.page(1).videoInfoText.text.toString())
         assertEquals("2", feed.page(1).likeCountText.text.toString())
+        feed.page(1).likeCountText.performClick()
+        assertTrue(fixture.awaitMain {
+            (activity.supportFragmentManager.findFragmentByTag("LikesDialog")?.view as? RecyclerView)?.adapter?.itemCount == 2
+        })
+        (activity.supportFragmentManager.findFragmentByTag("LikesDialog") as LikesDialog).dismiss()
 
         feed.page(8)
         assertTrue(fixture.awaitMain { list.items.size == 13 && list.isLoading.value == false })
