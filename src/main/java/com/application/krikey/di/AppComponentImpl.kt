@@ -122,6 +122,9 @@ import com.application.krikey.ui.videofeed.DeleteVideoViewModel
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.VideoFeedPagerMembersInjector
 import com.application.krikey.ui.videofeed.VideoFeedPagerViewModel
+import com.application.krikey.ui.videofeed.adprompt.FeedSourceMembersInjector
+import com.application.krikey.ui.videofeed.adprompt.PagerState
+import com.application.krikey.ui.videofeed.adprompt.PagerStateMembersInjector
 import com.application.krikey.ui.videofeed.kollab.CreatorSelectorDialog
 import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
 import com.application.krikey.ui.videofeed.pageritems.VideoListViewModelMembersInjector
@@ -471,6 +474,13 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         CreatorSelectorDialog::class.java to Provider {
             AndroidInjector.Factory<CreatorSelectorDialog> { AndroidInjector { it.navController = krikeyNavController } }
+        },
+        PagerState::class.java to Provider {
+            AndroidInjector.Factory<PagerState> {
+                AndroidInjector {
+                    PagerStateMembersInjector(Provider { FeedSourceMembersInjector.create(Provider { analyticsWrapper }) }).injectMembers(it)
+                }
+            }
         },
         LikesDialog::class.java to Provider {
             AndroidInjector.Factory<LikesDialog> {

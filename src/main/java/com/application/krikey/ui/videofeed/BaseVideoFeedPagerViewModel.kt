@@ -20,6 +20,7 @@ import com.application.krikey.likes.LikesDialog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.data.DialogRequest
+import com.application.krikey.ui.videofeed.adprompt.PagerState
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
 import com.application.krikey.ui.videofeed.pageritems.ads.AdPromptItem
@@ -94,7 +95,10 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
     override fun onFollowClicked(user: BasicUser) {
     }
 
+    /** The ad prompt for the item's arguments. */
     override fun onAdPromptRequested(item: AdPromptItem) {
+        val request = DialogRequest.NavigationRequestBuilder<PagerState>().apply { setArgs(item.arguments) }.build(PagerState::class.java)
+        appDialogManager.showDialog(request)
     }
 
     override fun openUserProfile(user: BasicUser?) {

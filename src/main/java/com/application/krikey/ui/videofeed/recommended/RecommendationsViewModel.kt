@@ -18,6 +18,8 @@ import com.application.krikey.api.models.BasicUser
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IFollowsRepository
+import com.application.krikey.repository.IProfileRepository
+import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.ui.profile.ProfileDirections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,14 +29,17 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class RecommendationsViewModel(application: Application) : AndroidViewModelBase(application), IItemListener {
 
-    @Inject
-    lateinit var apiClient: KrikeyAPIClient
+    /** The API client (KollabScreenMembersInjector names it kollab). */
+    lateinit var kollab: KrikeyAPIClient
+
+    lateinit var app: KrikeyNavController
+
+    lateinit var repository: IProfileRepository
+
+    lateinit var listRepository: ISessionRepository
 
     @Inject
     lateinit var followsRepository: IFollowsRepository
-
-    @Inject
-    lateinit var krikeyNavController: KrikeyNavController
 
     val loading = MutableLiveData(false)
 
@@ -49,7 +54,7 @@ class RecommendationsViewModel(application: Application) : AndroidViewModelBase(
         viewModelScope.launch {
             val users: List<BasicUser>? = withContext(Dispatchers.IO) {
                 try {
-                    apiClient.apiService.getRecommendedUsers()
+                    kollab.apiService.getRecommendedUsers()
                 } catch (e: Exception) {
                     KrikeyLog.e(TAG, "Reading the recommended users failed: ${e.message}")
                     null
@@ -64,7 +69,7 @@ class RecommendationsViewModel(application: Application) : AndroidViewModelBase(
     }
 
     override fun openProfile(userId: String) {
-        krikeyNavController.navController.navigate(ProfileDirections.toNestedProfile().setUserId(userId))
+        app.navController.navigate(ProfileDirections.toNestedProfile().setUserId(userId))
     }
 
     override fun followUser(userId: String) {
