@@ -110,15 +110,11 @@ import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
 import com.application.krikey.watermark.WatermarkHelper
-import com.application.krikey.controllers.VideoController
 import com.application.krikey.likes.LikesDialog
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.discovery.search.SearchUserItemViewModel
 import com.application.krikey.ui.discovery.search.SearchViewModel
-import com.application.krikey.ui.videofeed.DeleteConfirmDialog
 import com.application.krikey.ui.videofeed.DeleteVideoRequest
-import com.application.krikey.ui.videofeed.DeleteVideoStatusViewModel
-import com.application.krikey.ui.videofeed.DeleteVideoViewModel
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.VideoFeedPagerMembersInjector
 import com.application.krikey.ui.videofeed.VideoFeedPagerViewModel
@@ -444,33 +440,8 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
                 }
             }
         },
-        DeleteConfirmDialog::class.java to Provider {
-            AndroidInjector.Factory<DeleteConfirmDialog> {
-                AndroidInjector { dialog ->
-                    dialog.viewModelInjector = MembersInjector<DeleteVideoViewModel> {
-                        it.globalPreferences = globalPreferences
-                        it.sessionRepository = sessionRepository
-                        it.apiClient = apiClient
-                        it.navController = krikeyNavController
-                        it.appDialogManager = dialogsManager
-                        it.videoController = VideoController()
-                    }
-                }
-            }
-        },
         DeleteVideoRequest::class.java to Provider {
-            AndroidInjector.Factory<DeleteVideoRequest> {
-                AndroidInjector { dialog ->
-                    dialog.viewModelInjector = MembersInjector<DeleteVideoStatusViewModel> {
-                        it.videoController = VideoController()
-                        it.apiClient = apiClient
-                        it.sessionRepository = sessionRepository
-                        it.globalPreferences = globalPreferences
-                        it.appDialogManager = dialogsManager
-                        it.navController = krikeyNavController
-                    }
-                }
-            }
+            AndroidInjector.Factory<DeleteVideoRequest> { AndroidInjector { it.apiClient = apiClient } }
         },
         CreatorSelectorDialog::class.java to Provider {
             AndroidInjector.Factory<CreatorSelectorDialog> { AndroidInjector { it.navController = krikeyNavController } }

@@ -1,52 +1,60 @@
 /*
- * Deletes a video at the backend (its arguments: the video id, then the game id) while showing
- * that it is deleting (fragment_delete_video_status); DeleteVideoStatusViewModel tells the
- * request's listener onOk(true) and closes once deleted, or shows the error and stays open.
+ * Deletes one of the user's videos on the backend as soon as it shows, through
+ * DeleteVideoStatusViewModel: the request's arguments are the video id and the game id, and its
+ * listener hears OK with true once the backend has deleted the video. A failure keeps it open with
+ * the error and a retry.
  */
 package com.application.krikey.ui.videofeed
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.R
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.ui.dialogs.base.BaseRequestDialog
-import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class DeleteVideoRequest : BaseRequestDialog() {
 
     @Inject
-    lateinit var viewModelInjector: MembersInjector<DeleteVideoStatusViewModel>
+    lateinit var apiClient: KrikeyAPIClient
 
     private lateinit var viewModel: DeleteVideoStatusViewModel
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
-        viewModel = ViewModelProvider(this).get(DeleteVideoStatusViewModel::class.java)
-        viewModelInjector.injectMembers(viewModel)
-        getCallback()?.let { viewModel.setListener(it) }
-        @Suppress("UNCHECKED_CAST")
-        (argumentValue as? Array<String>)?.let { viewModel.setArguments(it) }
         super.onAttach(context)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[DeleteVideoStatusViewModel::class.java]
+        viewModel.apiClient = apiClient
+        viewModel.setListener(dialogListener)
+        (argumentValue as? Array<String>)?.let { viewModel.setArguments(it) }
+        viewModel.dismissEvent.observe(this, Observer { if (it.peekContent()) dismissAllowingStateLoss() })
         if (savedInstanceState == null) viewModel.deleteVideo()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_delete_video_status, container, false)
-        val deleting = view.requireViewById<View>(R.id.deleting_progress)
-        val error = view.requireViewById<TextView>(R.id.delete_error_text)
-        viewModel.displayCurrentlyDeleting.observe(viewLifecycleOwner) { deleting.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.displayDeleteVideoError.observe(viewLifecycleOwner) { error.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.dismissEvent.observe(viewLifecycleOwner) { if (it.peekContent()) dismissAllowingStateLoss() }
-        return view
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage(R.string.deleting_video)
+            .setPositiveButton(R.string.retry, null)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> viewModel.dismiss() }
+            .create()
+        dialog.setOnShowListener {
+            val retry = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            retry.setOnClickListener { viewModel.displayDeleteVideoError.value = false; viewModel.deleteVideo() }
+            viewModel.displayDeleteVideoError.observe(this, Observer { error ->
+                retry.isEnabled = error
+                dialog.setMessage(getString(if (error) R.string.delete_video_failed else R.string.deleting_video))
+            })
+        }
+        return dialog
     }
 }
