@@ -456,18 +456,22 @@ class BackendState {
 
     @Synchronized
     fun popularFeed(page: Page): JsonArray =
-        page(videos.values.toList(), Page(page.sort ?: "-likes", page.offset, page.limit, page.cursor, page.include, page.profileTypes)).wrapVideos()
+        page(videos.values.toList(), Page(page.sort ?: "-likes", page.offset, page.limit, page.cursor, page.include ?: FEED_INCLUDE, page.profileTypes)).wrapVideos()
 
+    /** The followed users' videos, each with its owner and likes unless the call names what to expand. */
     @Synchronized
     fun friendsFeed(userId: String, page: Page): JsonArray {
         val followed = follows.filter { it.followerId == userId }.map { it.followedId }.toSet()
-        return page(videos.values.filter { it.userId in followed }, page).wrapVideos()
+        return page(videos.values.filter { it.userId in followed }, Page(page.sort, page.offset, page.limit, page.cursor, page.include ?: FEED_INCLUDE, page.profileTypes)).wrapVideos()
     }
 
-    /** A tag's videos in its order; one deleted since is listed with a null video. */
+    /**
+     * A tag's videos in its order; one deleted since is listed with a null video. A carousel's id
+     * is also a tag, of the carousel's videos (its tiles open that tag's feed).
+     */
     @Synchronized
     fun tagVideos(tagId: String): JsonArray {
-        val ids = tags[tagId] ?: throw Failure(404, "unknown tag: $tagId")
+        val ids = tags[tagId] ?: carousels[tagId] ?: throw Failure(404, "unknown tag: $tagId")
         return ids.map { id -> JsonObject().apply { add("video", videos[id]?.let { videoJson(it, "user,likes") } ?: JsonNull.INSTANCE) } }
             .toJsonArray()
     }
@@ -843,6 +847,9 @@ class BackendState {
 
     companion object {
         private const val PUBLIC_COUNT = 20
+
+        /** What the popular and friends feeds (called without "include") expand: owner and likes. */
+        private const val FEED_INCLUDE = "user,likes"
 
         internal fun JsonObject.string(name: String): String? =
             get(name)?.takeUnless { it.isJsonNull }?.asString
