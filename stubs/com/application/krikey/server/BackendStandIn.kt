@@ -127,6 +127,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p.size == 4 && p[0] == "games" && p[2] == "statistics" -> s.statistics(p[1], p[3])
                 p == listOf("notifications") -> s.notifications(me(), c.int("offset", 0), c.int("limit", 20))
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)
+                p == listOf("me", "blocked") -> s.blockedUsers(me())
                 p.size == 2 && p[0] == "images" -> s.profileImage(p[1].removeSuffix(".png"))
                 p.size == 2 && p[0] == "videos" && p[1].endsWith(".mp4") -> s.videoFile(p[1].removeSuffix(".mp4"))
                 p.size == 2 && p[0] == "stickers" -> s.stickerZip(p[1].removeSuffix(".zip"))
@@ -144,6 +145,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts") -> s.signUp(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
+                listOf("accounts", "deactivate") -> { s.deactivate(me()); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
                 listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
                 listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)
@@ -164,6 +166,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
             "DELETE" -> when {
                 p.size == 2 && p[0] == "videos" -> { s.deleteVideo(me(), p[1]); null }
                 p.size == 3 && p[0] == "users" && p[2] == "follow" -> { s.unfollow(me(), p[1]); null }
+                p.size == 3 && p[0] == "users" && p[2] == "block" -> { s.unblock(me(), p[1]); null }
                 p.size == 3 && p[0] == "videos" && p[2] == "like" -> { s.unlike(p[1], me()); s.video(p[1]) }
                 else -> notFound()
             }

@@ -301,6 +301,7 @@ class BackendState {
         if (user == null || password == null || user.passwordHash != hash(password)) {
             throw Failure(401, "wrong user name or password")
         }
+        if (user.id in deactivated) throw Failure(403, "account deactivated")
         val token = UUID.randomUUID().toString()
         tokens[token] = user.id
         return JsonObject().apply {
@@ -333,6 +334,43 @@ class BackendState {
         if (newPassword.isNullOrEmpty()) throw Failure(400, "new password missing")
         user.passwordHash = hash(newPassword)
     }
+
+    // endregion
+
+    // region Settings: deactivation and blocked users
+
+    private val deactivated = HashSet<String>()
+    private val blocks = LinkedHashMap<Pair<String, String>, Long>()
+
+    /** Deactivates the account: its sessions end and it can't sign in again. */
+    @Synchronized
+    fun deactivate(userId: String) {
+        user(userId)
+        deactivated.add(userId)
+        tokens.values.removeAll { it == userId }
+    }
+
+    @Synchronized
+    fun isDeactivated(userId: String): Boolean = userId in deactivated
+
+    /** The user blocks another (a profile's options do it; tests seed it here). */
+    @Synchronized
+    fun block(userId: String, blockedId: String) {
+        user(blockedId)
+        blocks.putIfAbsent(userId to blockedId, now())
+    }
+
+    @Synchronized
+    fun unblock(userId: String, blockedId: String) {
+        blocks.remove(userId to blockedId)
+    }
+
+    /** The users this user blocked, oldest block first, each with the time of its block. */
+    @Synchronized
+    fun blockedUsers(userId: String): JsonArray =
+        blocks.filterKeys { it.first == userId }.map { (key, at) ->
+            basicUser(user(key.second)).apply { addProperty("blockedAt", at) }
+        }.toJsonArray()
 
     // endregion
 
@@ -764,7 +802,7 @@ class BackendState {
         addProperty("followersCount", follows.count { it.followedId == user.id })
         addProperty("followingCount", follows.count { it.followerId == user.id })
         addProperty("videosCount", videos.values.count { it.userId == user.id })
-        addProperty("active", true)
+        addProperty("active", user.id !in deactivated)
         addProperty("email", user.email)
         addProperty("bio", user.bio)
         addProperty("coins", user.coins)

@@ -1,6 +1,6 @@
 /*
  * The backend's Retrofit service for accounts: creating one, signing in (which yields the session
- * token) and changing the password.
+ * token), changing the password and deactivating the account.
  */
 package com.application.krikey.api
 
@@ -9,6 +9,8 @@ import com.application.krikey.api.models.SignInRequest
 import com.application.krikey.api.models.SignInResponse
 import com.application.krikey.api.models.UserEntity
 import io.reactivex.Completable
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -23,4 +25,8 @@ interface AccountService {
 
     @POST("accounts/password")
     fun changePassword(@Body body: ChangePasswordRequestBody): Completable
+
+    /** Deactivates the signed-in account; its sessions end. */
+    @POST("accounts/deactivate")
+    suspend fun deactivate(): Response<ResponseBody>
 }

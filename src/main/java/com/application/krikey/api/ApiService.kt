@@ -88,6 +88,13 @@ interface ApiService {
     @DELETE("users/{userId}/follow")
     suspend fun unfollowUser(@Path("userId") userId: String): Response<ResponseBody>
 
+    /** The users the signed-in user blocked (settings' blocked users). */
+    @GET("me/blocked")
+    suspend fun getBlockedUsers(): List<com.application.krikey.ui.settings.BlockedUser>
+
+    @DELETE("users/{userId}/block")
+    suspend fun unblockUser(@Path("userId") userId: String): Response<ResponseBody>
+
     /** A user's videos; objectId is the user's id. */
     @GET("videos/user")
     suspend fun getVideos(

@@ -29,6 +29,7 @@ import com.application.krikey.config.AccountController
 import com.application.krikey.config.ConfigStore
 import com.application.krikey.config.NetworkState
 import com.application.krikey.config.SettingsStore
+import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
@@ -54,6 +55,7 @@ import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.CatalogRepository
 import com.application.krikey.repository.CommentRepository
+import com.application.krikey.repository.ConnectivityRepository
 import com.application.krikey.repository.FollowRepository
 import com.application.krikey.repository.IAssetDownloadRepository
 import com.application.krikey.repository.IConnectivityRepository
@@ -102,6 +104,16 @@ import com.application.krikey.ui.edit.filter.EditFilterProvider
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.settings.BaseUrlDialogFragment
+import com.application.krikey.ui.settings.BaseUrlDialogFragment_MembersInjector
+import com.application.krikey.ui.settings.BlockedUsersFragment
+import com.application.krikey.ui.settings.ConfirmationDialogFragment
+import com.application.krikey.ui.settings.ConfirmationDialogFragment_MembersInjector
+import com.application.krikey.ui.settings.HowToFragment
+import com.application.krikey.ui.settings.HowToFragment_MembersInjector
+import com.application.krikey.ui.settings.SettingsFragment_Factory
+import com.application.krikey.ui.settings.UserSettingsFragment
+import com.application.krikey.ui.settings.UserSettingsFragment_MembersInjector
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -346,6 +358,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         Provider { bannerItemViewModelInjector() }, Provider { carouselViewModelInjector() }
     )
 
+    private fun settingsViewModelInjector() = SettingsFragment_Factory(
+        Provider { globalPreferences }, Provider { apiClient }, Provider { krikeyNavController },
+        Provider { catalogRepository }, Provider { settingsApi }, Provider { sessionRepository },
+        Provider { dialogsManager }
+    )
+
+    private fun userSettingsFragmentInjector() = UserSettingsFragment_MembersInjector(
+        Provider { settingsViewModelInjector() }, Provider { sharedVideoRepository }, Provider { sessionRepository },
+        Provider { catalogRepository }, Provider { settingsApi }, Provider { globalPreferences },
+        Provider { connectivityRepository as ConnectivityRepository }
+    )
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -364,6 +388,36 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<GameDialogFragment> {
                 AndroidInjector { GameDialogFragmentFieldInjector(Provider { videoService }).injectMembers(it) }
             }
+        },
+        UserSettingsFragment::class.java to Provider {
+            AndroidInjector.Factory<UserSettingsFragment> {
+                AndroidInjector {
+                    NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+                    userSettingsFragmentInjector().injectMembers(it)
+                }
+            }
+        },
+        BaseUrlDialogFragment::class.java to Provider {
+            AndroidInjector.Factory<BaseUrlDialogFragment> {
+                AndroidInjector { BaseUrlDialogFragment_MembersInjector(Provider { globalPreferences }).injectMembers(it) }
+            }
+        },
+        ConfirmationDialogFragment::class.java to Provider {
+            AndroidInjector.Factory<ConfirmationDialogFragment> {
+                AndroidInjector { ConfirmationDialogFragment_MembersInjector(Provider { sessionHandler }).injectMembers(it) }
+            }
+        },
+        HowToFragment::class.java to Provider {
+            AndroidInjector.Factory<HowToFragment> {
+                AndroidInjector {
+                    HowToFragment_MembersInjector(
+                        Provider { sharedVideoRepository }, Provider { analyticsManager }, Provider { MembersInjector { } }
+                    ).injectMembers(it)
+                }
+            }
+        },
+        BlockedUsersFragment::class.java to Provider {
+            AndroidInjector.Factory<BlockedUsersFragment> { AndroidInjector { it.apiClient = apiClient } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

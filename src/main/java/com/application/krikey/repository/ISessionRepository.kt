@@ -42,4 +42,7 @@ interface ISessionRepository {
 
     /** Signs in, keeps the session's token, and loads the user's profile. */
     suspend fun signIn(username: String, password: String): CallResult<ProfileEntity>
+
+    /** Signs out: forgets the session (token, user, profile) and empties the signed-in user's tables. */
+    suspend fun logout()
 }

@@ -107,6 +107,19 @@ class SessionRepositoryImpl(
         return CallResult(profile.data, profile.error)
     }
 
+    override suspend fun logout() = sessionChange.withLock {
+        withContext(Dispatchers.IO) {
+            persistentDatabase.clearAllTables()
+            database.clearDao().clearAllInTransaction()
+        }
+        token = null
+        accountController.userId = ""
+        _userId.update(null)
+        loginState.update(SessionState.LoginState.LOGIN_STATE_LOGGED_OUT)
+        profileRepository.loadProfile(null)
+        Unit
+    }
+
     private fun start(sessionToken: String, userId: String?) {
         token = sessionToken
         accountController.userId = userId ?: ""

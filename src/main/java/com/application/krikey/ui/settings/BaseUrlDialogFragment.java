@@ -20,6 +20,8 @@ import com.application.krikey.databinding.BaseUrlDialogBinding;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public class BaseUrlDialogFragment extends BaseDialogFragment {
 
 	TextView descriptionText;
@@ -30,7 +32,7 @@ public class BaseUrlDialogFragment extends BaseDialogFragment {
 	public void onAttach(Context context) {
 		// This call runs ahead of super.onAttach and therefore before onViewCreated, which reads
 		// preferences.
-		i.b.h.a.b(this);
+		AndroidSupportInjection.inject(this);
 		super.onAttach(context);
 
 	}
@@ -43,13 +45,13 @@ public class BaseUrlDialogFragment extends BaseDialogFragment {
 		binding.cancelButton.setOnClickListener(v->onCancelClicked());
 		binding.confirmButton.setOnClickListener(v->onConfirmClicked());
 
-		return binding.d();
+		return binding.getRoot();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		Window window = j().getWindow();
+		Window window = requireDialog().getWindow();
 		// The transparent background is set on every resume, after the dialog's window exists.
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}

@@ -3,7 +3,8 @@
  * moving a step counter forward and reporting the new step to the listener. The first entry is
  * kept as firstPassword and the second as confirmPassword. The third entry must match the second.
  * If it does, the presenter loads the profile and sends a change request built from the username,
- * the third entry and the first entry. If it does not, the counter goes back to 0. setListener
+ * the third entry and the first entry; if that fails, the counter goes back to 0 and the
+ * listener shows an alert. If it does not match, the counter goes back to 0. setListener
  * must be called before any entry, because setStep calls the listener without a null check.
  */
 package com.application.krikey.ui.settings;
@@ -19,7 +20,10 @@ import com.application.krikey.repository.ISessionRepository;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.b.q.b.a;
+import io.reactivex.Single;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChangePasswordPresenter extends DisposableViewModel {
 
@@ -32,7 +36,7 @@ public class ChangePasswordPresenter extends DisposableViewModel {
 	private ChangePasswordView listener;
 	/**
 	 * 0 waits for the first entry, 1 for the second, 2 for the repeat; 3 has no case in the
-	 * switch, so entries made after a request starts are ignored.
+	 * switch, so entries made while a request runs are ignored. A failed request goes back to 0.
 	 */
 	private AtomicInteger step = new AtomicInteger(0);
 
@@ -72,11 +76,15 @@ public class ChangePasswordPresenter extends DisposableViewModel {
 				if(confirmPassword.equals(text)) {
 					// Step 3 is set as the chain is subscribed, before the profile arrives, so
 					// entries made while the request runs are ignored.
-					addDisposable(accountRepository.getProfile().c().b(l.b.x.a.a()).a(a.a()).b(disposable -> setStep(3)).b(user -> {
+					addDisposable(Single.fromCallable(() -> accountRepository.getProfile().getValue()).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> setStep(3)).flatMapCompletable(user -> {
 						ChangePasswordRequestBody body = new ChangePasswordRequestBody(user.getUsername(), text, firstPassword);
 						return apiService.getAccountService().changePassword(body);
-					}).a(() -> listener.onPasswordChanged(), (Throwable error) -> {
+					// The request runs on the io thread (its token is read from the database), the
+					// answer comes back on the main thread.
+					}).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> listener.onPasswordChanged(), (Throwable error) -> {
 						KrikeyLog.e(TAG, "Error changing password: ", error);
+						// Back to the first entry, so the user can try again.
+						setStep(0);
 						listener.showAlert("", context.getString(R.string.incorrect_password), context.getString(R.string.ok));
 
 					}));

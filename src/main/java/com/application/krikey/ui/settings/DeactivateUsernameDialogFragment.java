@@ -15,11 +15,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.application.krikey.databinding.DeactivateUsernameDialogBinding;
 
-public class DeactivateUsernameDialogFragment extends c_2 {
+public class DeactivateUsernameDialogFragment extends DialogFragment {
 
 
 	TextView deactivateButton;
@@ -50,13 +50,13 @@ public class DeactivateUsernameDialogFragment extends c_2 {
 		cancelButton = binding.cancelButton;
 		cancelButton.setOnClickListener(v->onCancelClicked());
 		deactivateButton.setOnClickListener(v->onDeactivateClicked());
-		return binding.d();
+		return binding.getRoot();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		Window window = j().getWindow();
+		Window window = requireDialog().getWindow();
 		// Clearing the window background leaves only the layout's own drawing visible; it is
 		// redone on each resume.
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -75,7 +75,7 @@ public class DeactivateUsernameDialogFragment extends c_2 {
 	public void onDeactivateClicked() {
 		// The callback keeps a reference to this fragment's listener, so onDeactivate can still
 		// run after this dialog is dismissed.
-		ConfirmationDialogFragment.newInstance(username, () -> listener.onDeactivate()).a(getActivity().d(), "username_deactivation_dialog");
+		ConfirmationDialogFragment.newInstance(username, () -> listener.onDeactivate()).show(getActivity().getSupportFragmentManager(), "username_deactivation_dialog");
 		dismiss();
 	}
 

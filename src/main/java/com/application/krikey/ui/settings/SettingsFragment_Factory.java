@@ -13,39 +13,41 @@ import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.CatalogRepository;
 import com.application.krikey.repository.ISessionRepository;
-import com.application.krikey.service.SettingsApi;
+import com.application.krikey.settings.SettingsApi;
 
-import i.a;
+import dagger.MembersInjector;
 
-public final class SettingsFragment_Factory implements a<SettingsFragment> {
+import javax.inject.Provider;
+
+public final class SettingsFragment_Factory implements MembersInjector<SettingsFragment> {
   /**
    * The provider fields are final and set once in the constructor, so one factory always reads
    * from the same providers.
    */
-  private final m.a.a<GlobalPreferences> preferencesProvider;
+  private final Provider<GlobalPreferences> preferencesProvider;
 
-  private final m.a.a<KrikeyAPIClient> apiServiceProvider;
+  private final Provider<KrikeyAPIClient> apiServiceProvider;
 
-  private final m.a.a<KrikeyNavController> appConfigProvider;
+  private final Provider<KrikeyNavController> appConfigProvider;
 
-  private final m.a.a<CatalogRepository> profileRepositoryProvider;
+  private final Provider<CatalogRepository> profileRepositoryProvider;
 
-  private final m.a.a<SettingsApi> settingsApiProvider;
+  private final Provider<SettingsApi> settingsApiProvider;
 
-  private final m.a.a<ISessionRepository> accountRepositoryProvider;
+  private final Provider<ISessionRepository> accountRepositoryProvider;
 
-  private final m.a.a<IAppDialogsManager> appManagerProvider;
+  private final Provider<IAppDialogsManager> appManagerProvider;
 
   /**
    * The providers are stored without null checks, so a null provider fails only later, when
    * injectMembers calls get() on it.
    */
-  public SettingsFragment_Factory(m.a.a<GlobalPreferences> preferencesProvider,
-      m.a.a<KrikeyAPIClient> apiServiceProvider, m.a.a<KrikeyNavController> appConfigProvider,
-      m.a.a<CatalogRepository> profileRepositoryProvider,
-      m.a.a<SettingsApi> settingsApiProvider,
-      m.a.a<ISessionRepository> accountRepositoryProvider,
-      m.a.a<IAppDialogsManager> appManagerProvider) {
+  public SettingsFragment_Factory(Provider<GlobalPreferences> preferencesProvider,
+      Provider<KrikeyAPIClient> apiServiceProvider, Provider<KrikeyNavController> appConfigProvider,
+      Provider<CatalogRepository> profileRepositoryProvider,
+      Provider<SettingsApi> settingsApiProvider,
+      Provider<ISessionRepository> accountRepositoryProvider,
+      Provider<IAppDialogsManager> appManagerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appConfigProvider = appConfigProvider;
@@ -58,13 +60,13 @@ public final class SettingsFragment_Factory implements a<SettingsFragment> {
   /**
    * create only calls the constructor, passing the seven providers in the same order.
    */
-  public static a<SettingsFragment> create(
-      m.a.a<GlobalPreferences> preferencesProvider, m.a.a<KrikeyAPIClient> apiServiceProvider,
-      m.a.a<KrikeyNavController> appConfigProvider,
-      m.a.a<CatalogRepository> profileRepositoryProvider,
-      m.a.a<SettingsApi> settingsApiProvider,
-      m.a.a<ISessionRepository> accountRepositoryProvider,
-      m.a.a<IAppDialogsManager> appManagerProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<GlobalPreferences> preferencesProvider, Provider<KrikeyAPIClient> apiServiceProvider,
+      Provider<KrikeyNavController> appConfigProvider,
+      Provider<CatalogRepository> profileRepositoryProvider,
+      Provider<SettingsApi> settingsApiProvider,
+      Provider<ISessionRepository> accountRepositoryProvider,
+      Provider<IAppDialogsManager> appManagerProvider) {
     return new SettingsFragment_Factory(preferencesProvider, apiServiceProvider, appConfigProvider, profileRepositoryProvider, settingsApiProvider, accountRepositoryProvider, appManagerProvider);
   }
 
