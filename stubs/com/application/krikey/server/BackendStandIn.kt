@@ -146,6 +146,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 listOf("accounts", "sign-in") -> s.signIn(c.json.string("username"), c.json.string("password"))
                 listOf("accounts", "password") -> { s.changePassword(me(), c.json); null }
                 listOf("accounts", "deactivate") -> { s.deactivate(me()); null }
+                listOf("accounts", "password", "recover") -> { s.recoverPassword(c.json.string("email")); null }
                 listOf("reports") -> s.report(c.token?.let { s.authenticate(it) }, c.json)
                 listOf("videos") -> s.startVideoUpload(me(), c.json, baseUrl)
                 listOf("purchases", "receipts") -> s.validateReceipt(me(), c.json)

@@ -337,7 +337,7 @@ class BackendState {
 
     // endregion
 
-    // region Settings: deactivation and blocked users
+    // region Settings: deactivation, blocked users, password recovery
 
     private val deactivated = HashSet<String>()
     private val blocks = LinkedHashMap<Pair<String, String>, Long>()
@@ -364,6 +364,20 @@ class BackendState {
     fun unblock(userId: String, blockedId: String) {
         blocks.remove(userId to blockedId)
     }
+
+    private val passwordRecoveries = ArrayList<String>()
+
+    /** Sends (records) a password-recovery message to the account with this email; none is 404. */
+    @Synchronized
+    fun recoverPassword(email: String?) {
+        val user = users.values.firstOrNull { email != null && it.email.equals(email, ignoreCase = true) }
+            ?: throw Failure(404, "no account with that email")
+        passwordRecoveries.add(user.id)
+    }
+
+    /** The ids of the users sent a password-recovery message, in order. */
+    @Synchronized
+    fun passwordRecoveries(): List<String> = passwordRecoveries.toList()
 
     /** The users this user blocked, oldest block first, each with the time of its block. */
     @Synchronized

@@ -1,6 +1,6 @@
 /*
  * The backend's Retrofit service for accounts: creating one, signing in (which yields the session
- * token), changing the password and deactivating the account.
+ * token), changing or recovering the password and deactivating the account.
  */
 package com.application.krikey.api
 
@@ -29,4 +29,8 @@ interface AccountService {
     /** Deactivates the signed-in account; its sessions end. */
     @POST("accounts/deactivate")
     suspend fun deactivate(): Response<ResponseBody>
+
+    /** Has the backend send a password-recovery message to the account with the request's email. */
+    @POST("accounts/password/recover")
+    suspend fun recoverPassword(@Body request: com.application.krikey.ui.settings.RecoverPasswordRequest): Response<ResponseBody>
 }

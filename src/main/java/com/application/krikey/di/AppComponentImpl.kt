@@ -33,6 +33,7 @@ import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
+import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent
 import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.di.factory.RepositoryModule
@@ -111,6 +112,7 @@ import com.application.krikey.ui.settings.ConfirmationDialogFragment
 import com.application.krikey.ui.settings.ConfirmationDialogFragment_MembersInjector
 import com.application.krikey.ui.settings.HowToFragment
 import com.application.krikey.ui.settings.HowToFragment_MembersInjector
+import com.application.krikey.ui.settings.RecoverPasswordFragment
 import com.application.krikey.ui.settings.SettingsFragment_Factory
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.settings.UserSettingsFragment_MembersInjector
@@ -418,6 +420,9 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         BlockedUsersFragment::class.java to Provider {
             AndroidInjector.Factory<BlockedUsersFragment> { AndroidInjector { it.apiClient = apiClient } }
+        },
+        RecoverPasswordFragment::class.java to Provider {
+            RecoverPasswordFragmentSubcomponent.Factory { RecoverPasswordFragmentSubcomponent { it.apiClient = apiClient } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

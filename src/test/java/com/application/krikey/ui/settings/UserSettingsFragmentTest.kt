@@ -43,6 +43,16 @@ class UserSettingsFragmentTest {
     @After
     fun stop() = fixture.stop()
 
+    /**
+     * Signs in from a signed-out start. The databases are process-wide, so a session an earlier
+     * test kept is ended first (the session repository takes a kept session back as it starts).
+     */
+    private fun signIn() {
+        runBlocking { fixture.component.sessionRepository.logout() }
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.signIn("krikey_fan", "secret-pass")
+    }
+
     /** Starts the app and opens settings as a toolbar's settings button does. */
     private fun openSettings(): Pair<MainActivity, UserSettingsFragment> {
         val activity = fixture.launch()
@@ -76,7 +86,7 @@ class UserSettingsFragmentTest {
 
     @Test
     fun changePasswordCatchesAMismatchAndAWrongCurrentPasswordThenChangesItOnTheServer() {
-        fixture.signIn("krikey_fan", "secret-pass")
+        signIn()
         val (_, settings) = openSettings()
         val app = settings.requireContext()
         settings.rows().textView3.performClick()
@@ -98,8 +108,8 @@ class UserSettingsFragmentTest {
         settings.enterPassword("secret-pass")
         settings.enterPassword("new-pass")
         settings.enterPassword("new-pass")
+        assertTrue(fixture.awaitMain { passwordAccepted("new-pass") })
         assertTrue(alertShown(app.getString(R.string.password_changed)))
-        assertTrue(passwordAccepted("new-pass"))
         assertFalse(passwordAccepted("secret-pass"))
     }
 
@@ -127,7 +137,7 @@ class UserSettingsFragmentTest {
 
     @Test
     fun logoutClearsTheSessionAndTheTables() {
-        fixture.signIn()
+        signIn()
         val database = fixture.component.database
         runBlocking(Dispatchers.IO) { database.productsDao().insertMagicPouches(listOf(MagicPouchEntity("pouch"))) }
         fun pouches() = database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM MagicPouchEntity")
@@ -147,7 +157,7 @@ class UserSettingsFragmentTest {
 
     @Test
     fun deactivateAsksForConfirmationThenDeactivatesOnTheServer() {
-        fixture.signIn()
+        signIn()
         val userId = fixture.component.sessionRepository.userId.value!!
         val (activity, settings) = openSettings()
 
@@ -168,7 +178,7 @@ class UserSettingsFragmentTest {
 
     @Test
     fun blockedUsersAreListedAndTheSelectedOnesUnblocked() {
-        fixture.signIn()
+        signIn()
         val me = fixture.component.sessionRepository.userId.value!!
         val state = fixture.backend.state
         state.block(me, state.createUser("pest_one", "pw"))
