@@ -1,6 +1,7 @@
 /*
  * The backend's Retrofit service for accounts: creating one, signing in (which yields the session
- * token), changing the password, and the signed-in user's agreements (terms, privacy policy).
+ * token), changing or recovering the password, deactivating the account, and the signed-in
+ * user's agreements (terms, privacy policy).
  */
 package com.application.krikey.api
 
@@ -10,6 +11,8 @@ import com.application.krikey.api.models.SignInRequest
 import com.application.krikey.api.models.SignInResponse
 import com.application.krikey.api.models.UserEntity
 import io.reactivex.Completable
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -33,4 +36,12 @@ interface AccountService {
     /** Accepts the latest version of every agreement; answers the agreements after. */
     @POST("accounts/agreements")
     suspend fun acceptAgreements(): List<Agreement>
+
+    /** Deactivates the signed-in account; its sessions end. */
+    @POST("accounts/deactivate")
+    suspend fun deactivate(): Response<ResponseBody>
+
+    /** Has the backend send a password-recovery message to the account with the request's email. */
+    @POST("accounts/password/recover")
+    suspend fun recoverPassword(@Body request: com.application.krikey.ui.settings.RecoverPasswordRequest): Response<ResponseBody>
 }

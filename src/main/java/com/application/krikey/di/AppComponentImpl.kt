@@ -33,6 +33,7 @@ import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
 import com.application.krikey.di.factory.MainActivitySubcomponent
+import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent
 import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent
@@ -141,6 +142,17 @@ import com.application.krikey.ui.profile.videos.ProfileDetailsFragmentMembersInj
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.ui.profile.videos.ProfileVideosViewModel
 import com.application.krikey.ui.videofeed.DeleteVideoRequest
+import com.application.krikey.ui.settings.BaseUrlDialogFragment
+import com.application.krikey.ui.settings.BaseUrlDialogFragment_MembersInjector
+import com.application.krikey.ui.settings.BlockedUsersFragment
+import com.application.krikey.ui.settings.ConfirmationDialogFragment
+import com.application.krikey.ui.settings.ConfirmationDialogFragment_MembersInjector
+import com.application.krikey.ui.settings.HowToFragment
+import com.application.krikey.ui.settings.HowToFragment_MembersInjector
+import com.application.krikey.ui.settings.RecoverPasswordFragment
+import com.application.krikey.ui.settings.SettingsFragment_Factory
+import com.application.krikey.ui.settings.UserSettingsFragment
+import com.application.krikey.ui.settings.UserSettingsFragment_MembersInjector
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -587,6 +599,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         model.memberInjector = MembersInjector<SearchUserItemViewModel> { it.sessionRepository = sessionRepository }
     }
 
+    private fun settingsViewModelInjector() = SettingsFragment_Factory(
+        Provider { globalPreferences }, Provider { apiClient }, Provider { krikeyNavController },
+        Provider { catalogRepository }, Provider { settingsApi }, Provider { sessionRepository },
+        Provider { dialogsManager }
+    )
+
+    private fun userSettingsFragmentInjector() = UserSettingsFragment_MembersInjector(
+        Provider { settingsViewModelInjector() }, Provider { sharedVideoRepository }, Provider { sessionRepository },
+        Provider { catalogRepository }, Provider { settingsApi }, Provider { globalPreferences },
+        Provider { connectivityRepository as ConnectivityRepository }
+    )
+
     /**
      * The injector factories by the class they inject: the main activity, every screen in the
      * build that injects itself on attach, and the upload job. Each factory hands its instance to
@@ -613,6 +637,33 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
                     GameFragmentInjector(
                         Provider { gameViewModelInjector() }, Provider { sessionRepository },
                         Provider { sharedVideoRepository }, Provider { uploadRepository }
+                    ).injectMembers(it)
+                }
+            }
+        },
+        UserSettingsFragment::class.java to Provider {
+            AndroidInjector.Factory<UserSettingsFragment> {
+                AndroidInjector {
+                    NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+                    userSettingsFragmentInjector().injectMembers(it)
+                }
+            }
+        },
+        BaseUrlDialogFragment::class.java to Provider {
+            AndroidInjector.Factory<BaseUrlDialogFragment> {
+                AndroidInjector { BaseUrlDialogFragment_MembersInjector(Provider { globalPreferences }).injectMembers(it) }
+            }
+        },
+        ConfirmationDialogFragment::class.java to Provider {
+            AndroidInjector.Factory<ConfirmationDialogFragment> {
+                AndroidInjector { ConfirmationDialogFragment_MembersInjector(Provider { sessionHandler }).injectMembers(it) }
+            }
+        },
+        HowToFragment::class.java to Provider {
+            AndroidInjector.Factory<HowToFragment> {
+                AndroidInjector {
+                    HowToFragment_MembersInjector(
+                        Provider { sharedVideoRepository }, Provider { analyticsManager }, Provider { MembersInjector { } }
                     ).injectMembers(it)
                 }
             }
@@ -654,6 +705,12 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             AndroidInjector.Factory<SuccessfulSubscriptionFragment> {
                 AndroidInjector { successfulSubscriptionFragmentInjector().injectMembers(it) }
             }
+        },
+        BlockedUsersFragment::class.java to Provider {
+            AndroidInjector.Factory<BlockedUsersFragment> { AndroidInjector { it.apiClient = apiClient } }
+        },
+        RecoverPasswordFragment::class.java to Provider {
+            RecoverPasswordFragmentSubcomponent.Factory { RecoverPasswordFragmentSubcomponent { it.apiClient = apiClient } }
         },
         UploadVideoContentService::class.java to Provider {
             AndroidInjector.Factory<UploadVideoContentService> {

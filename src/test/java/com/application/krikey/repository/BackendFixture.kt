@@ -56,5 +56,12 @@ class BackendFixture {
         }
     }
 
-    fun stop() = server.stop()
+    /** Stops the stand-in and signs out: the databases are kept from one test's app to the next. */
+    fun stop() {
+        runBlocking(Dispatchers.IO) {
+            persistentDatabase.sessionDao.clearConfig()
+            database.clearAllTables()
+        }
+        server.stop()
+    }
 }
