@@ -48,7 +48,7 @@ class VideoRepositoryTest {
         val videos = (1..2).map { state.createVideo(alice) }
         userPage(alice, 0, null)
 
-        backend.stop()
+        backend.server.stop()
 
         assertEquals(videos.reversed(), userPage(alice, 0, null).map { it.videoId })
     }
@@ -68,7 +68,7 @@ class VideoRepositoryTest {
     fun reportsFailAsTheirKind() = runBlocking {
         assertEquals(404, (repository.reportVideo("no-such-video") as ApiResult.Failure).code)
 
-        backend.stop()
+        backend.server.stop()
 
         val offline = repository.reportVideo("no-such-video") as ApiResult.Error
         assertTrue(offline.exception is NetworkException)
