@@ -61,7 +61,7 @@ public class BaseUrlDialogFragment extends BaseDialogFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// For the argument "abc", the new URL is the prefix followed by "abc". If the key is
 		// absent, getString yields null and the text reads "null".
-		String description = "You are about to change the base URL from: " + preferences.getString("base_url") + " to https://cloud-functions-develop.example/" + getArguments().getString("BUNDLE_BASE_URL") + " are you sure you want to make this change? You must restart the app for this to take effect.";
+		String description = "You are about about to change the base URL from: " + preferences.getString("base_url") + " to https://cloud-functions-develop.example/" + getArguments().getString("BUNDLE_BASE_URL") + " are you sure you want to make this change? You must restart the app for this to take affect.";
 		descriptionText.setText(description);
 	}
 
