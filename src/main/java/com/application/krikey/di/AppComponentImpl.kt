@@ -32,6 +32,7 @@ import com.application.krikey.config.SettingsStore
 import com.application.krikey.core.NavControllerInjector
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.device.MediaLoader
+import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent
 import com.application.krikey.di.factory.MainActivitySubcomponent
 import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent
 import com.application.krikey.di.factory.ManagerModule
@@ -126,6 +127,7 @@ import com.application.krikey.ui.notifications.InboxFragment
 import com.application.krikey.ui.notifications.NotificationViewModel
 import com.application.krikey.ui.notifications.text.NotificationListViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.shop.ErrorSubscriptionFragment
 import com.application.krikey.ui.shop.ShopFragment
 import com.application.krikey.ui.shop.ShopKeyBundlesFragment
 import com.application.krikey.ui.shop.ShopViewModel
@@ -496,6 +498,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         it.appStateRepository = sharedVideoRepository
     }
 
+    private fun errorSubscriptionFragmentInjector() = MembersInjector<ErrorSubscriptionFragment> {
+        NavControllerInjector.injectKrikeyNavController(it, krikeyNavController)
+        it.appStateRepository = sharedVideoRepository
+    }
+
     private fun profileViewModelInjector() = MembersInjector<ProfileViewModel> {
         it.profileRepository = profileRepository
         it.sessionRepository = sessionRepository
@@ -704,6 +711,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         SuccessfulSubscriptionFragment::class.java to Provider {
             AndroidInjector.Factory<SuccessfulSubscriptionFragment> {
                 AndroidInjector { successfulSubscriptionFragmentInjector().injectMembers(it) }
+            }
+        },
+        ErrorSubscriptionFragment::class.java to Provider {
+            ErrorSubscriptionFragmentSubcomponent.Factory {
+                ErrorSubscriptionFragmentSubcomponent { errorSubscriptionFragmentInjector().injectMembers(it) }
             }
         },
         BlockedUsersFragment::class.java to Provider {

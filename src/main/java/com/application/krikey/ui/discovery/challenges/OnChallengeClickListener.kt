@@ -3,7 +3,7 @@
  */
 package com.application.krikey.ui.discovery.challenges
 
-import com.application.krikey.api.models.Challenge
+import com.application.krikey.api.models.ChallengeBadge as Challenge
 
 interface OnChallengeClickListener {
     fun onChallengeClicked(challenge: Challenge)
