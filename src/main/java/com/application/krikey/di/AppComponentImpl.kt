@@ -131,14 +131,17 @@ import com.application.krikey.ui.shop.ShopKeyBundlesFragment
 import com.application.krikey.ui.shop.ShopViewModel
 import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment
 import com.application.krikey.ui.profile.ProfileFragment
-import com.application.krikey.ui.profile.ProfileViewModel
-import com.application.krikey.ui.profile.follows.FollowsViewModel
+import com.application.krikey.ui.profile.ProfileFragment_MembersInjector
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
+import com.application.krikey.ui.profile.follows.ProfileFollowsFragment_MembersInjector
+import com.application.krikey.ui.profile.follows.ProfileFollowsViewModel_MembersInjector
 import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.games.ProfileMenuFragmentMembersInjector
 import com.application.krikey.ui.profile.games.ProfileMenuViewModelMembersInjector
 import com.application.krikey.ui.profile.videos.ActionVideoSheetFragment
 import com.application.krikey.ui.profile.videos.ProfileDetailsFragmentMembersInjector
+import com.application.krikey.ui.profile.videos.ProfileDetailsViewModelMembersInjector
+import com.application.krikey.ui.profile.videos.ProfileEditFragmentMembersInjector
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.ui.profile.videos.ProfileVideosViewModel
 import com.application.krikey.ui.videofeed.DeleteVideoRequest
@@ -496,16 +499,15 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         it.appStateRepository = sharedVideoRepository
     }
 
-    private fun profileViewModelInjector() = MembersInjector<ProfileViewModel> {
-        it.profileRepository = profileRepository
-        it.sessionRepository = sessionRepository
-        it.connectivityRepository = connectivityRepository
-        it.krikeyNavController = krikeyNavController
-    }
-
     private fun profileFragmentInjector() = MembersInjector<ProfileFragment> {
         NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
-        it.viewModelInjector = profileViewModelInjector()
+        it.viewModelInjector = ProfileFragment_MembersInjector(
+            Provider { dialogsManager }, Provider { profileRepository }, Provider { connectivityRepository },
+            Provider { sessionRepository }, Provider { cachedAssetsManager }, Provider { followsRepository },
+            Provider { krikeyNavController }, Provider { krikeyNavController }, Provider { sharedVideoRepository },
+            Provider { gameStateRepository }, Provider { dialogsManager }, Provider { stickerPackRepository },
+            Provider { analyticsTracker }, Provider { gameRepository }
+        )
         it.sessionRepository = sessionRepository
         it.appStateRepository = sharedVideoRepository
         it.appDialogsManager = dialogsManager
@@ -513,24 +515,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         it.fragmentBundleManager = dialogsManager
     }
 
-    private fun profileVideosViewModelInjector() = MembersInjector<ProfileVideosViewModel> {
-        it.sessionRepository = sessionRepository
-        it.profileRepository = profileRepository
-        it.krikeyNavController = krikeyNavController
-        it.appDialogManager = dialogsManager
-        it.createAvatarLauncher = analyticsTracker
-        it.krikeyApiClient = apiClient
-        it.analyticsWrapper = analyticsWrapper
-        it.globalPreferences = globalPreferences
-    }
-
     private fun profileVideosFragmentInjector() = MembersInjector<ProfileVideosFragment> {
         NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
-        it.viewModelInjector = profileVideosViewModelInjector()
-        it.appStateRepository = sharedVideoRepository
-        it.connectivityRepository = connectivityRepository
-        it.appDialogsManager = dialogsManager
-        it.profileRepository = profileRepository
+        val viewModelInjector = ProfileDetailsViewModelMembersInjector(
+            Provider { sessionRepository }, Provider { profileRepository }, Provider { krikeyNavController },
+            Provider { dialogsManager }, Provider { apiClient }, Provider { analyticsTracker },
+            Provider { analyticsWrapper }, Provider { globalPreferences }
+        )
+        ProfileEditFragmentMembersInjector(
+            Provider { MembersInjector<ProfileVideosViewModel> { model -> viewModelInjector.injectMembers(model) } },
+            Provider { connectivityRepository }, Provider { profileRepository }, Provider { dialogsManager },
+            Provider { sharedVideoRepository }
+        ).injectMembers(it)
     }
 
     private fun profileGamesFragmentInjector() = MembersInjector<ProfileHeaderData> {
@@ -540,20 +536,16 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         ).injectMembers(it)
     }
 
-    private fun followsViewModelInjector() = MembersInjector<FollowsViewModel> {
-        it.followsRepository = followsRepository
-        it.sessionRepository = sessionRepository
-        it.krikeyAPIClient = apiClient
-        it.krikeyNavController = krikeyNavController
-    }
-
     private fun profileFollowsFragmentInjector() = MembersInjector<ProfileFollowsFragment> {
         NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
-        it.viewModelInjector = followsViewModelInjector()
-        it.appStateRepository = sharedVideoRepository
-        it.appDialogsManager = dialogsManager
-        it.profileRepository = profileRepository
-        it.sessionRepository = sessionRepository
+        val viewModelInjector = ProfileFollowsViewModel_MembersInjector.create(
+            Provider { followsRepository }, Provider { profileRepository }, Provider { sessionRepository },
+            Provider { krikeyNavController }, Provider { apiClient }
+        )
+        ProfileFollowsFragment_MembersInjector(
+            Provider { viewModelInjector }, Provider { sharedVideoRepository }, Provider { dialogsManager },
+            Provider { sessionRepository }, Provider { profileRepository }
+        ).injectMembers(it)
     }
 
     /** No video cache is bound: a list item's cache stays unset (nothing reads it yet). */

@@ -9,11 +9,9 @@
 package com.application.krikey.ui.profile;
 
 import com.application.krikey.KrikeyNavController;
-import com.application.krikey.analytics.AnalyticsTracker;
 import com.application.krikey.manager.IAppDialogsManager;
-import com.application.krikey.manager.IAppDialogsManager2;
 import com.application.krikey.persistence.ICacheAssetsManager;
-import com.application.krikey.repository.FilterRepository;
+import com.application.krikey.repository.IStickerPackRepository;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IProfileRepository;
@@ -21,6 +19,7 @@ import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ISharedVideoRepository;
 import com.application.krikey.repository.avatarupload.IGameRepository;
 import com.application.krikey.repository.avatarupload.IGameStateRepository;
+import com.application.krikey.util.ICreateAvatarLauncher;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -43,9 +42,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   private final Provider<IFollowsRepository> profileStore;
 
   /**
-   * This provider and analytics share the type KrikeyNavController, so swapping them in a
-   * constructor or create call still compiles. Only argument position decides that networkClient
-   * feeds navController and analytics feeds analyticsTracker.
+   * This provider and analytics share the type KrikeyNavController; both feed krikeyNavController.
    */
   private final Provider<KrikeyNavController> networkClient;
 
@@ -55,11 +52,11 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
 
   private final Provider<IGameStateRepository> commentRepository;
 
-  private final Provider<IAppDialogsManager2> viewModelFactory;
+  private final Provider<IAppDialogsManager> viewModelFactory;
 
-  private final Provider<FilterRepository> navigator;
+  private final Provider<IStickerPackRepository> navigator;
 
-  private final Provider<AnalyticsTracker> featureFlags;
+  private final Provider<ICreateAvatarLauncher> featureFlags;
 
   private final Provider<IGameRepository> draftRepository;
 
@@ -71,8 +68,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
       Provider<IFollowsRepository> profileStore, Provider<KrikeyNavController> networkClient,
       Provider<KrikeyNavController> analytics, Provider<ISharedVideoRepository> imageLoader,
       Provider<IGameStateRepository> commentRepository,
-      Provider<IAppDialogsManager2> viewModelFactory,
-      Provider<FilterRepository> navigator, Provider<AnalyticsTracker> featureFlags,
+      Provider<IAppDialogsManager> viewModelFactory,
+      Provider<IStickerPackRepository> navigator, Provider<ICreateAvatarLauncher> featureFlags,
       Provider<IGameRepository> draftRepository) {
     this.sessionManager = sessionManager;
     this.profileRepository = profileRepository;
@@ -102,19 +99,19 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
       Provider<IFollowsRepository> profileStore, Provider<KrikeyNavController> networkClient,
       Provider<KrikeyNavController> analytics, Provider<ISharedVideoRepository> imageLoader,
       Provider<IGameStateRepository> commentRepository,
-      Provider<IAppDialogsManager2> viewModelFactory,
-      Provider<FilterRepository> navigator, Provider<AnalyticsTracker> featureFlags,
+      Provider<IAppDialogsManager> viewModelFactory,
+      Provider<IStickerPackRepository> navigator, Provider<ICreateAvatarLauncher> featureFlags,
       Provider<IGameRepository> draftRepository) {
     return new ProfileFragment_MembersInjector(sessionManager, profileRepository, userRepository, followsRepository, preferenceStore, profileStore, networkClient, analytics, imageLoader, commentRepository, viewModelFactory, navigator, featureFlags, draftRepository);
   }
 
   /**
    * Public and static, so a single field can be set without building an injector. It writes the
-   * value to the view model's navController field with no null check.
+   * value to the view model's krikeyNavController field with no null check.
    */
   public static void injectNetworkClient(ProfileViewModel instance,
       KrikeyNavController networkClient) {
-    instance.navController = networkClient;
+    instance.krikeyNavController = networkClient;
   }
 
   @Override
@@ -137,8 +134,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
 
   public static void injectSessionManager(ProfileViewModel instance,
       IAppDialogsManager sessionManager) {
-    // The IAppDialogsManager passed in lands in the field named krikeyNavController.
-    instance.krikeyNavController = sessionManager;
+    instance.fragmentBundleManager = sessionManager;
   }
 
   public static void injectProfileRepository(ProfileViewModel instance,
@@ -167,15 +163,13 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static void injectAnalytics(ProfileViewModel instance, KrikeyNavController analytics) {
-    // The second KrikeyNavController value goes to analyticsTracker, separate from the
-    // navController field set by injectNetworkClient.
-    instance.analyticsTracker = analytics;
+    // The second KrikeyNavController value goes to the same krikeyNavController field.
+    instance.krikeyNavController = analytics;
   }
 
   public static void injectImageLoader(ProfileViewModel instance,
       ISharedVideoRepository imageLoader) {
-    // An ISharedVideoRepository is stored in stickerPackRepository.
-    instance.stickerPackRepository = imageLoader;
+    instance.appStateRepository = imageLoader;
   }
 
   public static void injectCommentRepository(ProfileViewModel instance,
@@ -184,19 +178,19 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static void injectViewModelFactory(ProfileViewModel instance,
-      IAppDialogsManager2 viewModelFactory) {
+      IAppDialogsManager viewModelFactory) {
     instance.appDialogManager = viewModelFactory;
   }
 
-  public static void injectNavigator(ProfileViewModel instance, FilterRepository navigator) {
-    instance.appStateRepository = navigator;
+  public static void injectNavigator(ProfileViewModel instance, IStickerPackRepository navigator) {
+    instance.stickerPackRepository = navigator;
   }
 
   public static void injectFeatureFlags(ProfileViewModel instance,
-      AnalyticsTracker featureFlags) {
-    // An AnalyticsTracker is stored in fragmentBundleManager. As with every setter here, the field
-    // name is what the view model reads, whatever the parameter is called.
-    instance.fragmentBundleManager = featureFlags;
+      ICreateAvatarLauncher featureFlags) {
+    // As with every setter here, the field name is what the view model reads, whatever the
+    // parameter is called.
+    instance.analyticsTracker = featureFlags;
   }
 
   public static void injectDraftRepository(ProfileViewModel instance,

@@ -24,10 +24,19 @@ import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.core.Event
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.manager.IFragmentBundleManager
+import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepository
+import com.application.krikey.repository.IStickerPackRepository
+import com.application.krikey.repository.avatarupload.IGameRepository
+import com.application.krikey.repository.avatarupload.IGameStateRepository
+import com.application.krikey.util.ICreateAvatarLauncher
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +56,34 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
 
     @Inject
     lateinit var krikeyNavController: KrikeyNavController
+
+    // The rest of what ProfileFragment_MembersInjector fills; the profile reads none of it yet.
+    @Inject
+    lateinit var fragmentBundleManager: IFragmentBundleManager
+
+    @Inject
+    lateinit var cacheAssetsManager: ICacheAssetsManager
+
+    @Inject
+    lateinit var followRepository: IFollowsRepository
+
+    @Inject
+    lateinit var appStateRepository: IAppStateRepository
+
+    @Inject
+    lateinit var gameStateRepository: IGameStateRepository
+
+    @Inject
+    lateinit var appDialogManager: IAppDialogsManager
+
+    @Inject
+    lateinit var stickerPackRepository: IStickerPackRepository
+
+    @Inject
+    lateinit var analyticsTracker: ICreateAvatarLauncher
+
+    @Inject
+    lateinit var avatarUploadRepository: IGameRepository
 
     /** Empty while nobody is signed in and no user was asked for. */
     var userId = ""

@@ -26,6 +26,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.repository.IFollowsRepository
+import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.ui.profile.ProfileDirections
 import javax.inject.Inject
@@ -45,6 +46,10 @@ class FollowsViewModel(application: Application) : AndroidViewModelBase(applicat
 
     @Inject
     lateinit var krikeyNavController: KrikeyNavController
+
+    /** Filled by ProfileFollowsViewModel_MembersInjector; the lists don't read it yet. */
+    @Inject
+    lateinit var profileRepository: IProfileRepository
 
     private var userId = ""
 

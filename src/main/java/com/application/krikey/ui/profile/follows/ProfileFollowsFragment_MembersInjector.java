@@ -1,7 +1,6 @@
 /*
- * Writes dependencies straight into a ProfileFollowsFragment through public static setters, one
- * field each, with no stored providers. The setters take values rather than providers, so callers
- * resolve each dependency first.
+ * Writes dependencies into a ProfileFollowsFragment through public static setters, one field each;
+ * injectMembers hands each setter what its provider gives.
  */
 package com.application.krikey.ui.profile.follows;
 
@@ -11,8 +10,37 @@ import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ISharedVideoRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ProfileFollowsFragment_MembersInjector implements MembersInjector<ProfileFollowsFragment> {
+  private final Provider<MembersInjector<FollowsViewModel>> viewModelInjectorProvider;
+  private final Provider<ISharedVideoRepository> appStateRepositoryProvider;
+  private final Provider<IAppDialogsManager> appDialogsManagerProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
+  private final Provider<IProfileRepository> profileRepositoryProvider;
+
+  public ProfileFollowsFragment_MembersInjector(
+      Provider<MembersInjector<FollowsViewModel>> viewModelInjectorProvider,
+      Provider<ISharedVideoRepository> appStateRepositoryProvider,
+      Provider<IAppDialogsManager> appDialogsManagerProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
+      Provider<IProfileRepository> profileRepositoryProvider) {
+    this.viewModelInjectorProvider = viewModelInjectorProvider;
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
+    this.appDialogsManagerProvider = appDialogsManagerProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileFollowsFragment instance) {
+    injectViewModelInjector(instance, viewModelInjectorProvider.get());
+    injectAppStateRepository(instance, appStateRepositoryProvider.get());
+    injectAppDialogsManager(instance, appDialogsManagerProvider.get());
+    injectProfileRepository(instance, sessionRepositoryProvider.get());
+    injectSessionRepository(instance, profileRepositoryProvider.get());
+  }
+
   /**
    * Gives the fragment a MembersInjector for FollowsViewModel, so the fragment holds the means to
    * fill a FollowsViewModel's fields.
@@ -33,16 +61,16 @@ public final class ProfileFollowsFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The ISessionRepository goes into profileRepository, and injectSessionRepository below stores
-   * an IProfileRepository in sessionRepository.
+   * The ISessionRepository goes into sessionRepository, and injectSessionRepository below stores
+   * the IProfileRepository in profileRepository.
    */
   public static void injectProfileRepository(ProfileFollowsFragment instance,
       ISessionRepository profileRepository) {
-    instance.profileRepository = profileRepository;
+    instance.sessionRepository = profileRepository;
   }
 
   public static void injectSessionRepository(ProfileFollowsFragment instance,
       IProfileRepository sessionRepository) {
-    instance.sessionRepository = sessionRepository;
+    instance.profileRepository = sessionRepository;
   }
 }

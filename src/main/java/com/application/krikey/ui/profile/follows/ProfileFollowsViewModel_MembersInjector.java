@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 public final class ProfileFollowsViewModel_MembersInjector implements MembersInjector<FollowsViewModel> {
   /**
-   * Supplies the IFollowsRepository that injectMembers writes to the view model's profileStore
+   * Supplies the IFollowsRepository that injectMembers writes to the view model's followsRepository
    * field.
    */
   private final Provider<IFollowsRepository> profileRepository;
@@ -30,7 +30,7 @@ public final class ProfileFollowsViewModel_MembersInjector implements MembersInj
   private final Provider<KrikeyNavController> networkClient;
 
   /**
-   * Supplies a KrikeyAPIClient, stored in the view model's errorReporter field.
+   * Supplies a KrikeyAPIClient, stored in the view model's krikeyAPIClient field.
    */
   private final Provider<KrikeyAPIClient> errorReporter;
 
@@ -58,7 +58,7 @@ public final class ProfileFollowsViewModel_MembersInjector implements MembersInj
   public void injectMembers(FollowsViewModel instance) {
     injectProfileStore(instance, profileRepository.get());
     // The userRepository provider feeds the profileRepository field. The followsRepository
-    // provider below feeds the followsRepository field with an ISessionRepository.
+    // provider below feeds the sessionRepository field with an ISessionRepository.
     injectProfileRepository(instance, userRepository.get());
     injectFollowsRepository(instance, followsRepository.get());
     injectNetworkClient(instance, networkClient.get());
@@ -67,7 +67,7 @@ public final class ProfileFollowsViewModel_MembersInjector implements MembersInj
 
   public static void injectProfileStore(FollowsViewModel instance,
       IFollowsRepository profileStore) {
-    instance.profileStore = profileStore;
+    instance.followsRepository = profileStore;
   }
 
   public static void injectProfileRepository(FollowsViewModel instance,
@@ -77,16 +77,16 @@ public final class ProfileFollowsViewModel_MembersInjector implements MembersInj
 
   public static void injectFollowsRepository(FollowsViewModel instance,
       ISessionRepository followsRepository) {
-    instance.followsRepository = followsRepository;
+    instance.sessionRepository = followsRepository;
   }
 
   public static void injectNetworkClient(FollowsViewModel instance,
       KrikeyNavController networkClient) {
-    instance.networkClient = networkClient;
+    instance.krikeyNavController = networkClient;
   }
 
   public static void injectErrorReporter(FollowsViewModel instance,
       KrikeyAPIClient errorReporter) {
-    instance.errorReporter = errorReporter;
+    instance.krikeyAPIClient = errorReporter;
   }
 }

@@ -1,55 +1,57 @@
 /*
- * Fills eight dependency fields of a BaseProfileVideosViewModel. The constructor stores one m.a.a
+ * Fills eight dependency fields of a BaseProfileVideosViewModel. The constructor stores one Provider
  * per dependency. injectMembers calls get() on each in a fixed order and passes every result to a
  * static setter that writes one field. The setters can also be called alone. Names do not always
- * match what they carry, so go by the types: injectNetworkClient writes an ApiClient into
- * createAvatarLauncher, and injectImageLoader writes an AnalyticsWrapper2 into analyticsWrapper.
+ * match what they carry, so go by the types: injectNetworkClient writes a KrikeyAPIClient into
+ * krikeyApiClient, and injectImageLoader writes an AnalyticsWrapper2 into analyticsWrapper.
  */
 package com.application.krikey.ui.profile.videos;
 
 import com.application.krikey.KrikeyNavController;
-import com.application.krikey.analytics.AnalyticsTracker;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.media.loader.AnalyticsWrapper2;
 import com.application.krikey.persistence.GlobalPreferences;
 import com.application.krikey.repository.IProfileRepository;
 import com.application.krikey.repository.ISessionRepository;
+import com.application.krikey.util.ICreateAvatarLauncher;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ProfileDetailsViewModelMembersInjector implements i.a<BaseProfileVideosViewModel> {
+public final class ProfileDetailsViewModelMembersInjector implements MembersInjector<BaseProfileVideosViewModel> {
   /**
-   * One m.a.a per target field. The names do not always match the field fed: this one supplies
+   * One Provider per target field. The names do not always match the field fed: this one supplies
    * sessionRepository.
    */
-  private final m.a.a<ISessionRepository> progressRepositoryProvider;
+  private final Provider<ISessionRepository> progressRepositoryProvider;
 
-  private final m.a.a<IProfileRepository> userRepositoryProvider;
+  private final Provider<IProfileRepository> userRepositoryProvider;
 
-  private final m.a.a<KrikeyNavController> sessionProvider;
+  private final Provider<KrikeyNavController> sessionProvider;
 
-  private final m.a.a<IAppDialogsManager> audioManagerProvider;
+  private final Provider<IAppDialogsManager> audioManagerProvider;
 
-  private final m.a.a<ApiClient> networkClientProvider;
+  private final Provider<KrikeyAPIClient> networkClientProvider;
 
-  private final m.a.a<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<ICreateAvatarLauncher> analyticsTrackerProvider;
 
-  private final m.a.a<AnalyticsWrapper2> imageLoaderProvider;
+  private final Provider<AnalyticsWrapper2> imageLoaderProvider;
 
-  private final m.a.a<GlobalPreferences> localDatabaseProvider;
+  private final Provider<GlobalPreferences> localDatabaseProvider;
 
   /**
    * create takes the same eight arguments in the same order. All eight type arguments differ, so a
    * misordered call fails to compile instead of crossing fields.
    */
   public ProfileDetailsViewModelMembersInjector(
-      m.a.a<ISessionRepository> progressRepositoryProvider,
-      m.a.a<IProfileRepository> userRepositoryProvider,
-      m.a.a<KrikeyNavController> sessionProvider,
-      m.a.a<IAppDialogsManager> audioManagerProvider,
-      m.a.a<ApiClient> networkClientProvider,
-      m.a.a<AnalyticsTracker> analyticsTrackerProvider,
-      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
-      m.a.a<GlobalPreferences> localDatabaseProvider) {
+      Provider<ISessionRepository> progressRepositoryProvider,
+      Provider<IProfileRepository> userRepositoryProvider,
+      Provider<KrikeyNavController> sessionProvider,
+      Provider<IAppDialogsManager> audioManagerProvider,
+      Provider<KrikeyAPIClient> networkClientProvider,
+      Provider<ICreateAvatarLauncher> analyticsTrackerProvider,
+      Provider<AnalyticsWrapper2> imageLoaderProvider,
+      Provider<GlobalPreferences> localDatabaseProvider) {
     this.progressRepositoryProvider = progressRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -60,15 +62,15 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
     this.localDatabaseProvider = localDatabaseProvider;
   }
 
-  public static i.a<BaseProfileVideosViewModel> create(
-      m.a.a<ISessionRepository> progressRepositoryProvider,
-      m.a.a<IProfileRepository> userRepositoryProvider,
-      m.a.a<KrikeyNavController> sessionProvider,
-      m.a.a<IAppDialogsManager> audioManagerProvider,
-      m.a.a<ApiClient> networkClientProvider,
-      m.a.a<AnalyticsTracker> analyticsTrackerProvider,
-      m.a.a<AnalyticsWrapper2> imageLoaderProvider,
-      m.a.a<GlobalPreferences> localDatabaseProvider) {
+  public static MembersInjector<BaseProfileVideosViewModel> create(
+      Provider<ISessionRepository> progressRepositoryProvider,
+      Provider<IProfileRepository> userRepositoryProvider,
+      Provider<KrikeyNavController> sessionProvider,
+      Provider<IAppDialogsManager> audioManagerProvider,
+      Provider<KrikeyAPIClient> networkClientProvider,
+      Provider<ICreateAvatarLauncher> analyticsTrackerProvider,
+      Provider<AnalyticsWrapper2> imageLoaderProvider,
+      Provider<GlobalPreferences> localDatabaseProvider) {
     return new ProfileDetailsViewModelMembersInjector(progressRepositoryProvider, userRepositoryProvider, sessionProvider, audioManagerProvider, networkClientProvider, analyticsTrackerProvider, imageLoaderProvider, localDatabaseProvider);
   }
 
@@ -106,7 +108,7 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
 
   public static void injectSession(BaseProfileVideosViewModel instance,
       KrikeyNavController imageLoader) {
-    instance.appNavController = imageLoader;
+    instance.krikeyNavController = imageLoader;
   }
 
   public static void injectAudioManager(BaseProfileVideosViewModel instance,
@@ -115,16 +117,16 @@ public final class ProfileDetailsViewModelMembersInjector implements i.a<BasePro
   }
 
   /**
-   * The ApiClient is stored in the field named createAvatarLauncher.
+   * The KrikeyAPIClient is stored in the field named krikeyApiClient.
    */
   public static void injectNetworkClient(BaseProfileVideosViewModel instance,
-      ApiClient apiClient) {
-    instance.createAvatarLauncher = apiClient;
+      KrikeyAPIClient apiClient) {
+    instance.krikeyApiClient = apiClient;
   }
 
   public static void injectAnalyticsTracker(BaseProfileVideosViewModel instance,
-      AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+      ICreateAvatarLauncher analyticsTracker) {
+    instance.createAvatarLauncher = analyticsTracker;
   }
 
   public static void injectImageLoader(BaseProfileVideosViewModel instance,
