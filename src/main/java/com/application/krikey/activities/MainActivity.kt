@@ -2,10 +2,11 @@
  * The app's one activity. It is injected before anything else (MainActivityInjector's fields),
  * binds activity_main to a MainViewModel filled by the injected members injector, and hosts the
  * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
- * the Unity player the game screen shows. A tap on the navigation bar opens the tab's screen; a tap
- * on the games tab is also reported through the view model. A back press goes to the screen on top when that screen
- * handles back itself (BaseFragment.onBackPressed), else to the nav controller through the view
- * model; only when nothing is left to pop does the system close the activity.
+ * the Unity player the game screen shows, and keeps Play Billing connected while it lives (for the
+ * shop's and the game's purchases). A tap on the navigation bar opens the tab's screen; a tap on
+ * the games tab is also reported through the view model. A back press goes to the screen on top
+ * when that screen handles back itself (BaseFragment.onBackPressed), else to the nav controller
+ * through the view model; only when nothing is left to pop does the system close the activity.
  */
 package com.application.krikey.activities
 
@@ -67,10 +68,16 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        billingRepository.connect()
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (item.itemId == R.id.games) viewModel.trackGamesTap().also { krikeyNavController.navigateTo(R.id.game) } else krikeyNavController.navigateTo(item.itemId)
             true
         }
+    }
+
+    override fun onDestroy() {
+        billingRepository.disconnect()
+        super.onDestroy()
     }
 
     /** The one player, created with the activity; the game screen adds it to its own frame. */

@@ -1,8 +1,8 @@
 /*
  * Backs the shop screen: the user's coin count, the coin bundles on sale (those the backend offers
- * and the store sells) with whether they are loading, and the purchases made from it. init, once
- * the members are injected, connects Play Billing; when billing is available the products are
- * read again (refresh), and when it is not, billingUnavailable shows its screen. A bundle's tap
+ * and the store sells) with whether they are loading, and the purchases made from it. Play Billing
+ * is connected by MainActivity; when it is available the products are read again (refresh), and
+ * when it is not, billingUnavailable shows its screen. A bundle's tap
  * opens the store's purchase flow for it (IPurchaseRepository): a purchase the store closes unpaid,
  * or that fails, sets purchaseMessage and buys nothing; a subscription the backend validated moves
  * on to the successful-subscription screen.
@@ -112,7 +112,6 @@ class ShopViewModel(application: Application) : AndroidViewModelBase(application
         initialized = true
         coins = Transformations.map(sessionRepository.profile) { profile -> profile?.coins?.toString() ?: "" }
         billingUnavailable = Transformations.map(playBilling.billingAvailability) { it == BillingAvailability.UNAVAILABLE }
-        purchaseRepository.connect()
         playBilling.billingAvailability.observeForever(availabilityObserver)
         keptCoinBundles = productsRepository.getCoinBundles()
         keptCoinBundles.observeForever(coinBundlesObserver)

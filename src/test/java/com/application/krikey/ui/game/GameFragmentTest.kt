@@ -152,7 +152,6 @@ class GameFragmentTest {
 
     @Test
     fun anImpulsePurchaseLeftUnpaidTellsUnityItWasNotBought() {
-        fixture.component.purchaseRepository.connect()
         openGame()
         val sentBefore = UnityPlayer.sentMessages().size
 
