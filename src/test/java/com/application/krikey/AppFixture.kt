@@ -27,6 +27,13 @@ class AppFixture {
     val component = app.appComponent as AppComponentImpl
     val navigation get() = component.krikeyNavController
 
+    init {
+        // The databases are process-wide singletons: an earlier test's session and searches go
+        // first, and what the app made of them as it started is let land.
+        thread { component.persistentDatabase.clearAllTables(); component.database.clearAllTables() }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Starts the launcher activity, as the app starts. */
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -16,10 +16,7 @@ import com.application.krikey.databinding.CarouselItemBinding
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.model.FeedType
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,18 +31,6 @@ class DiscoveryJobsTest {
     private val fixture = AppFixture()
     private val state = fixture.backend.state
 
-    /**
-     * The databases are process-wide singletons: an earlier test's session and searches go first,
-     * and what the session made of the earlier one as the app started is let land before signing in.
-     */
-    @Before
-    fun forgetEarlierTests() {
-        runBlocking(Dispatchers.IO) {
-            fixture.component.persistentDatabase.clearAllTables()
-            fixture.component.database.clearAllTables()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
     private val bob = state.createUser("bob", "secret")
     private val videos = List(3) { state.createVideo(bob) }
 

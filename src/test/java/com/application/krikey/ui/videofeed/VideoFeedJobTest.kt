@@ -15,10 +15,7 @@ import com.application.krikey.likes.LikesDialog
 import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.model.FeedType
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,19 +29,6 @@ class VideoFeedJobTest {
 
     private val fixture = AppFixture()
     private val state = fixture.backend.state
-
-    /**
-     * The databases are process-wide singletons: an earlier test's session and searches go first,
-     * and what the session made of the earlier one as the app started is let land before signing in.
-     */
-    @Before
-    fun forgetEarlierTests() {
-        runBlocking(Dispatchers.IO) {
-            fixture.component.persistentDatabase.clearAllTables()
-            fixture.component.database.clearAllTables()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @After
     fun stop() = fixture.stop()

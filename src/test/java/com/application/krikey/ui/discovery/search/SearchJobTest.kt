@@ -12,10 +12,8 @@ import com.application.krikey.databinding.FragmentDiscoverBinding
 import com.application.krikey.databinding.ViewRecentlySearchedUserBinding
 import com.application.krikey.databinding.ViewSearchResultUserBinding
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,19 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class SearchJobTest {
 
     private val fixture = AppFixture()
-
-    /**
-     * The databases are process-wide singletons: an earlier test's session and searches go first,
-     * and what the session made of the earlier one as the app started is let land before signing in.
-     */
-    @Before
-    fun forgetEarlierTests() {
-        runBlocking(Dispatchers.IO) {
-            fixture.component.persistentDatabase.clearAllTables()
-            fixture.component.database.clearAllTables()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @After
     fun stop() = fixture.stop()
