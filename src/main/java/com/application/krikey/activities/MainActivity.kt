@@ -70,7 +70,8 @@ class MainActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         billingRepository.connect()
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
-            if (item.itemId == R.id.games) viewModel.trackGamesTap().also { krikeyNavController.navigateTo(R.id.game) } else krikeyNavController.navigateTo(item.itemId)
+            if (item.itemId == R.id.games) viewModel.trackGamesTap()
+            krikeyNavController.navigateTo(if (item.itemId == R.id.games) R.id.game else item.itemId)
             true
         }
     }
