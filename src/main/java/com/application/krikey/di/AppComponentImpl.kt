@@ -39,6 +39,7 @@ import com.application.krikey.di.factory.ManagerModule
 import com.application.krikey.di.factory.ObjectModule
 import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent
 import com.application.krikey.di.factory.ProfileHeaderSubcomponent
+import com.application.krikey.di.factory.ProfileRunJiRunStatisticsFragmentSubcomponent
 import com.application.krikey.di.factory.RepositoryModule
 import com.application.krikey.di.factory.ServiceModule
 import com.application.krikey.dialogs.options.UserOptionsDialog
@@ -140,6 +141,9 @@ import com.application.krikey.ui.profile.follows.ProfileFollowsViewModel_Members
 import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.games.ProfileMenuFragmentMembersInjector
 import com.application.krikey.ui.profile.games.ProfileMenuViewModelMembersInjector
+import com.application.krikey.ui.profile.games.runjirun.ProfileRunJiRunStatisticsFragment
+import com.application.krikey.ui.profile.games.runjirun.ProfileRunJiRunStatisticsFragment_Factory
+import com.application.krikey.ui.profile.games.runjirun.ProfileRunJiRunStatisticsFragment_MembersInjector
 import com.application.krikey.ui.profile.videos.ActionVideoSheetFragment
 import com.application.krikey.ui.profile.videos.ProfileDetailsFragmentMembersInjector
 import com.application.krikey.ui.profile.videos.ProfileDetailsViewModelMembersInjector
@@ -797,6 +801,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         SearchFragment::class.java to Provider {
             AndroidInjector.Factory<SearchFragment> { AndroidInjector { it.viewModelInjector = searchViewModelInjector() } }
+        },
+        ProfileRunJiRunStatisticsFragment::class.java to Provider {
+            ProfileRunJiRunStatisticsFragmentSubcomponent.Factory {
+                ProfileRunJiRunStatisticsFragmentSubcomponent { profileRunJiRunStatisticsFragmentInjector().injectMembers(it) }
+            }
         }
     )
 
@@ -825,5 +834,13 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     companion object {
         @JvmStatic
         fun factory(): AppComponent.Builder = Builder()
+    }
+
+    private fun profileRunJiRunStatisticsFragmentInjector() = MembersInjector<ProfileRunJiRunStatisticsFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        ProfileRunJiRunStatisticsFragment_MembersInjector.injectViewModelFactory(
+            it, ProfileRunJiRunStatisticsFragment_Factory(Provider { statisticsRepository })
+        )
+        ProfileRunJiRunStatisticsFragment_MembersInjector.injectRepository(it, sharedVideoRepository)
     }
 }

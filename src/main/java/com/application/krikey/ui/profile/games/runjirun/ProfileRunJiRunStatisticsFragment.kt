@@ -101,11 +101,11 @@ class ProfileRunJiRunStatisticsFragment : BaseFragment() {
 
         // Specify toolbar actions
         appStateRepository.shareResultLiveData.observe(viewLifecycleOwner) { action ->
-            val navDirection = when (action.contentIfNotHandled) {
+            val navDirection = when (action.getContentIfNotHandled()) {
                 // Settings is the only case that yields a direction; the actual navigation happens
                 // after the when.
                 ToolbarEvent.SETTINGS_CLICKED -> {
-                    viewModel.handleProfileAnalytic(AnalyticsAttributes.ButtonValues.SETTINGS)
+                    viewModel.handleProfileAnalytic(AnalyticsAttributes.ProfileValues.SETTINGS)
 
                     // Navigate to settings
                     NavGraphDirections.toSettings()
@@ -113,7 +113,7 @@ class ProfileRunJiRunStatisticsFragment : BaseFragment() {
 
                 // Back navigates up directly and yields null, so nothing more is navigated below.
                 ToolbarEvent.BACK_CLICKED -> {
-                    viewModel.handleProfileAnalytic(AnalyticsAttributes.ButtonValues.BACK)
+                    viewModel.handleProfileAnalytic(AnalyticsAttributes.ProfileValues.BACK)
 
                     // Navigate back
                     krikeyNavController.navigateUp()

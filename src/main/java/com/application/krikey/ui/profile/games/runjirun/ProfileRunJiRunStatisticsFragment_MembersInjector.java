@@ -21,6 +21,6 @@ public final class ProfileRunJiRunStatisticsFragment_MembersInjector {
 
     public static void injectRepository(ProfileRunJiRunStatisticsFragment instance,
                                         ISharedVideoRepository toolbarRepository) {
-        instance.toolbarRepository = toolbarRepository;
+        instance.appStateRepository = toolbarRepository;
     }
 }
