@@ -49,8 +49,8 @@ class ProfileRunJiRunStatisticsFragmentTest {
         assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileRunJiRunStatisticsFragment })
         val screen = with(fixture) { activity.screen() } as ProfileRunJiRunStatisticsFragment
         val binding = DataBindingUtil.getBinding<FragmentProfileRunjirunStatisticsBinding>(screen.requireView())!!
-        assertTrue(fixture.awaitMain { binding.loadingProgress.visibility == View.GONE && binding.longestRunText.text.isNotEmpty() })
-        assertEquals("1,250 m", binding.longestRunText.text.toString())
+        assertTrue(fixture.awaitMain { binding.longestRunText.text.toString() == "1,250 m" })
+        assertEquals(View.GONE, binding.loadingProgress.visibility)
         assertEquals("48,000", binding.totalMetersText.text.toString())
     }
 }
