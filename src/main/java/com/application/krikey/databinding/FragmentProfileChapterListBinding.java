@@ -1,5 +1,6 @@
 /*
- * Binds fragment_profile_chapter_list: it keeps the ChapterListViewModel and binds nothing from it.
+ * Binds fragment_profile_chapter_list: the ChapterListViewModel hands its chapter rows and their
+ * item binding to the screen's RecyclerView, again whenever the rows list is replaced.
  */
 package com.application.krikey.databinding;
 
@@ -9,9 +10,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.application.krikey.R;
+import com.application.krikey.ui.profile.games.yaatra.levels.ChapterItemViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentProfileChapterListBinding extends ChapterListFragmentBinding {
 
@@ -22,16 +29,20 @@ public class FragmentProfileChapterListBinding extends ChapterListFragmentBindin
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final RecyclerView chaptersList;
 
     public FragmentProfileChapterListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfileChapterListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.chaptersList = (RecyclerView) bindings[1];
+        this.chaptersList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +50,7 @@ public class FragmentProfileChapterListBinding extends ChapterListFragmentBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,10 +80,22 @@ public class FragmentProfileChapterListBinding extends ChapterListFragmentBindin
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.profile.games.yaatra.levels.ChapterListViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the chapter rows; field id 0 means the list as a whole changed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,12 +106,25 @@ public class FragmentProfileChapterListBinding extends ChapterListFragmentBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        com.application.krikey.ui.profile.games.yaatra.levels.ChapterListViewModel viewModel = mViewModel;
+        ObservableList<ChapterItemViewModel> chapters = null;
+        OnItemBind<ChapterItemViewModel> chaptersOnItemBind = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                chapters = viewModel.getChaptersList();
+                chaptersOnItemBind = viewModel.getChaptersOnItemBind();
+            }
+            updateRegistration(0, chapters);
+            BindingRecyclerViewAdapters.setAdapter(this.chaptersList,
+                    BindingCollectionAdapters.toItemBinding(chaptersOnItemBind), chapters, null, null, null, null);
+        }
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel.chaptersList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -181,6 +181,17 @@ import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
 import com.application.krikey.ui.videofeed.pageritems.VideoListViewModelMembersInjector
 import com.application.krikey.ui.videofeed.pageritems.listitem.VideoListItem
 import com.application.krikey.ui.videofeed.pageritems.listitem.VideoListItemMembersInjector
+import com.application.krikey.di.factory.ChapterListFragmentSubcomponent
+import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent
+import com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengesFragmentInjector
+import com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengesPresenterInjector
+import com.application.krikey.ui.profile.games.yaatra.chapterlevel.ChapterLevelFragment
+import com.application.krikey.ui.profile.games.yaatra.chapterlevel.ChapterLevelFragmentInjector
+import com.application.krikey.ui.profile.games.yaatra.chapterlevel.ChapterLevelPresenterInjector
+import com.application.krikey.ui.profile.games.yaatra.levels.ChapterListFragment
+import com.application.krikey.ui.profile.games.yaatra.levels.ChapterListFragmentMembersInjector
+import com.application.krikey.ui.profile.games.yaatra.levels.ChapterListViewModelMembersInjector
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -797,6 +808,19 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         SearchFragment::class.java to Provider {
             AndroidInjector.Factory<SearchFragment> { AndroidInjector { it.viewModelInjector = searchViewModelInjector() } }
+        },
+        ProfileChallengesFragment::class.java to Provider {
+            ProfileChallengesFragmentSubcomponent.Factory {
+                ProfileChallengesFragmentSubcomponent { profileChallengesFragmentInjector().injectMembers(it) }
+            }
+        },
+        ChapterLevelFragment::class.java to Provider {
+            AndroidInjector.Factory<ChapterLevelFragment> { AndroidInjector { chapterLevelFragmentInjector().injectMembers(it) } }
+        },
+        ChapterListFragment::class.java to Provider {
+            ChapterListFragmentSubcomponent.Factory {
+                ChapterListFragmentSubcomponent { chapterListFragmentInjector().injectMembers(it) }
+            }
         }
     )
 
@@ -825,5 +849,33 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     companion object {
         @JvmStatic
         fun factory(): AppComponent.Builder = Builder()
+    }
+
+    private fun profileChallengesFragmentInjector() = MembersInjector<ProfileChallengesFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        ProfileChallengesFragmentInjector(
+            Provider { ProfileChallengesPresenterInjector.create(Provider { profileRepository }) },
+            Provider { profileRepository }, Provider { sharedVideoRepository }, Provider { dialogsManager }
+        ).injectMembers(it)
+    }
+
+    private fun chapterLevelFragmentInjector() = MembersInjector<ChapterLevelFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        ChapterLevelFragmentInjector(
+            Provider {
+                ChapterLevelPresenterInjector.create(
+                    Provider { profileRepository }, Provider { krikeyNavController }, Provider { database }
+                )
+            },
+            Provider { sharedVideoRepository }, Provider { profileRepository }, Provider { sessionRepository }
+        ).injectMembers(it)
+    }
+
+    private fun chapterListFragmentInjector() = MembersInjector<ChapterListFragment> {
+        NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
+        ChapterListFragmentMembersInjector(
+            Provider { ChapterListViewModelMembersInjector.create(Provider { statisticsRepository }) },
+            Provider { sharedVideoRepository }, Provider { profileRepository }, Provider { sessionRepository }
+        ).injectMembers(it)
     }
 }

@@ -57,9 +57,8 @@ class ProfileChallengeViewModel(application: Application) : AndroidViewModelBase
     }
 
     fun loadData(forceCache: Boolean) {
-        isLoading.postValue(true)
-
         if (userId.isNotEmpty() && gameId.isNotEmpty()) {
+            isLoading.postValue(true)
             // Cleared before the launch so that a reload replaces the rows instead of appending to
             // them. Rows are added as the coroutine receives the profile, and none are added when
             // consume returns null or the profile has no previous challenges.
@@ -69,11 +68,9 @@ class ProfileChallengeViewModel(application: Application) : AndroidViewModelBase
                 res.consume()?.previousChallenge?.forEach {
                     challengesList.add(it)
                 }
-                res.error
+                isLoading.postValue(false)
             }
         }
-
-        isLoading.postValue(false)
     }
 
     fun drawChallengeCountWord(message: String): SpannableString {

@@ -34,6 +34,7 @@ import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions
 import dagger.MembersInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ProfileChallengesFragment : BaseFragment() {
@@ -68,7 +69,7 @@ class ProfileChallengesFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
-        i.b.h.a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // Scoped to this fragment, so the provider returns the same instance while the fragment

@@ -55,7 +55,7 @@ class ChapterLevelFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(ChapterLevelViewModel::class.java)
         viewModelInjector.injectMembers(viewModel)
         viewModel.apply {
-            setIds(args.userId, args.gameId)
+            postInit(args.userId, args.gameId)
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Static setters that each write one field of a ChapterLevelFragment: the view-model injector, the
  * shared video repository, the profile repository and the session repository. Each call assigns a
- * distinct field, so they can run in any order.
+ * distinct field, so they can run in any order; injectMembers hands each setter what its provider
+ * gives.
  */
 package com.application.krikey.ui.profile.games.yaatra.chapterlevel;
 
@@ -10,8 +11,32 @@ import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ISharedVideoRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ChapterLevelFragmentInjector implements MembersInjector<ChapterLevelFragment> {
+    private final Provider<MembersInjector<ChapterLevelViewModel>> viewModelInjectorProvider;
+    private final Provider<ISharedVideoRepository> appStateRepositoryProvider;
+    private final Provider<IProfileRepository> profileRepositoryProvider;
+    private final Provider<ISessionRepository> sessionRepositoryProvider;
+
+    public ChapterLevelFragmentInjector(
+            Provider<MembersInjector<ChapterLevelViewModel>> viewModelInjectorProvider,
+            Provider<ISharedVideoRepository> appStateRepositoryProvider,
+            Provider<IProfileRepository> profileRepositoryProvider,
+            Provider<ISessionRepository> sessionRepositoryProvider) {
+        this.viewModelInjectorProvider = viewModelInjectorProvider;
+        this.appStateRepositoryProvider = appStateRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(ChapterLevelFragment instance) {
+        injectPresenter(instance, viewModelInjectorProvider.get());
+        injectEventBus(instance, appStateRepositoryProvider.get());
+        injectProfileRepository(instance, profileRepositoryProvider.get());
+        injectNavigator(instance, sessionRepositoryProvider.get());
+    }
 
     /**
      * Stores the injector for ChapterLevelViewModel rather than a ready view model, so the view

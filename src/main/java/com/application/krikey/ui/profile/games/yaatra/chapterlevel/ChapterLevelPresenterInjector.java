@@ -47,7 +47,7 @@ public final class ChapterLevelPresenterInjector implements MembersInjector<Chap
     }
 
     public static void injectRepository(ChapterLevelViewModel instance, IProfileRepository repository) {
-        instance.repository = repository;
+        instance.profileRepository = repository;
     }
 
     public static void injectUser(ChapterLevelViewModel instance, KrikeyNavController krikeyNavController) {

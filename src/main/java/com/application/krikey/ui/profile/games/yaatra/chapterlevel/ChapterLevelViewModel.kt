@@ -65,9 +65,8 @@ class ChapterLevelViewModel(app: Application) : AndroidViewModelBase(app) {
     val chaptersList: ObservableList<Chapter> = ObservableArrayList()
 
     fun loadData(forceCache: Boolean) {
-        isLoading.value = true
-
         if (gameId.isNotEmpty() && userId.isNotEmpty()) {
+            isLoading.value = true
             // The list is cleared before the fetch starts, so repeated loads never append the same
             // chapters twice.
             chaptersList.clear()

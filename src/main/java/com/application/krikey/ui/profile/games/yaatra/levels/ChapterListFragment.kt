@@ -110,7 +110,7 @@ class ChapterListFragment : BaseFragment() {
     }
 
     override fun setDefaultToolbar() {
-        val us: ProfileEntity? = profileRepository.getProfile().response()
+        val us: ProfileEntity? = profileRepository.profileLiveData.value
         // If the stored profile's id equals args.userId, the title is the my_statistics string; a
         // null profile or any other id shows args.userHandle.
         val toolbarTitle =

@@ -46,6 +46,7 @@ class ChapterListViewModel(application: Application) : AndroidViewModelBase(appl
         viewModelScope.launch {
             val statistics =
                 statisticsRepository.getStatistics(gameId, userId).data as Statistics?
+            chaptersList.clear()
             statistics?.chapterSummaries?.chapterSummaries?.forEach {
                 chaptersList.add(ChapterItemViewModel(getApplication(), it))
             }
