@@ -20,7 +20,6 @@ interface KrikeyNavController {
     fun navigateTo(id: Int)
     fun navigateTo(directions: NavDirections)
     fun navigate(directions: NavDirections)
-    fun value(directions: NavDirections)
 
     fun navigateUp()
     fun navigateBack()

@@ -43,8 +43,6 @@ class KrikeyNavControllerImpl : KrikeyNavController, Application.ActivityLifecyc
 
     override fun navigate(directions: NavDirections) = navigateTo(directions)
 
-    override fun value(directions: NavDirections) = navigateTo(directions)
-
     override fun addDestinationListener(listener: NavDirections) = navigateTo(listener)
 
     override fun removeDestinationListener(listener: NavDirections) = navigateTo(listener)

@@ -97,15 +97,6 @@ public class NavGraphDirections {
         return new ActionOnlyNavDirections(R.id.gamesDirections);
     }
 
-    /**
-     * The badges screen's "play games" call-to-action: the games action under the name that
-     * screen uses.
-     */
-    @NonNull
-    public static NavDirections value() {
-        return gamesDirections();
-    }
-
     @NonNull
     public static NavDirections stickersDirections() {
         return new ActionOnlyNavDirections(R.id.stickersDirections);

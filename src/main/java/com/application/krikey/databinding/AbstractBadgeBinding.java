@@ -67,11 +67,6 @@ public abstract class AbstractBadgeBinding extends ViewDataBinding {
 
     public abstract void setBadgeViewModel(@Nullable com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoViewModel badgeViewModel);
 
-    /** The badge view model under the name the dialog sets it by (BR viewModel). */
-    public void setViewModel(@Nullable com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoViewModel viewModel) {
-        setBadgeViewModel(viewModel);
-    }
-
     @NonNull
     public static AbstractBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

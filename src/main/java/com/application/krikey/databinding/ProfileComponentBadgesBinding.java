@@ -1,5 +1,6 @@
 /*
- * Binds profile_component_badges: it keeps the YaatraViewModel and binds nothing from it.
+ * Binds profile_component_badges: the badges of the YaatraViewModel's game, one profile_badge_item
+ * each, in its list; the game LiveData is observed, so a loaded game refills the list.
  */
 package com.application.krikey.databinding;
 
@@ -22,16 +23,20 @@ public class ProfileComponentBadgesBinding extends ProfileHeaderBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView badgesList;
 
     public ProfileComponentBadgesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProfileComponentBadgesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.badgesList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.badgesList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +44,7 @@ public class ProfileComponentBadgesBinding extends ProfileHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,10 +74,22 @@ public class ProfileComponentBadgesBinding extends ProfileHeaderBinding {
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.profile.games.yaatra.YaatraViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0 is the view model's game
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,12 +100,23 @@ public class ProfileComponentBadgesBinding extends ProfileHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<com.application.krikey.api.models.ProfileGame> game =
+                    mViewModel != null ? mViewModel.getGame() : null;
+            updateLiveDataRegistration(0, game);
+            com.application.krikey.api.models.ProfileGame profileGame = game != null ? game.getValue() : null;
+            // 27 is the badge variable of profile_badge_item
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.badgesList,
+                    me.tatarka.bindingcollectionadapter2.ItemBinding.<com.application.krikey.api.models.Badge>of(27, R.layout.profile_badge_item),
+                    profileGame != null ? profileGame.getBadges() : null, null, null, null, null);
+        }
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel.game
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -186,6 +186,13 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import javax.inject.Provider
+import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent
+import com.application.krikey.ui.profile.games.yaatra.ProfileYaatraStatisticsFragment
+import com.application.krikey.ui.profile.games.yaatra.ProfileYaatraStatisticsFragment_Factory
+import com.application.krikey.ui.profile.games.yaatra.ProfileYaatraStatisticsFragment_MembersInjector
+import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesFragment
+import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesFragmentInjector
+import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesPresenterInjector
 
 class AppComponentImpl private constructor(val application: Application) : AppComponent {
 
@@ -797,6 +804,16 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         SearchFragment::class.java to Provider {
             AndroidInjector.Factory<SearchFragment> { AndroidInjector { it.viewModelInjector = searchViewModelInjector() } }
+        },
+        ProfileYaatraStatisticsFragment::class.java to Provider {
+            AndroidInjector.Factory<ProfileYaatraStatisticsFragment> {
+                AndroidInjector { injectProfileYaatraStatisticsFragment(it) }
+            }
+        },
+        ExpandedBadgesFragment::class.java to Provider {
+            ExpandedBadgesFragmentSubcomponent.Factory {
+                ExpandedBadgesFragmentSubcomponent { injectExpandedBadgesFragment(it) }
+            }
         }
     )
 
@@ -825,5 +842,31 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     companion object {
         @JvmStatic
         fun factory(): AppComponent.Builder = Builder()
+    }
+
+    private fun injectProfileYaatraStatisticsFragment(fragment: ProfileYaatraStatisticsFragment) {
+        NavControllerInjector.injectKrikeyNavController(fragment, krikeyNavController)
+        ProfileYaatraStatisticsFragment_MembersInjector.injectRepository(fragment, sharedVideoRepository)
+        ProfileYaatraStatisticsFragment_MembersInjector.injectViewModelFactory(
+            fragment,
+            ProfileYaatraStatisticsFragment_Factory.create(
+                Provider { statisticsRepository }, Provider { profileRepository },
+                Provider { sessionRepository }, Provider { krikeyNavController }
+            )
+        )
+    }
+
+    private fun injectExpandedBadgesFragment(fragment: ExpandedBadgesFragment) {
+        NavControllerInjector.injectKrikeyNavController(fragment, krikeyNavController)
+        ExpandedBadgesFragmentInjector.injectPresenter(
+            fragment,
+            ExpandedBadgesPresenterInjector.create(
+                Provider { profileRepository }, Provider { krikeyNavController }, Provider { dialogsManager }
+            )
+        )
+        ExpandedBadgesFragmentInjector.injectEventBus(fragment, sharedVideoRepository)
+        ExpandedBadgesFragmentInjector.injectSessionManager(fragment, dialogsManager)
+        ExpandedBadgesFragmentInjector.injectNavigator(fragment, sessionRepository)
+        ExpandedBadgesFragmentInjector.injectProfileRepository(fragment, profileRepository)
     }
 }

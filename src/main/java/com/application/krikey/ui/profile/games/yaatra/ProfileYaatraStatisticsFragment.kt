@@ -111,7 +111,7 @@ class ProfileYaatraStatisticsFragment : BaseFragment() {
             viewLifecycleOwner,
             object : Observer<Event<ToolbarAction>> {
                 override fun onChanged(event: Event<ToolbarAction>) {
-                    val action = event.content
+                    val action = event.getContentIfNotHandled()
                     // Back pops immediately and yields null, so only the settings case produces a
                     // direction to navigate to; any other action is ignored.
                     val direction = when (action) {

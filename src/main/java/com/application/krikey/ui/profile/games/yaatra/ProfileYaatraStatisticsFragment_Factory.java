@@ -1,7 +1,7 @@
 /*
  * Fills four fields of a YaatraViewModel from four Providers held since construction.
  * injectMembers asks each Provider for a value with get() and hands it to a static setter. The
- * order is fixed: level repository, profile repository, session repository, then nav controller.
+ * order is fixed: statistics repository, profile repository, session repository, then nav controller.
  * Each setter writes one field and overwrites any earlier value, and the setters can also be
  * called directly with ready values, bypassing the Providers.
  */
@@ -10,7 +10,7 @@ package com.application.krikey.ui.profile.games.yaatra;
 import com.application.krikey.KrikeyNavController;
 import com.application.krikey.repository.IProfileRepository;
 import com.application.krikey.repository.ISessionRepository;
-import com.application.krikey.repository.LevelRepository;
+import com.application.krikey.repository.IStatisticsRepository;
 
 import dagger.MembersInjector;
 
@@ -20,26 +20,26 @@ public final class ProfileYaatraStatisticsFragment_Factory implements MembersInj
 
 
     /**
-     * Supplies the LevelRepository that injectUserRepository stores in the viewModelInjector
-     * field.
+     * Supplies the IStatisticsRepository that injectUserRepository stores in the
+     * statisticsRepository field.
      */
-    private final Provider<LevelRepository> userRepositoryProvider;
+    private final Provider<IStatisticsRepository> userRepositoryProvider;
 
     /**
-     * Supplies the IProfileRepository that is written to statisticsRepository.
+     * Supplies the IProfileRepository that is written to profileRepository.
      */
     private final Provider<IProfileRepository> statisticsRepositoryProvider;
     /**
-     * Supplies the ISessionRepository that ends up in the binding field.
+     * Supplies the ISessionRepository that ends up in the sessionRepository field.
      */
     private final Provider<ISessionRepository> gameRepositoryProvider;
     /**
-     * Supplies the KrikeyNavController that is stored as appConfig.
+     * Supplies the KrikeyNavController that is stored as krikeyNavController.
      */
     private final Provider<KrikeyNavController> appConfigProvider;
 
     public ProfileYaatraStatisticsFragment_Factory(
-            Provider<LevelRepository> userRepositoryProvider,
+            Provider<IStatisticsRepository> userRepositoryProvider,
             Provider<IProfileRepository> statisticsRepositoryProvider,
             Provider<ISessionRepository> gameRepositoryProvider,
             Provider<KrikeyNavController> appConfigProvider) {
@@ -51,7 +51,7 @@ public final class ProfileYaatraStatisticsFragment_Factory implements MembersInj
     }
 
     public static MembersInjector<YaatraViewModel> create(
-            Provider<LevelRepository> userRepositoryProvider,
+            Provider<IStatisticsRepository> userRepositoryProvider,
             Provider<IProfileRepository> statisticsRepositoryProvider,
             Provider<ISessionRepository> gameRepositoryProvider,
             Provider<KrikeyNavController> appConfigProvider) {
@@ -69,22 +69,22 @@ public final class ProfileYaatraStatisticsFragment_Factory implements MembersInj
     }
 
     public static void injectUserRepository(YaatraViewModel instance,
-                                            LevelRepository userRepository) {
-        instance.viewModelInjector = userRepository;
+                                            IStatisticsRepository userRepository) {
+        instance.statisticsRepository = userRepository;
     }
 
     public static void injectStatisticsRepository(YaatraViewModel instance,
                                                   IProfileRepository statisticsRepository) {
-        instance.statisticsRepository = statisticsRepository;
+        instance.profileRepository = statisticsRepository;
     }
 
     public static void injectGameRepository(YaatraViewModel instance,
                                             ISessionRepository gameRepository) {
-        instance.binding = gameRepository;
+        instance.sessionRepository = gameRepository;
     }
 
     public static void injectAppConfig(YaatraViewModel instance,
                                        KrikeyNavController appConfig) {
-        instance.appConfig = appConfig;
+        instance.krikeyNavController = appConfig;
     }
 }

@@ -26,6 +26,7 @@ import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.repository.IProfileRepository
+import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.ui.profile.games.yaatra.summaries.ChapterSummaryCard
 import javax.inject.Inject
@@ -42,6 +43,9 @@ class YaatraViewModel(application: Application) : AndroidViewModelBase(applicati
 
     @Inject
     lateinit var krikeyNavController: KrikeyNavController
+
+    @Inject
+    lateinit var sessionRepository: ISessionRepository
 
     private var userId = ""
     private var userHandle = ""

@@ -52,7 +52,7 @@ class BadgeInfoDialog : BaseRequestDialog() {
         }
         val binding = AbstractBadgeBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@BadgeInfoDialog
-            viewModel = this@BadgeInfoDialog.viewModel
+            setBadgeViewModel(this@BadgeInfoDialog.viewModel)
             // Applies the view model binding now, so the layout is filled before the dialog is
             // built around it.
             executePendingBindings()

@@ -129,7 +129,7 @@ class ExpandedBadgesFragment : BaseFragment() {
             this,
             object : Observer<Event<ToolbarAction>> {
                 override fun onChanged(event: Event<ToolbarAction>) {
-                    val action = event.content
+                    val action = event.getContentIfNotHandled()
                     val direction = when (action) {
                         // Unlike the statistics screen, no analytics are logged before navigating
                         // to settings.

@@ -13,7 +13,7 @@ import com.application.krikey.repository.ISharedVideoRepository;
 
 import dagger.MembersInjector;
 
-public final class ExpandedBadgesFragmentInjector implements MembersInjector<ExpandedBadgesFragment> {
+public final class ExpandedBadgesFragmentInjector {
 
     /**
      * Stores the MembersInjector itself rather than a view model, so the ExpandedBadgesViewModel's

@@ -79,10 +79,9 @@ class ExpandedBadgesViewModel(
 
     private fun calculateBadgeDimensions() {
         val screenWidth = getApplication<KrikeyApplication>().resources.displayMetrics.widthPixels
-        // Screen width is divided by 3.4 and truncated before conversion, e.g. 1080 becomes 317;
-        // the result then goes through dpToPx.
+        // Screen width is divided by 3.4 and truncated, e.g. 1080 pixels become 317.
         val badgeWidthOneFifthOfScreen = ((screenWidth / 3.4).toInt())
-        val badgeWidth = DefaultValues.dpToPx(badgeWidthOneFifthOfScreen)
+        val badgeWidth = badgeWidthOneFifthOfScreen
         // Height is always 1.2 times the width, truncated, e.g. a width of 100 gives 120.
         val badgeHeight = (badgeWidth * 1.2).toInt()
         badgeDimension = Pair(badgeWidth, badgeHeight)
@@ -110,8 +109,8 @@ class ExpandedBadgesViewModel(
     }
 
     fun onPlayGamesClick() {
-        val navigationDirection = NavDirections.value()
-        krikeyNavController.value(navigationDirection)
+        val navigationDirection = NavDirections.gamesDirections()
+        krikeyNavController.navigate(navigationDirection)
     }
 
     fun toggleSelection() {

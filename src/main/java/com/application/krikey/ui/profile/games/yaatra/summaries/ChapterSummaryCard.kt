@@ -9,7 +9,6 @@ import android.app.Application
 
 import com.application.krikey.api.models.profile.Summary
 import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
 
 class ChapterSummaryCard(application: Application, summary: Summary) {
     val summary = summary
@@ -23,9 +22,9 @@ class ChapterSummaryCard(application: Application, summary: Summary) {
 
     init {
         val dpWidth =
-            application.resources.displayMetrics.widthPixels.dpToPx() - 100.dpToPx()
+            application.resources.displayMetrics.widthPixels - 100.dpToPx()
 
-        val width = (dpWidth / 3).pxToDp()
+        val width = dpWidth / 3
         // Height is 1.65 times the width, truncated, so a width of 100 gives 165; scaledSize
         // reuses the width for both sides.
         val height = (width * 1.65).toInt()

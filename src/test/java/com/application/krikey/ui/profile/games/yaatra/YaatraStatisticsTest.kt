@@ -1,0 +1,81 @@
+package com.application.krikey.ui.profile.games.yaatra
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.AppFixture
+import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.FragmentProfileBinding
+import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
+import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.profile.games.ProfileHeaderData
+import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel.Companion.YAATRA_GAME_ID
+import com.application.krikey.ui.profile.signInSettled
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class YaatraStatisticsTest {
+
+    private val fixture = AppFixture()
+    private val state = fixture.backend.state
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A player with 3 wins, 1 loss, one chapter summary and badges: Tiger (unlocked), Owl and Crane (locked). */
+    private fun signInAPlayer(): String {
+        state.createGame(YAATRA_GAME_ID, "Yaatra")
+        val me = fixture.signInSettled(games = listOf(YAATRA_GAME_ID))
+        state.putProfileGame(me, YAATRA_GAME_ID, JsonParser.parseString(
+            """{"displayName":"Yaatra","wins":3,"losses":1,"badges":[
+               {"id":"b1","displayName":"Tiger","collected":2,"required":2},
+               {"id":"b2","displayName":"Owl","collected":0,"required":5,"requirementImages":["a.png"]},
+               {"id":"b3","displayName":"Crane","collected":0,"required":3}]}"""
+        ).asJsonObject)
+        state.putStatistics(YAATRA_GAME_ID, me, JsonParser.parseString(
+            """{"chapterSummaries":{"chapterSummaries":[{"description":"Forest","weapons":[{"count":3}]}]}}"""
+        ).asJsonObject)
+        return me
+    }
+
+    private fun <T> awaitScreen(activity: MainActivity, type: Class<T>): T {
+        assertTrue(fixture.awaitMain { type.isInstance(with(fixture) { activity.screen() }) })
+        return type.cast(with(fixture) { activity.screen() })!!
+    }
+
+    @Test
+    fun tappingYaatraOnTheGamesTabShowsItsWinsLossesChaptersAndBadges() {
+        signInAPlayer()
+        val activity = fixture.launch()
+        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
+        val profile = awaitScreen(activity, ProfileFragment::class.java)
+        DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
+        fixture.awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
+        val gamesTab = profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single()
+        val games = gamesTab.requireView().findViewById<RecyclerView>(R.id.games_list)!!
+        assertTrue(fixture.awaitMain { games.findViewHolderForAdapterPosition(0) != null })
+        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val screen = awaitScreen(activity, ProfileYaatraStatisticsFragment::class.java)
+        val binding = DataBindingUtil.getBinding<FragmentProfileYaatraStatisticsBinding>(screen.requireView())!!
+        val content = binding.scrollView.getChildAt(0) as ViewGroup
+        val chapters = content.getChildAt(content.childCount - 1) as RecyclerView
+        val badges = (binding.badges.root as ViewGroup).getChildAt(0) as RecyclerView
+        assertTrue(fixture.awaitMain { chapters.adapter?.itemCount == 1 && badges.adapter?.itemCount == 3 })
+        assertTrue(texts(binding.winsHeader.root).contains("3") && texts(binding.lossesHeader.root).contains("1"))
+    }
+}
