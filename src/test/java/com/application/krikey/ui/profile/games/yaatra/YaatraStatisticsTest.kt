@@ -8,11 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.FragmentExpandedBadgesBinding
 import com.application.krikey.databinding.FragmentProfileBinding
 import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel.Companion.YAATRA_GAME_ID
+import com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoDialog
+import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesFragment
 import com.application.krikey.ui.profile.signInSettled
 import com.google.gson.JsonParser
 import org.junit.After
@@ -57,8 +62,8 @@ class YaatraStatisticsTest {
         return type.cast(with(fixture) { activity.screen() })!!
     }
 
-    @Test
-    fun tappingYaatraOnTheGamesTabShowsItsWinsLossesChaptersAndBadges() {
+    /** Launches the app as a Yaatra player, on the statistics opened by tapping Yaatra on the profile's games tab. */
+    private fun openStatistics(): Pair<MainActivity, FragmentProfileYaatraStatisticsBinding> {
         signInAPlayer()
         val activity = fixture.launch()
         activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
@@ -71,11 +76,61 @@ class YaatraStatisticsTest {
         games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val screen = awaitScreen(activity, ProfileYaatraStatisticsFragment::class.java)
-        val binding = DataBindingUtil.getBinding<FragmentProfileYaatraStatisticsBinding>(screen.requireView())!!
+        return activity to DataBindingUtil.getBinding(screen.requireView())!!
+    }
+
+    /** Launches the app as a Yaatra player and opens the player's expanded badges (Tiger unlocked). */
+    private fun openExpandedBadges(): Pair<MainActivity, FragmentExpandedBadgesBinding> {
+        val me = signInAPlayer()
+        val activity = fixture.launch()
+        fixture.navigation.navigate(ProfileYaatraStatisticsFragmentDirections.toProfileExpandedBadgesAction(YAATRA_GAME_ID, me))
+        val screen = awaitScreen(activity, ExpandedBadgesFragment::class.java)
+        return activity to DataBindingUtil.getBinding(screen.requireView())!!
+    }
+
+    @Test
+    fun tappingYaatraOnTheGamesTabShowsItsWinsLossesChaptersAndBadges() {
+        val (_, binding) = openStatistics()
         val content = binding.scrollView.getChildAt(0) as ViewGroup
         val chapters = content.getChildAt(content.childCount - 1) as RecyclerView
         val badges = (binding.badges.root as ViewGroup).getChildAt(0) as RecyclerView
         assertTrue(fixture.awaitMain { chapters.adapter?.itemCount == 1 && badges.adapter?.itemCount == 3 })
         assertTrue(texts(binding.winsHeader.root).contains("3") && texts(binding.lossesHeader.root).contains("1"))
+    }
+
+    @Test
+    fun theBadgesToggleSwitchesBetweenUnlockedAndLockedBadges() {
+        val (activity, statistics) = openStatistics()
+        statistics.badgesTitle.contentFlow.performClick()
+        val screen = awaitScreen(activity, ExpandedBadgesFragment::class.java)
+        val binding = DataBindingUtil.getBinding<FragmentExpandedBadgesBinding>(screen.requireView())!!
+        // the unlocked Tiger, then the locked Owl and Crane
+        assertTrue(fixture.awaitMain { binding.badgesRecyclerView.adapter?.itemCount == 1 })
+        binding.clickableView3.performClick()
+        assertTrue(fixture.awaitMain { binding.badgesRecyclerView.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun aBadgeTapOpensItsInfoDialog() {
+        val (activity, binding) = openExpandedBadges()
+        val badges = binding.badgesRecyclerView
+        assertTrue(fixture.awaitMain { badges.findViewHolderForAdapterPosition(0) != null })
+        badges.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("BadgeInfoDialog") as BadgeInfoDialog?
+        assertTrue(fixture.awaitMain { dialog()?.dialog?.isShowing == true })
+        assertTrue("Tiger" in texts(dialog()!!.dialog!!.window!!.decorView))
+    }
+
+    @Test
+    fun aHandledToolbarTapIsNotReplayedWhenTheStatisticsComeBack() {
+        val (activity, _) = openStatistics()
+        fixture.component.sharedVideoRepository.postShareResult(ToolbarAction.SETTINGS_CLICKED)
+        awaitScreen(activity, UserSettingsFragment::class.java)
+
+        fixture.navigation.navigateBack()
+        awaitScreen(activity, ProfileYaatraStatisticsFragment::class.java)
+        fixture.awaitMain { true }
+        assertTrue(with(fixture) { activity.screen() } is ProfileYaatraStatisticsFragment)
     }
 }
