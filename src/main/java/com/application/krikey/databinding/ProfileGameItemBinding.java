@@ -1,6 +1,6 @@
 /*
- * Binds profile_game_item (R.layout.profile_game_item): the item's game and the games tab's view
- * model; a tap on the root opens the game's statistics through the view model's onGameClick.
+ * Binds profile_game_item (R.layout.profile_game_item): it keeps the root and binds no
+ * variables, so a pass only clears its pending flag.
  */
 package com.application.krikey.databinding;
 
@@ -13,11 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.api.models.ProfileGame;
-import com.application.krikey.generated.listeners.ClickListener;
-import com.application.krikey.ui.profile.games.ProfileGamesViewModel;
-
-public class ProfileGameItemBinding extends ViewDataBinding implements ClickListener.ClickHandler {
+public class ProfileGameItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -26,10 +22,6 @@ public class ProfileGameItemBinding extends ViewDataBinding implements ClickList
     // views
     @NonNull
     private final FrameLayout mboundView0;
-    @Nullable
-    private ProfileGame mGame;
-    @Nullable
-    private ProfileGamesViewModel mViewModel;
 
     public ProfileGameItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -39,7 +31,6 @@ public class ProfileGameItemBinding extends ViewDataBinding implements ClickList
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView0.setOnClickListener(new ClickListener(this, 1));
         setRootTag(root);
         invalidateAll();
     }
@@ -64,22 +55,7 @@ public class ProfileGameItemBinding extends ViewDataBinding implements ClickList
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 21 is the game variable and 65 the view model
-        if (21 == variableId) {
-            mGame = (ProfileGame) variable;
-        } else if (65 == variableId) {
-            mViewModel = (ProfileGamesViewModel) variable;
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
-        if (mViewModel != null && mGame != null) {
-            mViewModel.onGameClick(mGame);
-        }
+        return false;
     }
 
     @Override
