@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
@@ -37,12 +38,6 @@ class ProfileFragmentTest {
 
     @After
     fun stop() = fixture.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Signs in, launches the app and taps the profile tab. */
     private fun openOwnProfile(): Pair<MainActivity, ProfileFragment> {
@@ -92,14 +87,7 @@ class ProfileFragmentTest {
         state.createGame(YAATRA, "Yaatra")
         state.createGame(RUNJIRUN, "RunJiRun")
         fixture.signInSettled(games = listOf(YAATRA, RUNJIRUN))
-        val activity = fixture.launch()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
-        fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
-        val profile = with(fixture) { activity.screen() } as ProfileFragment
-
-        DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
-        fixture.awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
-        val games = profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single().viewModel.games
+        val games = fixture.openGamesTab(fixture.launch()).viewModel.games
 
         assertTrue(fixture.awaitMain { games.size == 2 })
         assertEquals(listOf("RunJiRun", "Yaatra"), games.map { it.displayName })
@@ -176,4 +164,28 @@ internal fun AppFixture.signInSettled(games: List<String> = emptyList()): String
         awaitMain { true }
     }
     return id
+}
+
+/** The texts of the text views in view, in order. */
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the profile tab, then the profile's games tab, and gives that tab. */
+internal fun AppFixture.openGamesTab(activity: MainActivity): ProfileHeaderData {
+    activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
+    awaitMain { activity.screen() is ProfileFragment }
+    val profile = activity.screen() as ProfileFragment
+    DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
+    awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
+    return profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single()
+}
+
+/** Opens the profile's games tab and taps its first game. */
+internal fun AppFixture.tapFirstGame(activity: MainActivity) {
+    val games = openGamesTab(activity).requireView().findViewById<RecyclerView>(R.id.games_list)!!
+    assertTrue(awaitMain { games.findViewHolderForAdapterPosition(0) != null })
+    games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 }

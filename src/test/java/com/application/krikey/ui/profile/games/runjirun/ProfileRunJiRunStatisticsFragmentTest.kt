@@ -2,14 +2,10 @@ package com.application.krikey.ui.profile.games.runjirun
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.AppFixture
-import com.application.krikey.R
-import com.application.krikey.databinding.FragmentProfileBinding
 import com.application.krikey.databinding.FragmentProfileRunjirunStatisticsBinding
-import com.application.krikey.ui.profile.ProfileFragment
-import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.signInSettled
+import com.application.krikey.ui.profile.tapFirstGame
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,16 +31,7 @@ class ProfileRunJiRunStatisticsFragmentTest {
         state.putStatistics(runJiRun, me,
             JsonParser.parseString("""{"rjrStatistics":{"longestRun":1250,"totalMeters":48000}}""").asJsonObject)
         val activity = fixture.launch()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
-        fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
-        val profile = with(fixture) { activity.screen() } as ProfileFragment
-
-        DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
-        fixture.awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
-        val gamesTab = profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single()
-        val list = gamesTab.requireView().findViewById<RecyclerView>(R.id.games_list)!!
-        assertTrue(fixture.awaitMain { list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fixture.tapFirstGame(activity)
 
         assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileRunJiRunStatisticsFragment })
         val screen = with(fixture) { activity.screen() } as ProfileRunJiRunStatisticsFragment

@@ -1,8 +1,5 @@
 package com.application.krikey.ui.profile.games.yaatra
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.application.krikey.AppFixture
@@ -17,6 +14,7 @@ import com.application.krikey.ui.profile.games.yaatra.chapterlevel.ChapterLevelV
 import com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengesFragment
 import com.application.krikey.ui.profile.games.yaatra.levels.ChapterListFragment
 import com.application.krikey.ui.profile.signInSettled
+import com.application.krikey.ui.profile.texts
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,12 +33,6 @@ class YaatraChallengesAndChaptersTest {
     fun stop() = fixture.stop()
 
     private fun json(text: String) = JsonParser.parseString(text).asJsonObject
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Signs in a Yaatra player, launches the app and returns the player's id. */
     private fun signInAndLaunch(): Pair<String, MainActivity> {

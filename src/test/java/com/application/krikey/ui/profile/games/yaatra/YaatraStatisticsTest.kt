@@ -1,24 +1,20 @@
 package com.application.krikey.ui.profile.games.yaatra
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.AppFixture
-import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentExpandedBadgesBinding
-import com.application.krikey.databinding.FragmentProfileBinding
 import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.ui.settings.UserSettingsFragment
-import com.application.krikey.ui.profile.ProfileFragment
-import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel.Companion.YAATRA_GAME_ID
 import com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoDialog
 import com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesFragment
 import com.application.krikey.ui.profile.signInSettled
+import com.application.krikey.ui.profile.tapFirstGame
+import com.application.krikey.ui.profile.texts
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,12 +30,6 @@ class YaatraStatisticsTest {
 
     @After
     fun stop() = fixture.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** A player with 3 wins, 1 loss, one chapter summary and badges: Tiger (unlocked), Owl and Crane (locked). */
     private fun signInAPlayer(): String {
@@ -66,14 +56,7 @@ class YaatraStatisticsTest {
     private fun openStatistics(): Pair<MainActivity, FragmentProfileYaatraStatisticsBinding> {
         signInAPlayer()
         val activity = fixture.launch()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
-        val profile = awaitScreen(activity, ProfileFragment::class.java)
-        DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
-        fixture.awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
-        val gamesTab = profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single()
-        val games = gamesTab.requireView().findViewById<RecyclerView>(R.id.games_list)!!
-        assertTrue(fixture.awaitMain { games.findViewHolderForAdapterPosition(0) != null })
-        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fixture.tapFirstGame(activity)
 
         val screen = awaitScreen(activity, ProfileYaatraStatisticsFragment::class.java)
         return activity to DataBindingUtil.getBinding(screen.requireView())!!
