@@ -23,6 +23,7 @@ import com.application.krikey.analytics.PreferenceStore
 import com.application.krikey.analytics.SessionFactory
 import com.application.krikey.analytics.SessionHandler
 import com.application.krikey.analytics.tracking.IMediaFileLoader
+import com.application.krikey.analytics2.MagicPouchAnalyticManager
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.VideoService
 import com.application.krikey.config.AccountController
@@ -855,6 +856,8 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             DispatchingAndroidInjector_Factory.newInstance<Any>(androidInjectorFactories(), emptyMap())
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector)
         KrikeyApplicationInjector.injectDispatcher(instance, androidInjector)
+        // Reports finalized purchases from the app's start on: it watches them for good.
+        MagicPouchAnalyticManager(context, database)
     }
 
     private class Builder : AppComponent.Builder {

@@ -1,9 +1,8 @@
 package com.application.krikey.games
 
+import com.application.krikey.AppFixture
 import com.application.krikey.api.models.VideoUpload
 import com.application.krikey.persistence.entity.NotificationEntity2
-import com.application.krikey.repository.BackendFixture
-import com.application.krikey.repository.videoUploads
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +22,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UploadVideoContentServiceTest {
 
-    private val backend = BackendFixture()
+    private val fixture = AppFixture()
+    private val dao = fixture.component.database.notificationDao()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = fixture.stop()
+
+    /** The job as the system runs it: created (the app's component injects it), then started. */
+    private fun runJob(): UploadVideoContentService {
+        val service = Robolectric.buildService(UploadVideoContentService::class.java).create().get()
+        service.onStartJob(null)
+        fixture.awaitMain { shadowOf(service).isJobFinished }
+        return service
+    }
 
     private fun pending(path: String, upload: VideoUpload?) = NotificationEntity2(
         path, "rjr", emptyList(), emptyList(), emptyList(), emptyList(), 1L, null, upload,
@@ -35,24 +43,19 @@ class UploadVideoContentServiceTest {
 
     @Test
     fun aVideoLeftPendingIsUploadedByTheJobAndMarkedUploaded() = runBlocking {
-        val state = backend.server.state
-        state.createUser("alice", "secret")
-        backend.session.signIn("alice", "secret")
+        val state = fixture.backend.state
+        fixture.signIn("alice", "secret")
         // Announced to the backend before the app stopped, its file not sent yet.
         val announced = state.startVideoUpload(
-            state.authenticate(backend.session.getAuthToken()), JsonObject(), backend.server.baseUrl
+            state.authenticate(fixture.component.sessionRepository.getAuthToken()), JsonObject(),
+            fixture.backend.baseUrl
         )
         val videoId = announced["videoId"].asString
-        val file = File(backend.app.cacheDir, "left.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val dao = backend.database.notificationDao()
+        val file = File(fixture.app.cacheDir, "left.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         withContext(Dispatchers.IO) {
             dao.insertNotification(pending(file.absolutePath, VideoUpload(videoId, announced["videoUploadUrl"].asString)))
         }
-        val service = Robolectric.buildService(UploadVideoContentService::class.java).get()
-        UploadVideoContentServiceInjector.injectRepository(service, backend.videoUploads())
-
-        service.onStartJob(null)
-        backend.awaitMain { shadowOf(service).isJobFinished }
+        val service = runJob()
 
         assertTrue(shadowOf(service).isJobFinished)
         assertFalse(shadowOf(service).isRescheduleNeeded)
@@ -63,14 +66,9 @@ class UploadVideoContentServiceTest {
     @Test
     fun aVideoTheBackendRefusesStaysPendingAndTheJobAsksToRunAgain() = runBlocking {
         // Nobody signed in: the backend refuses the upload.
-        val file = File(backend.app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(1)) }
-        val dao = backend.database.notificationDao()
+        val file = File(fixture.app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(1)) }
         withContext(Dispatchers.IO) { dao.insertNotification(pending(file.absolutePath, null)) }
-        val service = Robolectric.buildService(UploadVideoContentService::class.java).get()
-        UploadVideoContentServiceInjector.injectRepository(service, backend.videoUploads())
-
-        service.onStartJob(null)
-        backend.awaitMain { shadowOf(service).isJobFinished }
+        val service = runJob()
 
         assertTrue(shadowOf(service).isRescheduleNeeded)
         val row = withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!

@@ -9,7 +9,6 @@ import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.unity.data.GameNavigationEvent
 import com.application.krikey.unity.UnityMessageRepository
 import com.unity3d.player.UnityPlayer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UnityUiActionRepositoryTest {
-
-    private val uploads = mutableListOf<String>()
 
     private val backend = BackendFixture()
 
@@ -36,7 +33,7 @@ class UnityUiActionRepositoryTest {
         UnityMessageRepository(),
         object : IGameRepository {
             override val avatarUploadStatus: LiveData<Event<AvatarUploadStatus>> = MutableLiveData()
-            override fun updateAvatarInformation(userId: String) { uploads.add(userId) }
+            override fun updateAvatarInformation(userId: String) {}
             override fun checkForPendingUploads(userId: String) {}
         }
     )
@@ -57,14 +54,5 @@ class UnityUiActionRepositoryTest {
             GameNavigationEvent(actionId = "3", navigationTabId = "badges", gameId = "game-2"),
             repository.getGameLoadingState().value
         )
-    }
-
-    @Test
-    fun aChangedAvatarIsUploadedForTheSignedInUser() {
-        val userId = backend.server.state.createUser("sam", "secret")
-        runBlocking { backend.session.signIn("sam", "secret") }
-        uiAction("""{"Message":"7","hasAvatarChanged":true}""")
-
-        assertEquals(listOf(userId), uploads)
     }
 }

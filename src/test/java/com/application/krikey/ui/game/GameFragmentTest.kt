@@ -20,7 +20,10 @@ import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
+import java.io.File
+import kotlin.concurrent.thread
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -221,5 +224,44 @@ class GameFragmentTest {
 
         val share = activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment") as ShareDialogFragment
         assertTrue(share.dialog!!.isShowing)
+    }
+
+    @Test
+    fun anAvatarUnityPostsIsUploadedAndTheUploadMovesToTheProfile() {
+        fixture.signIn()
+        openGame()
+        recordMoves()
+        val file = File(fixture.app.cacheDir, "avatar.mp4").apply { writeBytes(byteArrayOf(4, 2)) }
+
+        fromUnity(12, """{"path":"${file.absolutePath}","postToFeed":true}""")
+        fixture.awaitMain { navController.currentDestination!!.id == R.id.profile }
+
+        assertEquals(R.id.profile, navController.currentDestination!!.id)
+        var uploaded: ByteArray? = null
+        thread {
+            val row = fixture.component.database.notificationDao().getAllNotifications()!!.single()!!
+            uploaded = fixture.backend.state.videoFile(row.videoUpload!!.videoId!!)
+        }.join()
+        assertArrayEquals(byteArrayOf(4, 2), uploaded)
+    }
+
+    @Test
+    fun anAvatarChangedInUnityIsUploadedForTheSignedInUser() {
+        fixture.signIn()
+        val userId = fixture.component.sessionRepository.userId.value!!
+        val folder = fixture.app.getExternalFilesDir("Avatar")!!
+        File(folder, "ProfileImage.png").writeBytes(byteArrayOf(1, 2))
+        File(folder, "AvatarData.json").writeText("""{"hair":"red"}""")
+        File(folder, "AvatarStickersData.json").writeText("""{"sticker_packs":[{"identifier":"3"}]}""")
+        File(folder, "AvatarStickers.zip").writeBytes(byteArrayOf(5))
+        openGame()
+
+        fromUnity(9, """{"Message":"7","hasAvatarChanged":true}""")
+        val state = fixture.backend.state
+        fixture.awaitMain { state.avatarData(userId) != null && runCatching { state.stickerZip(userId) }.isSuccess }
+
+        assertArrayEquals(byteArrayOf(1, 2), state.profileImage(userId))
+        assertEquals("red", state.avatarData(userId)!!.asJsonObject["hair"].asString)
+        assertArrayEquals(byteArrayOf(5), state.stickerZip(userId))
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The type ChallengeDetailsSubcomponent injects. The first commit names it only there: nothing
+ * opens or injects it and nothing calls a member of it, so it holds none.
+ */
+package com.application.krikey.screens.details
+
+class ChallengeDetails

@@ -1,0 +1,7 @@
+/*
+ * The type StatisticsDataSubcomponent injects. The first commit names it only there: nothing
+ * creates or injects it and nothing reads a member of it, so it holds none.
+ */
+package com.application.krikey.screens.stats.data
+
+class StatisticsData
