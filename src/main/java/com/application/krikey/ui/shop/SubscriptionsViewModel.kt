@@ -1,7 +1,8 @@
 /*
  * Backs the subscriptions list: the subscriptions the products repository keeps (those the backend
  * offers and the store sells, each saying whether the user holds it), one SubscriptionItemViewModel
- * a row. init, once the members are injected, shows the kept list and asks for the current one.
+ * a row. init, once the members are injected, shows the kept list; the shop (ShopViewModel.refresh)
+ * reads it again while billing is available.
  * The action under the list subscribes to the first subscription the user does not hold, through
  * the store's purchase flow (IPurchaseRepository); only a purchase the store reports paid and the
  * backend validates makes it held.
@@ -11,17 +12,14 @@ package com.application.krikey.ui.shop
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import com.application.krikey.R
 import com.application.krikey.api.models.Product
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.core.AndroidViewModelBase
-import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IProductsRepository
 import com.application.krikey.repository.IPurchaseRepository
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
@@ -58,20 +56,9 @@ class SubscriptionsViewModel(application: Application) : AndroidViewModelBase(ap
             subscriptions.value = kept
             listItems.update(kept.map { SubscriptionItemViewModel(it) })
         }
-        viewModelScope.launch {
-            try {
-                productsRepository.queryAndCacheSubscriptions()
-            } catch (e: Exception) {
-                KrikeyLog.e(TAG, "Reading the subscriptions failed: ${e.message}")
-            }
-        }
     }
 
     fun onSubscriptionsClick(view: View) {
         subscriptions.value?.firstOrNull { !it.isSubscribed }?.let { purchaseRepository.purchase(Product(it.skuId)) }
-    }
-
-    companion object {
-        private val TAG = SubscriptionsViewModel::class.java.simpleName
     }
 }

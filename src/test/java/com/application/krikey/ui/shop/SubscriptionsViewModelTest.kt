@@ -86,6 +86,7 @@ class SubscriptionsViewModelTest {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = owner
         viewModel.init()
+        requeried() // as the shop does while billing is available
         backend.awaitMain { viewModel.listItems.size == 2 }
         binding.executePendingBindings()
         return viewModel to binding
