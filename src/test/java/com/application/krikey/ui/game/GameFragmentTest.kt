@@ -19,9 +19,9 @@ import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
 import io.reactivex.schedulers.Schedulers
-import org.json.JSONObject
 import java.io.File
 import kotlin.concurrent.thread
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
