@@ -43,8 +43,11 @@ class MagicPouchAnalyticManagerTest {
             (seen < count || System.currentTimeMillis() - quietSince < 500)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            if (reportsOf(transactionId) != seen) quietSince = System.currentTimeMillis()
-            seen = reportsOf(transactionId)
+            val now = reportsOf(transactionId)
+            if (now != seen) {
+                seen = now
+                quietSince = System.currentTimeMillis()
+            }
         }
     }
 
