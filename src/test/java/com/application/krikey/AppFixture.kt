@@ -1,6 +1,11 @@
 package com.application.krikey
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.activities.MainActivity
@@ -57,6 +62,26 @@ class AppFixture {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /**
+     * Touches the screen at the view's centre as a finger does: a down and an up at that point of
+     * its window, handed to the activity (or to the dialog whose window holds the view), then
+     * idles. Whatever is at that point gets the touch, so a hidden, empty or covered view doesn't.
+     */
+    fun touch(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().firstOrNull()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            if (activity != null && view.rootView === activity.window.decorView) activity.dispatchTouchEvent(event)
+            else view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Stops the stand-in and signs out: the app's databases are kept from one test's app to the next. */

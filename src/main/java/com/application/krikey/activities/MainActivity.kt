@@ -4,13 +4,20 @@
  * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
  * the Unity player the game screen shows, and keeps Play Billing connected while it lives (for the
  * shop's and the game's purchases). A tap on the navigation bar opens the tab's screen; a tap on
- * the games tab is also reported through the view model. A back press goes to the screen on top
+ * the games tab is also reported through the view model; the checked tab follows the screen shown.
+ * It draws the app toolbar (component_toolbar in the toolbar frame) as the screens last posted it
+ * to the app state repository, cleared when another screen is shown, and posts each button's tap
+ * back there as the ToolbarAction its icon stands for. A back press goes to the screen on top
  * when that screen handles back itself (BaseFragment.onBackPressed), else to the nav controller
  * through the view model; only when nothing is left to pop does the system close the activity.
  */
 package com.application.krikey.activities
 
 import android.os.Bundle
+import android.view.Gravity
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +26,7 @@ import com.application.krikey.R
 import com.application.krikey.config.AccountController
 import com.application.krikey.config.ConfigStore
 import com.application.krikey.core.BaseFragment
+import com.application.krikey.databinding.ComponentToolbarBinding
 import com.application.krikey.databinding.MainActivityBinding
 import com.application.krikey.manager.IPushNotificationsManager
 import com.application.krikey.media.loader.AnalyticsWrapper2
@@ -30,6 +38,9 @@ import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.IVideoUploadStateRepository
 import com.application.krikey.repository.avatarupload.IGameLoadingRepository
+import com.application.krikey.repository.toolbar.ToolbarAction
+import com.application.krikey.repository.toolbar.ToolbarConfig
+import com.application.krikey.repository.toolbar.ToolbarOptions
 import com.application.krikey.watermark.WatermarkHelper
 import com.unity3d.player.UnityPlayer
 import dagger.MembersInjector
@@ -56,6 +67,7 @@ class MainActivity : BaseActivity() {
 
     lateinit var viewModel: MainViewModel
     lateinit var binding: MainActivityBinding
+    lateinit var toolbar: ComponentToolbarBinding
 
     private lateinit var unityPlayer: UnityPlayer
 
@@ -73,6 +85,57 @@ class MainActivity : BaseActivity() {
             if (item.itemId == R.id.games) viewModel.trackGamesTap()
             krikeyNavController.navigateTo(if (item.itemId == R.id.games) R.id.game else item.itemId)
             true
+        }
+        toolbar = DataBindingUtil.inflate(layoutInflater, R.layout.component_toolbar, binding.toolbarFrame, true)
+        appRepository.getSharedVideoLiveData().observe(this) { drawToolbar() }
+        appRepository.getShareEventLiveData().observe(this) { drawToolbar() }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .addOnDestinationChangedListener { _, destination, _ ->
+                appRepository.setToolbarConfig(null)
+                appRepository.setToolbarOptions(null)
+                val tab = if (destination.id == R.id.game) R.id.games else destination.id
+                binding.bottomNavigationView.menu.findItem(tab)?.isChecked = true
+            }
+    }
+
+    /** A screen that posts no options shows every part its config names. */
+    private fun drawToolbar() {
+        val config = appRepository.getSharedVideoLiveData().value ?: ToolbarConfig()
+        val options = appRepository.getShareEventLiveData().value
+            ?: ToolbarOptions(rightButtonVisible = true, leftButtonVisible = true, titleVisible = true, shareVisible = true)
+        toolbar.titleText.text = config.title
+        toolbar.titleText.isInvisible = !options.titleVisible
+        toolbar.titleText.gravity = if (options.titleLeftAligned) Gravity.START else Gravity.CENTER_HORIZONTAL
+        toolbar.leftButton.show(config.leftIcon, options.leftButtonVisible || options.backVisible)
+        toolbar.shareButton.show(config.shareIcon, options.shareVisible)
+        toolbar.rightButton.show(config.rightIcon, options.rightButtonVisible)
+    }
+
+    private fun Button.show(icon: Int?, visible: Boolean) {
+        isInvisible = !visible || icon == null
+        if (icon == null) return
+        val action = when (icon) {
+            R.drawable.ic_settings -> ToolbarAction.SETTINGS_CLICKED
+            R.drawable.ic_more_dots -> ToolbarAction.OPTIONS_CLICKED
+            R.drawable.subscription_icon -> ToolbarAction.SHOP_CLICKED
+            R.drawable.ic_share -> ToolbarAction.SHARE_CLICKED
+            else -> ToolbarAction.BACK_CLICKED
+        }
+        val size = (24 * resources.displayMetrics.density).toInt()
+        setCompoundDrawables(null, ContextCompat.getDrawable(context, icon)!!.apply { setBounds(0, 0, size, size) }, null, null)
+        setText(when (action) {
+            ToolbarAction.SETTINGS_CLICKED -> R.string.settings
+            ToolbarAction.OPTIONS_CLICKED -> R.string.toolbar_options
+            ToolbarAction.SHOP_CLICKED -> R.string.toolbar_shop
+            ToolbarAction.SHARE_CLICKED -> R.string.toolbar_share
+            ToolbarAction.BACK_CLICKED -> R.string.toolbar_back
+        })
+        setOnClickListener {
+            appRepository.postShareResult(action)
+            // Once the screens had the tap: a back that no screen handled pops the screen.
+            if (action == ToolbarAction.BACK_CLICKED) binding.root.post {
+                if (appRepository.shareResultLiveData.value?.getContentIfNotHandled() != null) onBackPressed()
+            }
         }
     }
 

@@ -5,30 +5,37 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import com.application.krikey.KrikeyApplication
+import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.analytics2.AnalyticsEvents
 import com.application.krikey.databinding.FragmentDiscoverBinding
 import com.application.krikey.ui.discovery.DiscoverFragment
+import com.application.krikey.ui.game.GameFragment
+import com.application.krikey.ui.notifications.InboxFragment
+import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.profile.signInSettled
 import com.kochava.base.Tracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val app = RuntimeEnvironment.getApplication() as KrikeyApplication
-    private val navigation = app.appComponent.krikeyNavController
+    private val fixture = AppFixture()
+    private val navigation = fixture.navigation
+
+    @After
+    fun stop() = fixture.stop()
 
     private fun MainActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -66,10 +73,32 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sentBefore = Tracker.sentEvents().size
 
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!.performClick()
+        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!)
 
         val sent = Tracker.sentEvents().drop(sentBefore).single()
         assertEquals(AnalyticsEvents.TAPPED_BUTTON_IN_NAV.value, sent.name)
         assertEquals(AnalyticsAttributes.ProfileValues.GAMES.value, sent.custom.getString("button"))
+    }
+
+    @Test
+    fun eachTabOpensItsScreenAndTheCheckedTabFollowsTheScreenBack() {
+        fixture.signInSettled()
+        val activity = fixture.launch()
+        val tabs = activity.binding.bottomNavigationView
+        assertEquals(4, tabs.menu.size())
+        assertEquals(R.id.discover, tabs.selectedItemId)
+
+        for ((tab, screen) in listOf(R.id.games to GameFragment::class, R.id.profile to ProfileFragment::class, R.id.inbox to InboxFragment::class)) {
+            fixture.touch(tabs.findViewById<View>(tab)!!)
+            assertTrue(fixture.awaitMain { screen.isInstance(activity.screen()) })
+            assertEquals(tab, tabs.selectedItemId)
+        }
+
+        activity.onBackPressed()
+        assertTrue(fixture.awaitMain { activity.screen() is ProfileFragment })
+        assertEquals(R.id.profile, tabs.selectedItemId)
+        activity.onBackPressed()
+        assertTrue(fixture.awaitMain { activity.screen() is GameFragment })
+        assertEquals(R.id.games, tabs.selectedItemId)
     }
 }

@@ -33,8 +33,11 @@ class BindingAdapters {
             if (menuRes == 0) {
                 return
             }
+            // The tab of the screen shown stays checked when the menu changes with the session.
+            val checked = view.selectedItemId
             view.menu.clear()
             view.inflateMenu(menuRes)
+            view.menu.findItem(checked)?.isChecked = true
         }
 
         @JvmStatic

@@ -1,8 +1,9 @@
 /*
  * Which parts of the app toolbar are shown for the current screen: the right and left buttons, the
- * title (centred or aligned left), the back button and the share button. Screens set them in three
- * calls (buttons as right then left, title as centred then left-aligned, back), each under the
- * several names the screens use; what is not set stays hidden.
+ * title (centred or aligned left), back (the left button) and the share button. Screens set them in
+ * three calls (the buttons, as right then left or as both then the toolbar's shadow; the title, as
+ * centred then left-aligned; back), each under the several names the screens use; what is not set
+ * stays hidden.
  */
 package com.application.krikey.repository.toolbar
 
@@ -35,14 +36,16 @@ data class ToolbarOptions(
             leftButtonVisible = left
         }
         fun buttonsVisible(rightEnabled: Boolean, leftEnabled: Boolean) = setButtonsVisible(rightEnabled, leftEnabled)
-        fun setBackVisible(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setActionsVisible(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setHomeVisibility(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setNavigationVisibility(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setToolbarVisible(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setLeftIconVisibility(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun showHome(right: Boolean, left: Boolean) = setButtonsVisible(right, left)
-        fun setVisibility(showToolbar: Boolean, showToolbarShadow: Boolean) = setButtonsVisible(showToolbar, showToolbarShadow)
+
+        // Both buttons, then the toolbar's shadow, which this toolbar doesn't draw
+        fun setVisibility(showToolbar: Boolean, showToolbarShadow: Boolean) = setButtonsVisible(showToolbar, showToolbar)
+        fun setBackVisible(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun setActionsVisible(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun setHomeVisibility(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun setNavigationVisibility(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun setToolbarVisible(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun setLeftIconVisibility(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
+        fun showHome(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
 
         // Title, centred or aligned left
         fun setTitleVisible(visible: Boolean, isSharedLatest: Boolean) = apply {

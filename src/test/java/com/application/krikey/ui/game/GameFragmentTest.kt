@@ -13,7 +13,6 @@ import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.dialogs.share.ShareDialogFragment
-import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.unity.data.UnityGameState
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
@@ -25,6 +24,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,7 +82,7 @@ class GameFragmentTest {
     fun theGamesTabOpensTheGameScreenWithTheUnityPlayer() {
         val activity = fixture.launch()
 
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!.performClick()
+        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!)
         fixture.awaitMain { true }
 
         val screen = with(fixture) { activity.screen() } as GameFragment
@@ -109,9 +109,10 @@ class GameFragmentTest {
     @Test
     fun theToolbarSettingsOfASignedOutUserOpenTheSignUpDialog() {
         val (activity, _) = openGame()
+        assertFalse(activity.toolbar.rightButton.isShown)
         fromUnity(9, """{"Message":"0","Value":"true"}""")
 
-        fixture.component.sharedVideoRepository.postShareResult(ToolbarAction.SETTINGS_CLICKED)
+        fixture.touch(activity.toolbar.rightButton)
         fixture.awaitMain { activity.supportFragmentManager.findFragmentByTag("SignupFragment") != null }
 
         val signup = activity.supportFragmentManager.findFragmentByTag("SignupFragment") as SignupFragment

@@ -39,7 +39,7 @@ class InboxFragmentTest {
     }
 
     private fun MainActivity.openInbox(): InboxFragment {
-        binding.bottomNavigationView.findViewById<View>(R.id.inbox)!!.performClick()
+        fixture.touch(binding.bottomNavigationView.findViewById<View>(R.id.inbox)!!)
         lateinit var inbox: InboxFragment
         assertTrue(fixture.awaitMain { with(fixture) { screen() as? InboxFragment }?.also { inbox = it } != null })
         return inbox

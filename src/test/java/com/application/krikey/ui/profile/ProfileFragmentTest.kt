@@ -17,10 +17,11 @@ import com.application.krikey.databinding.FragmentProfileFollowsBinding
 import com.application.krikey.databinding.FragmentProfileVideosBinding
 import com.application.krikey.dialogs.options.UserOptionsDialog
 import com.application.krikey.repository.data.DialogRequest
-import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
 import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.ui.settings.UserSettingsFragment
+import com.application.krikey.ui.shop.ShopFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class ProfileFragmentTest {
     private fun openOwnProfile(): Pair<MainActivity, ProfileFragment> {
         me = fixture.signInSettled()
         val activity = fixture.launch()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
+        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
         fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
         val profile = with(fixture) { activity.screen() } as ProfileFragment
         return activity to profile
@@ -62,7 +63,7 @@ class ProfileFragmentTest {
         me = fixture.signInSettled()
         repeat(3) { state.createVideo(me) }
         val activity = fixture.launch()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
+        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
         fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
         val profile = with(fixture) { activity.screen() } as ProfileFragment
 
@@ -118,19 +119,39 @@ class ProfileFragmentTest {
     }
 
     @Test
-    fun aHandledToolbarTapIsNotReplayedWhenTheProfileComesBack() {
+    fun theOwnProfilesToolbarOpensSettingsAndTheShop() {
         val (activity, _) = openOwnProfile()
-        fixture.awaitMain { fixture.component.sharedVideoRepository.getSharedVideoLiveData().value?.title == "@krikey_fan" }
+        val toolbar = activity.toolbar
+        assertTrue(fixture.awaitMain { toolbar.titleText.isShown && toolbar.titleText.text == "@krikey_fan" })
+
+        fixture.touch(toolbar.rightButton)
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is UserSettingsFragment })
+        assertTrue(fixture.awaitMain { toolbar.titleText.text == "Settings" && !toolbar.rightButton.isShown })
+
+        activity.onBackPressed()
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment && toolbar.leftButton.isShown })
+        fixture.touch(toolbar.leftButton)
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ShopFragment })
+    }
+
+    @Test
+    fun anotherUsersProfileNamesThemItsOptionsOpenTheDialogOnceAndBackFromFollowsReturnsToIt() {
+        me = fixture.signInSettled()
+        val bob = state.createUser("bob", "pw")
+        val activity = fixture.launch()
+        fixture.navigation.navigate(ProfileDirections.toNestedProfile().setUserId(bob))
+        val toolbar = activity.toolbar
+        assertTrue(fixture.awaitMain { toolbar.titleText.isShown && toolbar.titleText.text == "@bob" })
         fun optionsDialog() = activity.supportFragmentManager.findFragmentByTag("UserOptionsDialog") as DialogFragment?
 
-        fixture.component.sharedVideoRepository.postShareResult(ToolbarAction.OPTIONS_CLICKED)
+        fixture.touch(toolbar.rightButton)
         assertTrue(fixture.awaitMain { optionsDialog() != null })
         optionsDialog()!!.dismiss()
         fixture.awaitMain { optionsDialog() == null }
 
-        fixture.navigation.navigate(ProfileDirections.toProfileFollows().setUserId(me))
+        fixture.navigation.navigate(ProfileDirections.toProfileFollows().setUserId(bob).setUserName("@bob"))
         fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFollowsFragment }
-        fixture.navigation.navigateBack()
+        fixture.touch(toolbar.leftButton)
         assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment })
         assertNull(optionsDialog())
     }
@@ -175,7 +196,7 @@ internal fun texts(view: View): List<String> = when (view) {
 
 /** Taps the profile tab, then the profile's games tab, and gives that tab. */
 internal fun AppFixture.openGamesTab(activity: MainActivity): ProfileHeaderData {
-    activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!.performClick()
+    touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
     awaitMain { activity.screen() is ProfileFragment }
     val profile = activity.screen() as ProfileFragment
     DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1

@@ -7,7 +7,6 @@ import com.application.krikey.AppFixture
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentExpandedBadgesBinding
 import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
-import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel.Companion.YAATRA_GAME_ID
 import com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoDialog
@@ -108,7 +107,7 @@ class YaatraStatisticsTest {
     @Test
     fun aHandledToolbarTapIsNotReplayedWhenTheStatisticsComeBack() {
         val (activity, _) = openStatistics()
-        fixture.component.sharedVideoRepository.postShareResult(ToolbarAction.SETTINGS_CLICKED)
+        fixture.touch(activity.toolbar.rightButton)
         awaitScreen(activity, UserSettingsFragment::class.java)
 
         fixture.navigation.navigateBack()
