@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
@@ -20,11 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,13 +35,11 @@ class MainActivityTest {
     @After
     fun stop() = fixture.stop()
 
-    private fun MainActivity.screen() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    private fun MainActivity.screen() = with(fixture) { screen() }
 
     @Test
     fun theAppStartsOnTheDiscoveryScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = fixture.launch()
 
         assertSame(navigation, activity.krikeyNavController)
         val screen = activity.screen() as DiscoverFragment
@@ -52,7 +48,7 @@ class MainActivityTest {
 
     @Test
     fun backPressesGoThroughTheNavControllerUntilTheFirstScreenCloses() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = fixture.launch()
         val first = activity.screen()
         navigation.navigateTo(R.id.discover)
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,7 +66,7 @@ class MainActivityTest {
 
     @Test
     fun aTapOnTheGamesTabIsReported() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = fixture.launch()
         val sentBefore = Tracker.sentEvents().size
 
         fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!)
