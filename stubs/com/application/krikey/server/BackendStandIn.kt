@@ -46,6 +46,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
         httpServer.start()
         server = httpServer
         executor = pool
+        state.baseUrl = baseUrl
         return this
     }
 
@@ -131,6 +132,7 @@ class BackendStandIn(private val requestedPort: Int = 0) {
                 p == listOf("me", "sticker-pack") -> s.stickerPack(me(), baseUrl)
                 p == listOf("me", "blocked") -> s.blockedUsers(me())
                 p.size == 2 && p[0] == "images" -> s.profileImage(p[1].removeSuffix(".png"))
+                p.size == 2 && p[0] == "videos" && p[1].endsWith(".jpg") -> s.thumbnail(p[1].removeSuffix(".jpg"))
                 p.size == 2 && p[0] == "videos" && p[1].endsWith(".mp4") -> s.videoFile(p[1].removeSuffix(".mp4"))
                 p.size == 2 && p[0] == "stickers" -> s.stickerZip(p[1].removeSuffix(".zip"))
                 p == listOf("admin", "reports") -> s.reports().map { r ->

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Krikey backend's data (the real backend can't be had; this folder,
  * stubs/com/application/krikey/server/, holds the whole stand-in): accounts with sign-in
- * tokens, profiles, follows, videos with likes (and their uploads and files), tags, hashtags and
+ * tokens, profiles, follows, videos with likes (and their uploads, files and plain thumbnails), tags, hashtags and
  * carousels (and the discovery screen's banners and carousels), reports, notifications, per-game statistics and progress, games, the products on sale
  * and the store purchases whose receipts it checks, and each user's avatar and sticker pack, all in
  * memory. BackendStandIn serves it over HTTP; its admin calls (here as plain methods) seed it the
@@ -14,9 +14,13 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import javax.imageio.ImageIO
 
 class BackendState {
 
@@ -122,6 +126,9 @@ class BackendState {
     private val subscriptions = LinkedHashMap<String, Pair<String?, String?>>()
     private val coinBundles = LinkedHashMap<String, String?>()
     private var clock = System.currentTimeMillis()
+
+    /** Where clients reach this backend (BackendStandIn sets it on start): the base of its URLs. */
+    var baseUrl = ""
 
     /** A strictly increasing time, so records made in one millisecond still have an order. */
     private fun now(): Long {
@@ -859,7 +866,16 @@ class BackendState {
         }
     }
 
-    private fun thumbnailUrl(video: Video) = "videos/${video.id}.jpg"
+    private fun thumbnailUrl(video: Video) = baseUrl + "videos/${video.id}.jpg"
+
+    /** A video's thumbnail: a plain picture of one colour (no frame is taken from the video). */
+    @Synchronized
+    fun thumbnail(videoId: String): ByteArray {
+        if (videoId !in videos) throw Failure(404, "no video $videoId")
+        val picture = BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = Color(0x546E7A); fillRect(0, 0, 90, 160); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(picture, "jpg", it) }.toByteArray()
+    }
 
     private fun JsonArray.wrapVideos(): JsonArray =
         map { video -> JsonObject().apply { add("video", video) } }.toJsonArray()

@@ -301,6 +301,10 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
             this.searchButton.setOnClickListener(searchIconClickListener);
             this.createAccountButton.setOnClickListener(createAccountClickListener);
         }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // The include shows this view model's network-timeout state and retries through it.
+            this.networkTimeout.setViewModel(viewModel);
+        }
         if ((dirtyFlags & 0x19L) != 0) {
             // Written under the same 0x19 mask that computed the value, so this never applies a
             // value that was not computed in this pass.

@@ -138,9 +138,9 @@ class CarouselItemViewModel(
     fun getImageUrl() = carouselItem.imageUrl
 
     /**
-     * The title comes from the parent carousel's promo tile, not from the item.
+     * The item's own title, the one showTitle checks: a promo tile's title or a game's name.
      */
-    fun getTitle() = carouselCategory.promoTile?.title ?: ""
+    fun getTitle() = carouselItem.title
 
     fun showCTA(): Boolean = carouselItem.showCTAButton
 

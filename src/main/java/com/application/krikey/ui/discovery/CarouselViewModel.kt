@@ -68,9 +68,9 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
 
 
     /**
-     * Maps each game to a row of view type 3 that carries its Unity command and game id. One
-     * specific id gets the create label and all others get play. A missing xhdpi image falls back
-     * to an empty string.
+     * Maps each game to a row of view type 3, titled with its name, that carries its Unity command
+     * and game id. One specific id gets the create label and all others get play. A missing xhdpi
+     * image falls back to an empty string.
      */
     private fun adaptGames(games: List<Game>): List<CarouselItem> {
         val data = games.map {
@@ -80,7 +80,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
             // the fifth argument is the item's view type
             CarouselItem(
                 it.playGamesUrls.xhdpi ?: emptyString(), true,
-                getString(buttonText), emptyString(),
+                getString(buttonText), it.name ?: emptyString(),
                 3,
                 it.unityCommand, it.id, null, null
             )

@@ -3,10 +3,13 @@ package com.application.krikey.ui.discovery
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.krikey.AppFixture
@@ -18,6 +21,7 @@ import com.application.krikey.ui.videofeed.model.FeedType
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,8 +74,8 @@ class DiscoveryJobsTest {
 
     private fun isGameTile(tile: CarouselItemBinding) = tile.carouselItemCta.text.toString() == "Play"
 
-    private fun tap(tile: CarouselItemBinding) {
-        (tile.root as ViewGroup).getChildAt(0).performClick()
+    private fun tap(view: View) {
+        fixture.touch(view)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
@@ -82,7 +86,9 @@ class DiscoveryJobsTest {
         assertEquals(1, tiles.count { isGameTile(it) })
         assertTrue(tiles.count { !isGameTile(it) } >= 1)
 
-        tap(tiles.first { isGameTile(it) })
+        val game = tiles.first { isGameTile(it) }
+        assertTrue("RunJiRun" in texts(game.root))
+        tap(game.carouselItemCta)
         val entry = fixture.navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.game, entry.destination.id)
         assertEquals(RUNJIRUN, entry.arguments!!.getString("game_id"))
@@ -91,14 +97,16 @@ class DiscoveryJobsTest {
     @Test
     fun aVideoTileOpensItsCarouselsFeedAtThatVideo() {
         val activity = start()
-        // The carousel's second tile, scrolled into view.
+        // The carousel's second tile, scrolled into view: the carousel to the top, then the tile.
         val carousel = tiles(activity).first { !isGameTile(it) }.root.parent as RecyclerView
+        val carousels = carousel.parent.parent as RecyclerView
+        (carousels.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(carousels.getChildAdapterPosition(carousel.parent as View), 0)
         carousel.scrollToPosition(1)
         assertTrue(fixture.awaitMain {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             carousel.findViewHolderForAdapterPosition(1) != null
         })
-        tap(DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(1)!!.itemView)!!)
+        tap(carousel.findViewHolderForAdapterPosition(1)!!.itemView)
 
         val feed = with(fixture) { activity.screen() } as VideoFeedPager
         val page = feed.viewModel.currentPage()!!
@@ -107,6 +115,35 @@ class DiscoveryJobsTest {
         assertEquals(FeedType.TAG.ordinal, feed.requireArguments().getInt("feed_type"))
         assertEquals(1, feed.requireView().requireViewById<ViewPager2>(R.id.video_pager).currentItem)
         assertEquals(videos, page.items.map { it.video.videoId })
+    }
+
+    @Test
+    fun withTheBackendDownDiscoveryOffersARetryThatLoadsTheListsOnceItIsBack() {
+        fixture.signIn()
+        state.createGame(RUNJIRUN, "RunJiRun", "openRunJiRun")
+        state.createCarousel("games-row", emptyList(), "Games", "games")
+        state.createCarousel("trending", videos, "Trending")
+        fixture.backend.stop()
+        val activity = fixture.launch()
+        val retry = retryButton(activity.window.decorView)!!
+        assertTrue(fixture.awaitMain { retry.isShown })
+
+        fixture.backend.start()
+        tap(retry)
+        assertTrue(tiles(activity).isNotEmpty())
+        assertFalse(retry.isShown)
+    }
+
+    private fun retryButton(view: View): View? = when {
+        view is Button && view.text.toString() == view.context.getString(R.string.retry) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { retryButton(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {

@@ -14,6 +14,7 @@ import com.application.krikey.ui.shop.ShopFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,14 +116,14 @@ class InboxFragmentTest {
         fixture.backend.stop()
         val inbox = activity.openInbox()
         val retry = inbox.requireView().buttons().single()
-        assertTrue(fixture.awaitMain { (retry.parent as View).visibility == View.VISIBLE })
+        assertTrue(fixture.awaitMain { retry.isShown })
         assertEquals(0, inbox.binding.notificationsTabs.tabCount)
 
         fixture.backend.start()
-        retry.performClick()
+        fixture.touch(retry)
 
         assertTrue(fixture.awaitMain { inbox.binding.notificationsTabs.tabCount == 3 })
-        assertEquals(View.GONE, (retry.parent as View).visibility)
+        assertFalse(retry.isShown)
         assertEquals(listOf("@bob / started following you"), inbox.rowsUnder(2))
     }
 

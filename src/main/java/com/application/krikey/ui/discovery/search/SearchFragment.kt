@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +70,13 @@ class SearchFragment : Fragment() {
             results.visibility = if (showRecent) View.GONE else View.VISIBLE
         }
         val description = view.requireViewById<TextView>(R.id.results_description)
-        viewModel.resultsDescription.observe(viewLifecycleOwner) { description.text = it }
+        // A failed search says so in place of its description (which would read "No results").
+        val describe = Observer<Any?> {
+            description.text = if (viewModel.anyRequestFailed.value == true) getString(R.string.error_universal)
+            else viewModel.resultsDescription.value
+        }
+        viewModel.resultsDescription.observe(viewLifecycleOwner, describe)
+        viewModel.anyRequestFailed.observe(viewLifecycleOwner, describe)
         view.requireViewById<EditText>(R.id.search_input).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -2,15 +2,16 @@ package com.application.krikey.ui.discovery.search
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.AppFixture
 import com.application.krikey.R
+import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentDiscoverBinding
 import com.application.krikey.databinding.ViewRecentlySearchedUserBinding
 import com.application.krikey.databinding.ViewSearchResultUserBinding
+import com.application.krikey.ui.profile.ProfileFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,21 +34,22 @@ class SearchJobTest {
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)?.itemView
 
+    /** Discovery's search bar, touched: the search screen it opens. */
+    private fun openSearch(): SearchFragment {
+        val activity = fixture.launch()
+        val discover = with(fixture) { activity.screen() }!!
+        fixture.touch(DataBindingUtil.getBinding<FragmentDiscoverBinding>(discover.requireView())!!.searchBar)
+        settle()
+        return with(fixture) { activity.screen() } as SearchFragment
+    }
+
     @Test
     fun searchFindsUsersByNameAndKeepsTheOneTappedAmongRecentSearches() {
         fixture.signIn()
         val alice = fixture.backend.state.createUser("alice_w", "secret")
         fixture.backend.state.createUser("bob", "secret")
-        val activity = fixture.launch()
-        // The profile screen is another area's: a plain fragment stands for it here.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".ProfileFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
-        val discover = with(fixture) { activity.screen() }!!
-        DataBindingUtil.getBinding<FragmentDiscoverBinding>(discover.requireView())!!.searchBar.performClick()
-        settle()
-        val search = with(fixture) { activity.screen() } as SearchFragment
+        val search = openSearch()
+        val activity = search.requireActivity() as MainActivity
         val results = search.requireView().requireViewById<RecyclerView>(R.id.search_results_list)
         search.requireView().requireViewById<EditText>(R.id.search_input).setText("ALI")
         assertTrue(fixture.awaitMain { settle(); results.row(0) != null })
@@ -55,8 +57,9 @@ class SearchJobTest {
         val row = DataBindingUtil.getBinding<ViewSearchResultUserBinding>(results.row(0)!!)!!
         assertEquals("@alice_w", row.userNameText.text.toString())
 
-        row.root.performClick()
+        fixture.touch(row.root)
         settle()
+        assertTrue(with(fixture) { activity.screen() } is ProfileFragment)
         val entry = fixture.navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.profile, entry.destination.id)
         assertEquals(alice, entry.arguments!!.getString("user_id"))
@@ -73,6 +76,20 @@ class SearchJobTest {
         assertEquals(
             "@alice_w",
             DataBindingUtil.getBinding<ViewRecentlySearchedUserBinding>(recent.row(0)!!)!!.userNameText.text.toString()
+        )
+    }
+
+    @Test
+    fun withTheBackendDownSearchSaysItFailedRatherThanThatNobodyMatched() {
+        fixture.signIn()
+        val search = openSearch()
+        fixture.backend.stop()
+        search.requireView().requireViewById<EditText>(R.id.search_input).setText("mar")
+        assertTrue(fixture.awaitMain { settle(); search.viewModel.loading.value == false })
+        settle()
+        assertEquals(
+            search.getString(R.string.error_universal),
+            search.requireView().requireViewById<TextView>(R.id.results_description).text.toString()
         )
     }
 }
