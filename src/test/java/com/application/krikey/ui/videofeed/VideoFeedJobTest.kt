@@ -41,7 +41,7 @@ class VideoFeedJobTest {
 
     /** The page at position as the pager shows it (scrolled to it first). */
     private fun VideoFeedPager.page(position: Int): VideoFeedItemBinding {
-        pager().currentItem = position
+        pager().setCurrentItem(position, false)
         val list = pager().getChildAt(0) as RecyclerView
         assertTrue(fixture.awaitMain { settle(); list.findViewHolderForAdapterPosition(position) != null })
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
@@ -70,7 +70,7 @@ class VideoFeedJobTest {
         assertEquals("Liked by carol", feed.page(0).videoInfoText.text.toString())
         assertEquals("Liked by you and carol", feed.page(1).videoInfoText.text.toString())
         assertEquals("2", feed.page(1).likeCountText.text.toString())
-        feed.page(1).likeCountText.performClick()
+        fixture.touch(feed.page(1).likeCountText)
         assertTrue(fixture.awaitMain {
             (activity.supportFragmentManager.findFragmentByTag("LikesDialog")?.view as? RecyclerView)?.adapter?.itemCount == 2
         })
@@ -103,10 +103,10 @@ class VideoFeedJobTest {
         val options = VideoFeedItemBinding::class.java.getDeclaredField("ownerActionsLayout")
             .apply { isAccessible = true }.get(feed.page(0)) as View
         val (shown, other) = list.items.map { it.video.videoId }
-        options.performClick()
+        fixture.touch(options)
         assertTrue(fixture.awaitMain { activity.supportFragmentManager.findFragmentByTag("DeleteConfirmDialog")?.view != null })
         val confirm = activity.supportFragmentManager.findFragmentByTag("DeleteConfirmDialog")!!
-        confirm.requireView().requireViewById<Button>(R.id.delete_button).performClick()
+        fixture.touch(confirm.requireView().requireViewById<Button>(R.id.delete_button))
 
         assertTrue(fixture.awaitMain { settle(); list.items.size == 1 })
         assertFalse(state.videoExists(shown))
