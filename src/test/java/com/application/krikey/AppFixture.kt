@@ -2,6 +2,7 @@ package com.application.krikey
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -65,12 +66,14 @@ class AppFixture {
     }
 
     /**
-     * Touches the screen at the view's centre as a finger does: a down and an up at that point of
-     * its window, handed to the activity (or to the dialog whose window holds the view), then
-     * idles. Whatever is at that point gets the touch, so a hidden, empty or covered view doesn't.
+     * Touches the screen at the view's centre as a finger does: a scrolling parent first brings
+     * the view on screen, as a user scrolls to it; then a down and an up at that point of its
+     * window, handed to the activity (or to the dialog whose window holds the view), then idles.
+     * Whatever is at that point gets the touch, so a hidden, empty or covered view doesn't.
      */
     fun touch(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val activity = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }
             .filterIsInstance<Activity>().firstOrNull()

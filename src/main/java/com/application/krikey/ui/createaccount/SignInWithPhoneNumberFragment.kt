@@ -1,7 +1,7 @@
 /*
  * The sign-in-with-phone screen of the sign-up dialog: a country picker and the number. Continue
  * checks the number for the picked country's region; a number refused is marked on the field,
- * a valid one moves the screen on to verifying it.
+ * a valid one moves the screen on to verifying it, which shows the number.
  */
 package com.application.krikey.ui.createaccount
 
@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -40,6 +41,9 @@ class SignInWithPhoneNumberFragment : Fragment() {
         view.requireViewById<View>(R.id.continue_button).setOnClickListener {
             viewModel.onContinueClicked(countryCodePicker.selectedCountryCode, phoneNumberInput.text.toString())
         }
+        // The verification step names the number it verifies.
+        val verifiedNumber = view.requireViewById<TextView>(R.id.verify_phone_number_text)
+        viewModel.phoneNumber.observe(viewLifecycleOwner, Observer { verifiedNumber.text = it })
         viewModel.phoneNumberValidity.observe(viewLifecycleOwner, Observer { validity ->
             phoneNumberInput.error =
                 if (validity == PhoneNumberValidity.ERROR) getString(R.string.invalid_phone_number) else null

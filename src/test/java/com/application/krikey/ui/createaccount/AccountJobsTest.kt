@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount
 
+import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +19,7 @@ import com.application.krikey.ui.login.SignInFragment
 import com.application.krikey.ui.login.UpdatedTermsDialog
 import com.hbb20.CountryCodePicker
 import com.kochava.base.Tracker
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The account jobs from the start: the sign-up dialog opened as the game's toolbar and Unity's login action open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +62,7 @@ class AccountJobsTest {
         form.userName.setText("new_fan")
         form.passwordInput.setText("secret1")
         assertTrue(fixture.awaitMain { form.createAccountButton.isEnabled })
-        form.createAccountButton.performClick()
+        fixture.touch(form.createAccountButton)
 
         assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
         assertEquals("new_fan", fixture.component.sessionRepository.getUserName())
@@ -90,34 +95,48 @@ class AccountJobsTest {
     @Test
     fun aPhoneNumberIsValidatedForItsRegionAndABadOneRefused() {
         val (_, signup) = openSignUp()
-        signup.requireView().requireViewById<View>(R.id.phone_sign_in_option).performClick()
+        fixture.touch(signup.requireView().requireViewById(R.id.phone_sign_in_option))
         val screen = signup.screen as SignInWithPhoneNumberFragment
         val view = screen.requireView()
         val picker = view.requireViewById<CountryCodePicker>(R.id.country_code_picker)
         val number = view.requireViewById<EditText>(R.id.phone_number_input)
 
-        picker.setCountryForPhoneCode(44)
+        pickCountry(picker, "United Kingdom +44")
+        assertEquals("GB +44", (picker.getChildAt(0) as TextView).text.toString())
         number.setText("650 253 0000")
-        view.requireViewById<View>(R.id.continue_button).performClick()
-        fixture.awaitMain { false }
+        fixture.touch(view.requireViewById(R.id.continue_button))
         assertEquals("Enter a valid phone number for this country", number.error?.toString())
         assertEquals(CreateAccountStep.ENTER_PHONE_NUMBER, screen.viewModel.step.value)
 
-        picker.setCountryForPhoneCode(1)
-        view.requireViewById<View>(R.id.continue_button).performClick()
-        fixture.awaitMain { false }
+        pickCountry(picker, "United States +1")
+        fixture.touch(view.requireViewById(R.id.continue_button))
         assertEquals(null, number.error)
-        assertEquals("+16502530000", screen.viewModel.phoneNumber.value)
         assertEquals(CreateAccountStep.VERIFY_PHONE_NUMBER, screen.viewModel.step.value)
         assertEquals(View.GONE, view.requireViewById<View>(R.id.root_layout).visibility)
+        assertEquals("+16502530000", view.requireViewById<TextView>(R.id.verify_phone_number_text).text.toString())
+    }
+
+    /** Touches the picker, then the country in the list it opens (scrolled to it). */
+    private fun pickCountry(picker: CountryCodePicker, name: String) {
+        fixture.touch(picker)
+        val list = (ShadowAlertDialog.getLatestDialog() as AlertDialog).listView
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == name }
+        list.setSelection(at)
+        assertTrue(fixture.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            (list.getChildAt(at - list.firstVisiblePosition) as? TextView)?.text?.toString() == name
+        })
+        fixture.touch(list.getChildAt(at - list.firstVisiblePosition))
+        // A list takes a tap as a click once the pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     private fun signIn(signup: SignupFragment, password: String): View {
-        signup.requireView().requireViewById<View>(R.id.sign_in_option).performClick()
+        fixture.touch(signup.requireView().requireViewById(R.id.sign_in_option))
         val view = (signup.screen as SignInFragment).requireView()
         view.requireViewById<EditText>(R.id.username_input).setText("krikey_fan")
         view.requireViewById<EditText>(R.id.password_input).setText(password)
-        view.requireViewById<View>(R.id.sign_in_button).performClick()
+        fixture.touch(view.requireViewById(R.id.sign_in_button))
         return view
     }
 
@@ -151,8 +170,8 @@ class AccountJobsTest {
         val title = (binding.root as ViewGroup).getChildAt(0) as TextView
         assertEquals("We have updated our Terms of Service", title.text.toString())
 
-        binding.agreeButton.performClick()
-        binding.closeButton.performClick()
+        fixture.touch(binding.agreeButton)
+        fixture.touch(binding.closeButton)
         assertTrue(fixture.awaitMain { terms() == null })
         assertTrue(fixture.backend.state.agreements(userId).all { it.asJsonObject.get("isLatest").asBoolean })
     }
