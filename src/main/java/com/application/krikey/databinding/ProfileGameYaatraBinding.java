@@ -538,6 +538,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             this.secondChallengeTitle.setOnButtonClick(this.onLeaderboardClick);
             this.secondChallengeTitle.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.active_challenge));
             this.secondChallengeTitle.setSubtitle(getRoot().getResources().getString(R.string.active_challenge));
+            this.secondChallengeTitle.setTitle(getRoot().getResources().getString(R.string.challenges));
             this.chapterSummariesTitle.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.yaatra_profile_color));
             this.chapterSummariesTitle.setButtonText(getRoot().getResources().getString(R.string.expand));
             this.chapterSummariesTitle.setOnButtonClick(this.onChaptersClick);

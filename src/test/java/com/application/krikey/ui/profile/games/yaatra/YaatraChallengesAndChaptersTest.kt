@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.application.krikey.AppFixture
 import com.application.krikey.activities.MainActivity
-import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.databinding.ChapterLevelBinding
 import com.application.krikey.databinding.FragmentProfileChapterListBinding
 import com.application.krikey.databinding.YaatraChallengeBinding
@@ -47,12 +46,15 @@ class YaatraChallengesAndChaptersTest {
     }
 
     @Test
-    fun theChallengesScreenShowsTheBadgeAndThePreviousChallengesFromTheServer() {
+    fun theLeaderboardOpensTheChallengeWithItsBadgeAndThePreviousChallengesFromTheServer() {
         val (me, activity) = signInAndLaunch()
-        state.putProfileGame(me, YAATRA, json("""{"previousChallenge":[{"name":"Tiger trail"},{"name":"River run"}]}"""))
+        state.putProfileGame(me, YAATRA, json(
+            """{"challenges":[{"name":"Peacock hunt","challengeCount":"3 collected"}],
+               "previousChallenge":[{"name":"Tiger trail"},{"name":"River run"}]}"""
+        ))
 
-        fixture.navigation.navigate(ProfileYaatraStatisticsFragmentDirections.toProfileChallengesAction(
-            YAATRA, ChallengeBadge(name = "Peacock hunt", challengeCount = "3 collected"), me))
+        val statistics = fixture.openYaatraStatistics(activity)
+        fixture.touchSectionButton(statistics, statistics.challengesTitle)
         val binding = DataBindingUtil.getBinding<YaatraChallengeBinding>(activity.awaitScreen<ProfileChallengesFragment>().requireView())!!
 
         assertTrue(fixture.awaitMain { binding.previousChallenges.adapter?.itemCount == 2 })
@@ -60,14 +62,15 @@ class YaatraChallengesAndChaptersTest {
     }
 
     @Test
-    fun theChapterLevelScreenShowsTheCurrentChapterItsXpAndTheOtherChapters() {
+    fun levelsOpensTheChapterLevelWithTheCurrentChapterItsXpAndTheOtherChapters() {
         val (me, activity) = signInAndLaunch()
         state.putProfileGame(me, YAATRA, json(
             """{"experience":{"relativeCurrentXp":320,"relativeNextLevelXp":500,"chapter":{"id":"c2","displayName":"Forest"}},
                "chapters":[{"id":"c1","displayName":"Village"},{"id":"c2","displayName":"Forest"}]}"""
         ))
 
-        fixture.navigation.navigate(ProfileYaatraStatisticsFragmentDirections.toChapterLevelAction(YAATRA, me, "krikey_fan"))
+        val statistics = fixture.openYaatraStatistics(activity)
+        fixture.touchSectionButton(statistics, statistics.levelsTitle)
         val binding = DataBindingUtil.getBinding<ChapterLevelBinding>(activity.awaitScreen<ChapterLevelFragment>().requireView())!!
 
         assertTrue(fixture.awaitMain { binding.yaatraLevelRecycler.adapter?.itemCount == 1 })
@@ -77,15 +80,15 @@ class YaatraChallengesAndChaptersTest {
     }
 
     @Test
-    fun theChapterListShowsTheServersChaptersOnceAfterReturningToIt() {
+    fun theChapterSummariesExpandOpensTheChapterListWhichShowsTheServersChaptersOnceAfterReturningToIt() {
         val (me, activity) = signInAndLaunch()
         state.putStatistics(YAATRA, me, json(
             """{"chapterSummaries":{"chapterSummaries":[
                  {"description":"Forest","weapons":[{"displayName":"Arrow","count":3}]},{"description":"River"}]}}"""
         ))
-        val toChapterList = ProfileYaatraStatisticsFragmentDirections.toChapterListAction(YAATRA, me, "krikey_fan")
 
-        fixture.navigation.navigate(toChapterList)
+        val statistics = fixture.openYaatraStatistics(activity)
+        fixture.touchSectionButton(statistics, statistics.chapterSummariesTitle)
         val list = DataBindingUtil.getBinding<FragmentProfileChapterListBinding>(activity.awaitScreen<ChapterListFragment>().requireView())!!.chaptersList
         assertTrue(fixture.awaitMain { list.adapter?.itemCount == 2 })
         assertTrue(texts(list).containsAll(listOf("Forest", "3 Arrows", "River")))

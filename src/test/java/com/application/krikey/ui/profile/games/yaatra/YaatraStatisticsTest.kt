@@ -7,6 +7,7 @@ import com.application.krikey.AppFixture
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentExpandedBadgesBinding
 import com.application.krikey.databinding.FragmentProfileYaatraStatisticsBinding
+import com.application.krikey.databinding.ProfileSectionTitleBinding
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.profile.games.yaatra.YaatraViewModel.Companion.YAATRA_GAME_ID
 import com.application.krikey.ui.profile.games.yaatra.badges.BadgeInfoDialog
@@ -55,10 +56,7 @@ class YaatraStatisticsTest {
     private fun openStatistics(): Pair<MainActivity, FragmentProfileYaatraStatisticsBinding> {
         signInAPlayer()
         val activity = fixture.launch()
-        fixture.tapFirstGame(activity)
-
-        val screen = awaitScreen(activity, ProfileYaatraStatisticsFragment::class.java)
-        return activity to DataBindingUtil.getBinding(screen.requireView())!!
+        return activity to fixture.openYaatraStatistics(activity)
     }
 
     /** Launches the app as a Yaatra player and opens the player's expanded badges (Tiger unlocked). */
@@ -81,15 +79,17 @@ class YaatraStatisticsTest {
     }
 
     @Test
-    fun theBadgesToggleSwitchesBetweenUnlockedAndLockedBadges() {
+    fun theBadgesExpandOpensTheExpandedBadgesWhoseToggleSwitchesBetweenUnlockedAndLocked() {
         val (activity, statistics) = openStatistics()
-        statistics.badgesTitle.contentFlow.performClick()
+        fixture.touchSectionButton(statistics, statistics.badgesTitle)
         val screen = awaitScreen(activity, ExpandedBadgesFragment::class.java)
         val binding = DataBindingUtil.getBinding<FragmentExpandedBadgesBinding>(screen.requireView())!!
-        // the unlocked Tiger, then the locked Owl and Crane
+        // the unlocked Tiger, then the locked Owl and Crane, then Tiger again
         assertTrue(fixture.awaitMain { binding.badgesRecyclerView.adapter?.itemCount == 1 })
-        binding.clickableView3.performClick()
+        fixture.touch(binding.selectedUnlockedView)
         assertTrue(fixture.awaitMain { binding.badgesRecyclerView.adapter?.itemCount == 2 })
+        fixture.touch(binding.clickableView3)
+        assertTrue(fixture.awaitMain { binding.badgesRecyclerView.adapter?.itemCount == 1 })
     }
 
     @Test
@@ -97,7 +97,7 @@ class YaatraStatisticsTest {
         val (activity, binding) = openExpandedBadges()
         val badges = binding.badgesRecyclerView
         assertTrue(fixture.awaitMain { badges.findViewHolderForAdapterPosition(0) != null })
-        badges.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fixture.touch(badges.findViewHolderForAdapterPosition(0)!!.itemView)
 
         fun dialog() = activity.supportFragmentManager.findFragmentByTag("BadgeInfoDialog") as BadgeInfoDialog?
         assertTrue(fixture.awaitMain { dialog()?.dialog?.isShowing == true })
@@ -115,4 +115,18 @@ class YaatraStatisticsTest {
         fixture.awaitMain { true }
         assertTrue(with(fixture) { activity.screen() } is ProfileYaatraStatisticsFragment)
     }
+}
+
+/** Taps Yaatra on the profile's games tab and gives the statistics it opens. */
+internal fun AppFixture.openYaatraStatistics(activity: MainActivity): FragmentProfileYaatraStatisticsBinding {
+    tapFirstGame(activity)
+    assertTrue(awaitMain { activity.screen() is ProfileYaatraStatisticsFragment })
+    return DataBindingUtil.getBinding(activity.screen()!!.requireView())!!
+}
+
+/** Scrolls the statistics to the section, as a user does, and touches the word of the section's button. */
+internal fun AppFixture.touchSectionButton(statistics: FragmentProfileYaatraStatisticsBinding, section: ProfileSectionTitleBinding) {
+    assertTrue(awaitMain { section.titleText.isShown && section.titleText.width > 0 })
+    statistics.scrollView.scrollTo(0, section.root.top)
+    touch(section.titleText)
 }
