@@ -2,9 +2,9 @@
  * Stand-in for Play Billing's com.android.billingclient.api.BillingClient (Play Billing is on
  * Google's Maven only; this folder is the stand-in): only the members the app calls, answered by
  * the stand-in store (PlayStore). Connecting always succeeds, so billing is available; the details
- * of any product asked for are given; a purchase flow ends unpaid (USER_CANCELED) unless a test
- * arranged its payment; queryPurchases answers the purchases the store completed. Listeners are
- * called on the main thread, as the library calls them.
+ * of those products asked for that the store offers are given; a purchase flow ends unpaid
+ * (USER_CANCELED) unless a test arranged its payment; queryPurchases answers the purchases the
+ * store completed. Listeners are called on the main thread, as the library calls them.
  */
 package com.android.billingclient.api;
 
@@ -70,7 +70,10 @@ public final class BillingClient {
             }
             final List<SkuDetails> details = new ArrayList<>();
             for (String sku : params.getSkusList()) {
-                details.add(new SkuDetails(sku));
+                final SkuDetails offered = PlayStore.describe(sku);
+                if (offered != null) {
+                    details.add(offered);
+                }
             }
             listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
         });

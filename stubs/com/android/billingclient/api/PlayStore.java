@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Google Play Store that answers Play Billing here (part of the Play Billing
- * stand-in in this folder; package-private, so the app can't reach it). It sells nothing: a
+ * stand-in in this folder; package-private, so the app can't reach it). It takes no payment: a
  * purchase flow closes unpaid, unless code in this package (a test, nothing in the app) has
  * arranged that the next purchase of a product is paid, with the purchase token and order id the
- * store would give it. It keeps the purchases it completed, which queryPurchases answers.
+ * store would give it. It keeps the purchases it completed, which queryPurchases answers. It
+ * describes only the products it was told of (by code in this package, as the backend stand-in is
+ * told its content), each by its id, title and price.
  */
 package com.android.billingclient.api;
 
@@ -21,6 +23,8 @@ final class PlayStore {
 
     private static final List<Purchase> owned = new ArrayList<>();
 
+    private static final Map<String, SkuDetails> products = new HashMap<>();
+
     private PlayStore() {
     }
 
@@ -29,10 +33,21 @@ final class PlayStore {
         paidNext.put(sku, new String[]{purchaseToken, orderId});
     }
 
-    /** Back to selling nothing, with nothing bought. */
+    /** The store offers sku, titled title, at price (formatted, as the store shows it). */
+    static synchronized void offer(String sku, String title, String price) {
+        products.put(sku, new SkuDetails(sku, title, price));
+    }
+
+    /** The details of sku if the store offers it, else null. */
+    static synchronized SkuDetails describe(String sku) {
+        return products.get(sku);
+    }
+
+    /** Back to offering and selling nothing, with nothing bought. */
     static synchronized void reset() {
         paidNext.clear();
         owned.clear();
+        products.clear();
     }
 
     /** The purchase of sku if it was paid for, else null (the flow closed unpaid). */

@@ -1,17 +1,23 @@
 /*
- * Binds view_not_subscribed_subscription_item (R.layout.view_not_subscribed_subscription_item): it keeps the root and binds no
- * variables, so a pass only clears its pending flag.
+ * Binds view_not_subscribed_subscription_item (R.layout.view_not_subscribed_subscription_item): one row of
+ * the subscriptions list, a subscription the user does not hold, whose viewModel variable (a
+ * SubscriptionItemViewModel) gives the row's subscription name and purchase title.
  */
 package com.application.krikey.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.application.krikey.api.models.SubscriptionEntity;
+import com.application.krikey.ui.shop.SubscriptionItemViewModel;
 
 public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
 
@@ -22,15 +28,25 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    public final TextView subscriptionName;
+    @NonNull
+    public final TextView subscriptionPurchaseTitle;
+    @Nullable
+    private SubscriptionItemViewModel mViewModel;
 
     public ViewNotSubscribedSubscriptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewNotSubscribedSubscriptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.subscriptionName = (TextView) bindings[1];
+        this.subscriptionName.setTag(null);
+        this.subscriptionPurchaseTitle = (TextView) bindings[2];
+        this.subscriptionPurchaseTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +54,7 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +71,21 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 65 is the binding variable id of the viewModel
+        if (65 == variableId) {
+            setViewModel((SubscriptionItemViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable SubscriptionItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +95,22 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SubscriptionEntity subscription = mViewModel != null ? mViewModel.getSubscription() : null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.subscriptionName, subscription != null ? subscription.getName() : null);
+            TextViewBindingAdapter.setText(this.subscriptionPurchaseTitle, subscription != null ? subscription.getPurchaseTitle() : null);
         }
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

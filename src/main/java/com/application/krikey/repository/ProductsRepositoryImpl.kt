@@ -2,19 +2,24 @@
  * Keeps the magic pouches (impulse purchases) the games offer: the backend lists them by SKU, the
  * store says which of those it sells (none while billing is not available), and those are stored
  * in the products tables. The subscriptions likewise, the stored list replaced by the new one, and
- * the shop's coin bundles.
+ * the shop's coin bundles, each shown with its price as the store describes it (the details aren't
+ * stored: they are kept from the last query).
  */
 package com.application.krikey.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.CoinBundleEntity
+import com.application.krikey.api.models.PlayStoreSkuDetails
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.device.BillingAvailabilityProvider
 import com.application.krikey.googleapi.BillingAvailability
 import com.application.krikey.persistence.KrikeyDatabase
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +31,9 @@ class ProductsRepositoryImpl(
     private val database: KrikeyDatabase,
     sessionRepository: ISessionRepository
 ) : IProductsRepository {
+
+    /** The store's details of each coin bundle it sells, by SKU. */
+    private val coinBundleDetails = ConcurrentHashMap<String, PlayStoreSkuDetails>()
 
     override suspend fun queryAndCacheMagicPouches() {
         val pouches = apiClient.apiService.getMagicPouches()
@@ -48,23 +56,28 @@ class ProductsRepositoryImpl(
     override suspend fun queryAndCacheCoinBundles() {
         val bundles = apiClient.apiService.getCoinBundles()
         val sold = skusTheStoreSells(bundles.map { it.skuId })
+        sold.forEach { (sku, details) -> coinBundleDetails[sku] = PlayStoreSkuDetails(details.price) }
         withContext(Dispatchers.IO) {
             database.productsDao().insertCoinBundles(bundles.filter { it.skuId in sold })
         }
     }
 
-    override fun getCoinBundles(): LiveData<List<CoinBundleEntity>> = database.productsDao().getCoinBundlesLiveData()
+    override fun getCoinBundles(): LiveData<List<CoinBundleEntity>> =
+        Transformations.map(database.productsDao().getCoinBundlesLiveData()) { bundles ->
+            bundles.onEach { it.playStoreSkuDetails = coinBundleDetails[it.skuId] }
+        }
 
-    private suspend fun skusTheStoreSells(skus: List<String>): Set<String> {
+    /** The store's details of those of skus it sells, by SKU. */
+    private suspend fun skusTheStoreSells(skus: List<String>): Map<String, SkuDetails> {
         if (skus.isEmpty() || availability.billingAvailability.value != BillingAvailability.AVAILABLE) {
-            return emptySet()
+            return emptyMap()
         }
         val params = SkuDetailsParams.newBuilder().setSkusList(skus).setType(BillingClient.SkuType.INAPP).build()
         return suspendCoroutine { continuation ->
             availability.billingClient.querySkuDetailsAsync(params) { result, details ->
                 continuation.resume(
-                    if (result.responseCode == BillingClient.BillingResponseCode.OK) details.orEmpty().map { it.sku }.toSet()
-                    else emptySet()
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK) details.orEmpty().associateBy { it.sku }
+                    else emptyMap()
                 )
             }
         }

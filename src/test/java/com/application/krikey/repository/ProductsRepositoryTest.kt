@@ -1,5 +1,6 @@
 package com.application.krikey.repository
 
+import com.android.billingclient.api.PlayStoreForTests
 import com.application.krikey.api.models.MagicPouchEntity
 import com.application.krikey.device.BillingAvailabilityProviderImpl
 import com.application.krikey.googleapi.BillingAvailability
@@ -22,12 +23,16 @@ class ProductsRepositoryTest {
         ProductsRepositoryImpl(backend.apiClient, billing, backend.database, backend.session)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        PlayStoreForTests.reset()
+        backend.stop()
+    }
 
     @Test
     fun theMagicPouchesTheBackendListsAndTheStoreSellsAreKept() {
         backend.server.state.createMagicPouch("pouch-100")
         backend.server.state.createMagicPouch("pouch-500")
+        PlayStoreForTests.offer("pouch-100", "100 coins", "$0.99")
         billing.connect()
         backend.awaitMain { billing.billingAvailability.value == BillingAvailability.AVAILABLE }
 
@@ -35,6 +40,6 @@ class ProductsRepositoryTest {
         backend.awaitMain { query.isCompleted }
 
         val kept = runBlocking(Dispatchers.IO) { backend.database.productsDao().getMagicPouchEntities() }
-        assertEquals(setOf(MagicPouchEntity("pouch-100"), MagicPouchEntity("pouch-500")), kept.toSet())
+        assertEquals(listOf(MagicPouchEntity("pouch-100")), kept)
     }
 }

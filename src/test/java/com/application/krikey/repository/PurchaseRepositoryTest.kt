@@ -52,6 +52,7 @@ class PurchaseRepositoryTest {
 
     private fun signedInAndConnected(): String {
         val userId = state.createUser("alice", "secret")
+        PlayStoreForTests.offer("pouch-100", "100 coins", "$0.99")
         runBlocking { backend.session.signIn("alice", "secret") }
         repository.connect()
         backend.awaitMain { billing.billingAvailability.value == BillingAvailability.AVAILABLE }

@@ -1,6 +1,6 @@
 /*
- * One row of the subscriptions list: the subscription it shows. Whether the user holds it picks
- * the row's layout (SubscriptionsViewModel.onItemBind).
+ * One row of the subscriptions list: the subscription it shows (its name and purchase title).
+ * Whether the user holds it picks the row's layout (SubscriptionsViewModel.onItemBind).
  */
 package com.application.krikey.ui.shop
 

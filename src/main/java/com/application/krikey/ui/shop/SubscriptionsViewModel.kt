@@ -13,6 +13,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.DiffUtil
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.api.models.Product
 import com.application.krikey.api.models.SubscriptionEntity
@@ -42,10 +43,10 @@ class SubscriptionsViewModel(application: Application) : AndroidViewModelBase(ap
             oldItem.subscription == newItem.subscription
     })
 
-    /** The row layouts bind no variable. */
+    /** Each row binds its item view model (viewModel) in the layout for a held subscription or not. */
     val onItemBind = OnItemBind<SubscriptionItemViewModel> { itemBinding, _, item ->
         itemBinding.set(
-            ItemBinding.VAR_NONE,
+            BR.viewModel,
             if (item.subscription.isSubscribed) R.layout.view_subscription_item
             else R.layout.view_not_subscribed_subscription_item
         )

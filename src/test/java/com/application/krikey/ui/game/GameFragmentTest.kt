@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.android.billingclient.api.PlayStoreForTests
 import com.application.krikey.AppFixture
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
@@ -38,7 +39,10 @@ class GameFragmentTest {
     private val navController get() = fixture.navigation.navController
 
     @After
-    fun stop() = fixture.stop()
+    fun stop() {
+        PlayStoreForTests.reset()
+        fixture.stop()
+    }
 
     private fun fromUnity(type: Int, payload: String) {
         UnityPlayer.deliverToApp("""{"SwiftMessageType":$type,"Payload":$payload}""")
@@ -156,6 +160,7 @@ class GameFragmentTest {
 
     @Test
     fun anImpulsePurchaseLeftUnpaidTellsUnityItWasNotBought() {
+        PlayStoreForTests.offer("pouch-1", "100 coins", "$0.99")
         openGame()
         val sentBefore = UnityPlayer.sentMessages().size
 

@@ -33,10 +33,12 @@ class ShopFragmentTest {
         fixture.stop()
     }
 
-    /** Starts the app, then signs alice (250 coins) in, with two coin bundles on offer. */
+    /** Starts the app, then signs alice (250 coins) in, with two coin bundles on offer and in the store. */
     private fun signInWithBundles(): MainActivity {
         fixture.backend.state.createCoinBundle("coins_100")
         fixture.backend.state.createCoinBundle("coins_500")
+        PlayStoreForTests.offer("coins_100", "100 coins", "$0.99")
+        PlayStoreForTests.offer("coins_500", "500 coins", "$3.99")
         alice = fixture.backend.state.createUser("alice", "secret")
         fixture.backend.state.setCoins(alice, 250)
         val activity = fixture.launch()
@@ -57,13 +59,20 @@ class ShopFragmentTest {
 
     private fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-        else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        else listOfNotNull((this as? TextView)?.takeIf { it.isShown && it.width > 0 }?.text?.toString())
 
     @Test
-    fun theGamesKeyShopListsTheServersBundlesUnderTheCoinCount() {
+    fun theGamesKeyShopListsTheBundlesWithTheirPricesAndTheSubscriptionsUnderTheCoinCount() {
+        fixture.backend.state.createSubscription("gold_monthly", "Gold", "Krikey Gold")
+        fixture.backend.state.createSubscription("silver_monthly", "Silver", "Krikey Silver")
+        PlayStoreForTests.offer("gold_monthly", "Gold", "$4.99")
+        PlayStoreForTests.offer("silver_monthly", "Silver", "$2.99")
         val bundles = signInWithBundles().openShop(GameFragmentDirections.actionGameToSomethings(true))
 
-        assertTrue(fixture.awaitMain { bundles.binding.coinBundles.childCount == 2 })
+        val subscriptions = bundles.binding.subscriptionsContainer
+        assertTrue(fixture.awaitMain { bundles.binding.coinBundles.texts().size == 2 && subscriptions.texts().size == 5 })
+        assertEquals(listOf("$0.99", "$3.99"), bundles.binding.coinBundles.texts())
+        assertEquals(listOf("Gold", "Krikey Gold", "Silver", "Krikey Silver", bundles.getString(R.string.shop_subscribe)), subscriptions.texts())
         assertEquals(true, bundles.requireArguments().getBoolean("from_game"))
         val shop = bundles.requireParentFragment().requireView() as ViewGroup
         val coinCount = DataBindingUtil.getBinding<ViewUserCoinCountBinding>((shop.getChildAt(0) as ViewGroup).getChildAt(0))!!
@@ -75,7 +84,7 @@ class ShopFragmentTest {
         val bundles = signInWithBundles().openShop()
         assertTrue(fixture.awaitMain { bundles.binding.coinBundles.childCount == 2 })
 
-        bundles.binding.coinBundles.getChildAt(0).performClick()
+        fixture.touch(bundles.binding.coinBundles.getChildAt(0))
 
         assertTrue(fixture.awaitMain { bundles.binding.purchaseMessage.isShown })
         assertEquals(bundles.getString(R.string.shop_purchase_canceled), bundles.binding.purchaseMessage.text.toString())
@@ -97,16 +106,17 @@ class ShopFragmentTest {
     fun aPaidSubscriptionTheServerValidatesShowsTheSuccessScreen() {
         fixture.backend.state.createSubscription("gold_monthly", "Gold", "Welcome to Gold")
         fixture.backend.state.recordStorePurchase(fixture.app.packageName, "gold_monthly", "token-1", "order-1")
+        PlayStoreForTests.offer("gold_monthly", "Gold", "$4.99")
         PlayStoreForTests.payNext("gold_monthly", "token-1", "order-1")
         val activity = signInWithBundles()
         val bundles = activity.openShop()
         val subscribe = bundles.getString(R.string.shop_subscribe)
-        assertTrue(fixture.awaitMain { subscribe in bundles.binding.subscriptionsContainer.texts() })
+        assertTrue(fixture.awaitMain { "Gold" in bundles.binding.subscriptionsContainer.texts() })
 
         fun View.find(text: String): View? =
             if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
             else takeIf { (it as? TextView)?.text?.toString() == text }
-        bundles.binding.subscriptionsContainer.find(subscribe)!!.performClick()
+        fixture.touch(bundles.binding.subscriptionsContainer.find(subscribe)!!)
 
         assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is SuccessfulSubscriptionFragment })
         val success = with(fixture) { activity.screen() } as SuccessfulSubscriptionFragment

@@ -64,6 +64,8 @@ class SubscriptionsViewModelTest {
         PlayStoreForTests.reset()
         state.createSubscription("gold-monthly", "Gold", "Krikey Gold")
         state.createSubscription("silver-monthly", "Silver", "Krikey Silver")
+        PlayStoreForTests.offer("gold-monthly", "Gold", "$4.99")
+        PlayStoreForTests.offer("silver-monthly", "Silver", "$2.99")
         userId = state.createUser("alice", "secret")
         runBlocking { backend.session.signIn("alice", "secret") }
         purchases.connect()
