@@ -285,11 +285,12 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
         // laid-out edges.
         contentChildView = contentChildView.copy(bounds = ChildLayoutBounds(height = childHeight))
         // Example: a 200 px content child with neither attribute set gives maxOffSet 100 and
-        // triggerOffSet 200.
-        if (maxOffSet < 0) {
+        // triggerOffSet 200. A content child not yet sized (its animation still loading) leaves
+        // them unset until a later measure.
+        if (maxOffSet < 0 && childHeight > 0) {
             maxOffSet = childHeight / 2
         }
-        if (triggerOffSet < 0) {
+        if (triggerOffSet < 0 && childHeight > 0) {
             triggerOffSet = childHeight
         }
     }
