@@ -1,19 +1,28 @@
 /*
- * Binds profile_video_item (R.layout.profile_video_item): it keeps the root and binds no
- * variables, so a pass only clears its pending flag.
+ * Binds profile_video_item (R.layout.profile_video_item) to its ProfileVideo (model) and
+ * ProfileVideoClickListener (listener): the thumbnail loads from the video's thumbnail URL, the
+ * create word shows on the tile without one (the own profile's placeholder), and a tap on the tile
+ * hands the video to the listener.
  */
 package com.application.krikey.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ProfileVideoItemBinding extends ViewDataBinding {
+import com.application.krikey.api.models.profile.ProfileVideo;
+import com.application.krikey.binding.adapters.ImageViewBindingAdapters;
+import com.application.krikey.generated.listeners.ClickListener;
+import com.application.krikey.ui.profile.videos.ProfileVideoClickListener;
+
+public class ProfileVideoItemBinding extends ViewDataBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -22,23 +31,39 @@ public class ProfileVideoItemBinding extends ViewDataBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final ImageView thumbnailImage;
+    @NonNull
+    private final TextView createText;
+    // variables
+    @Nullable
+    private ProfileVideo mModel;
+    @Nullable
+    private ProfileVideoClickListener mListener;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public ProfileVideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ProfileVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.thumbnailImage = (ImageView) bindings[1];
+        this.thumbnailImage.setTag(null);
+        this.createText = (TextView) bindings[2];
+        this.createText.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,7 +80,40 @@ public class ProfileVideoItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setModel((ProfileVideo) variable);
+        }
+        else if (31 == variableId) {
+            setListener((ProfileVideoClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Nullable
+    public ProfileVideo getModel() {
+        return mModel;
+    }
+
+    public void setModel(@Nullable ProfileVideo model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable ProfileVideoClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +123,43 @@ public class ProfileVideoItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProfileVideo model = mModel;
+        String modelThumbnailUrl = null;
+        boolean modelHasThumbnail = false;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (model != null) {
+                modelThumbnailUrl = model.getThumbnailUrl();
+            }
+            modelHasThumbnail = modelThumbnailUrl != null && !modelThumbnailUrl.isEmpty();
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageViewBindingAdapters.loadImage(this.thumbnailImage, null, modelHasThumbnail ? modelThumbnailUrl : null, null, null, null, null, null, null, null, null, null, false, null, null, null);
+            this.createText.setVisibility(modelHasThumbnail ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        ProfileVideoClickListener listener = mListener;
+        ProfileVideo model = mModel;
+        if (listener != null && model != null) {
+            listener.onVideoClicked(model);
         }
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): model
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }
