@@ -1,20 +1,26 @@
 package com.application.krikey.ui.profile
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentProfileBinding
 import com.application.krikey.databinding.FragmentProfileFollowsBinding
 import com.application.krikey.databinding.FragmentProfileVideosBinding
+import com.application.krikey.databinding.ProfileVideoItemBinding
 import com.application.krikey.dialogs.options.UserOptionsDialog
 import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
@@ -22,6 +28,8 @@ import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.shop.ShopFragment
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -40,9 +49,10 @@ class ProfileFragmentTest {
     @After
     fun stop() = fixture.stop()
 
-    /** Signs in, launches the app and taps the profile tab. */
-    private fun openOwnProfile(): Pair<MainActivity, ProfileFragment> {
+    /** Signs in, arranges the backend, launches the app and taps the profile tab. */
+    private fun openOwnProfile(arrange: () -> Unit = {}): Pair<MainActivity, ProfileFragment> {
         me = fixture.signInSettled()
+        arrange()
         val activity = fixture.launch()
         fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
         fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
@@ -58,29 +68,86 @@ class ProfileFragmentTest {
         const val YAATRA = "5f3566f7-d7d2-4714-9402-a5afccb4790e"
     }
 
+    private fun videosList(profile: ProfileFragment): RecyclerView {
+        val page = profile.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().single()
+        return DataBindingUtil.getBinding<FragmentProfileVideosBinding>(page.requireView())!!.videosList
+    }
+
+    /**
+     * Drags a finger down from the view's top as a pull to refresh does, drawing the window after
+     * each move as a frame would (the pull distance is read as it draws), and lets the pull settle.
+     */
+    private fun pullDown(activity: MainActivity, view: View) {
+        val window = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + 8f + step * 40f, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            window.draw(frame)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
-    fun theProfileTabShowsTheUsersHeaderAndTheirVideos() {
-        me = fixture.signInSettled()
-        repeat(3) { state.createVideo(me) }
-        val activity = fixture.launch()
-        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
-        fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment }
-        val profile = with(fixture) { activity.screen() } as ProfileFragment
+    fun theProfileTabShowsTheUsersHeaderAndTheirVideosAndAPullOnTheGamesTabReloadsThem() {
+        val (activity, profile) = openOwnProfile { repeat(3) { state.createVideo(me) } }
 
         val toolbar = fixture.component.sharedVideoRepository.getSharedVideoLiveData()
         assertTrue(fixture.awaitMain { toolbar.value?.title == "@krikey_fan" })
-        val videosSection = DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.videosSection
-        assertTrue(fixture.awaitMain { "3" in texts(videosSection.root) })
-
-        val page = profile.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().single()
-        val list = DataBindingUtil.getBinding<FragmentProfileVideosBinding>(page.requireView())!!.videosList
+        val header = DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!
+        assertTrue(fixture.awaitMain { "3" in texts(header.videosSection.root) })
+        val list = videosList(profile)
         // the create-video placeholder, then the three videos
         assertTrue(fixture.awaitMain { list.adapter?.itemCount == 4 })
 
-        // a pull to refresh reloads the header and the videos
         state.createVideo(me)
-        ViewModelProvider(profile)[ProfileViewModel::class.java].onRefresh()
-        assertTrue(fixture.awaitMain { list.adapter?.itemCount == 5 && "4" in texts(videosSection.root) })
+        pullDown(activity, fixture.openGamesTab(activity).requireView())
+        assertTrue(fixture.awaitMain { "4" in texts(header.videosSection.root) })
+        fixture.touch(header.tabLayout.getTabAt(0)!!.view)
+        assertTrue(fixture.awaitMain { list.adapter?.itemCount == 5 })
+    }
+
+    @Test
+    fun aTouchOnAVideoTileOpensThatVideo() {
+        val (activity, profile) = openOwnProfile { repeat(2) { state.createVideo(me) } }
+        val list = videosList(profile)
+        assertTrue(fixture.awaitMain { list.findViewHolderForAdapterPosition(2) != null })
+        val tile = list.findViewHolderForAdapterPosition(2)!!.itemView
+        val video = DataBindingUtil.getBinding<ProfileVideoItemBinding>(tile)!!.model!!.id
+
+        fixture.touch(tile)
+
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is VideoFeedPager })
+        val feed = with(fixture) { activity.screen() } as VideoFeedPager
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.video_pager)!!
+        val page = feed.viewModel.currentPage()!!
+        assertTrue(fixture.awaitMain { page.items.size == 2 && page.items[pager.currentItem].video.videoId == video })
+    }
+
+    @Test
+    fun theHeadersFollowersOpenTheBackendsFollowersAndARowOpensThatProfile() {
+        val (activity, profile) = openOwnProfile {
+            state.follow(state.createUser("bob", "pw"), me)
+            state.follow(state.createUser("carol", "pw"), me)
+        }
+        val followersSection = DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.followersSection
+        assertTrue(fixture.awaitMain { "2" in texts(followersSection.root) })
+
+        fixture.touch(followersSection.root)
+
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFollowsFragment })
+        val screen = with(fixture) { activity.screen() } as ProfileFollowsFragment
+        val followers = DataBindingUtil.getBinding<FragmentProfileFollowsBinding>(screen.requireView())!!.followersRecyclerView
+        assertTrue(fixture.awaitMain { followers.isShown && texts(followers).containsAll(listOf("@bob", "@carol", "Follow")) })
+        val bobsRow = (0 until followers.childCount).map { followers.getChildAt(it) }.single { "@bob" in texts(it) }
+        fixture.touch(bobsRow)
+        assertTrue(fixture.awaitMain { activity.toolbar.titleText.text == "@bob" })
+        assertTrue(with(fixture) { activity.screen() } is ProfileFragment)
     }
 
     @Test
@@ -194,19 +261,19 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** Taps the profile tab, then the profile's games tab, and gives that tab. */
+/** Taps the profile tab (unless the profile shows), then the profile's games tab, and gives that tab. */
 internal fun AppFixture.openGamesTab(activity: MainActivity): ProfileHeaderData {
-    touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
+    if (activity.screen() !is ProfileFragment) touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.profile)!!)
     awaitMain { activity.screen() is ProfileFragment }
     val profile = activity.screen() as ProfileFragment
-    DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewPager.currentItem = 1
-    awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData } }
+    touch(DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.tabLayout.getTabAt(1)!!.view)
+    awaitMain { profile.childFragmentManager.fragments.any { it is ProfileHeaderData && it.isResumed } }
     return profile.childFragmentManager.fragments.filterIsInstance<ProfileHeaderData>().single()
 }
 
-/** Opens the profile's games tab and taps its first game. */
+/** Opens the profile's games tab and touches its first game. */
 internal fun AppFixture.tapFirstGame(activity: MainActivity) {
     val games = openGamesTab(activity).requireView().findViewById<RecyclerView>(R.id.games_list)!!
     assertTrue(awaitMain { games.findViewHolderForAdapterPosition(0) != null })
-    games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    touch(games.findViewHolderForAdapterPosition(0)!!.itemView)
 }

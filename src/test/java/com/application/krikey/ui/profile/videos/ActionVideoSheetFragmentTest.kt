@@ -44,7 +44,7 @@ class ActionVideoSheetFragmentTest {
         val sheet = showSheet(activity, video, ownVideo = false)
         fixture.awaitMain { sheet.view != null }
 
-        sheet.requireView().findViewById<View>(R.id.reportVideoButton)!!.performClick()
+        fixture.touch(sheet.requireView().findViewById<View>(R.id.reportVideoButton)!!)
 
         assertTrue(fixture.awaitMain { state.reports().any { it.objectId == video && it.itemType == "video" } })
         assertTrue(fixture.awaitMain { !sheet.isAdded })
@@ -61,7 +61,7 @@ class ActionVideoSheetFragmentTest {
         val confirm = activity.supportFragmentManager.findFragmentByTag("DeleteConfirmDialog") as DeleteConfirmDialog
         assertTrue(state.videoExists(video))
 
-        confirm.requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+        fixture.touch(confirm.requireView().findViewById<View>(R.id.delete_button)!!)
 
         assertTrue(fixture.awaitMain { deleted == 1 })
         assertFalse(state.videoExists(video))
