@@ -294,7 +294,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
 
     /**
      * Recording owns bit 0x100, the highest field bit. Its block changes the enabled state of
-     * three controls and the record hint, so one recording change touches more views than any
+     * two controls and the record hint, so one recording change touches more views than any
      * other field.
      */
     private boolean onViewModelRecordingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRecording, int fieldId) {
@@ -583,8 +583,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                         : (8));
             }
             // Recording is inverted first, so all results here follow notRecording. Example:
-            // recording true gives notRecording false, so the hint becomes 8 (gone) and the fresh,
-            // record and timer controls are all disabled.
+            // recording true gives notRecording false, so the hint becomes 8 (gone) and the fresh
+            // and timer controls are disabled.
             if ((dirtyFlags & 0x700L) != 0) {
                 java.lang.Boolean ViewModelRecordingGet = null;
                 if (ViewModel != null) {
@@ -648,15 +648,12 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(flashStatusText, flash_label_on_off);
         }
-        // While recording, the fresh, record and timer controls lose enabled and focusable state;
-        // fresh and record also lose clickable state.
+        // While recording, the fresh and timer controls lose enabled and focusable state; fresh
+        // also loses clickable state. The record button stays, as a tap on it stops the recording.
         if ((dirtyFlags & 0x700L) != 0) {
             freshButton.setEnabled(controlsEnabled);
             freshButton.setClickable(controlsEnabled);
             freshButton.setFocusable(controlsEnabled);
-            recordButton.setEnabled(controlsEnabled);
-            recordButton.setClickable(controlsEnabled);
-            recordButton.setFocusable(controlsEnabled);
             recordHintText.setVisibility(record_hint_Visibility);
             timerButton.setEnabled(controlsEnabled);
             timerButton.setFocusable(controlsEnabled);
@@ -771,9 +768,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
                 break;
             }
-            // Id 6 belongs to recordButton; that button is disabled while recording, so the model
-            // receives this call only while not recording, unless a click comes through another
-            // path.
+            // Id 6 belongs to recordButton, which starts a recording and, while one runs, stops it.
             case 6: {
                 // localize variables for thread safety
                 // viewModel

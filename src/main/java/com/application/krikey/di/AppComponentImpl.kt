@@ -111,6 +111,8 @@ import com.application.krikey.ui.discovery.DiscoverFragmentInjector
 import com.application.krikey.ui.discovery.DiscoveryViewModelInjector
 import com.application.krikey.ui.edit.EditVideoFragment
 import com.application.krikey.ui.edit.filter.EditFilterProvider
+import com.application.krikey.ui.live.camera.LiveCameraFragment
+import com.application.krikey.ui.live.preview.LivePreviewFragment
 import com.application.krikey.ui.game.GameDialogFragment
 import com.application.krikey.ui.game.GameDialogFragmentFieldInjector
 import com.application.krikey.ui.puzzle.game.PuzzleGameFragment
@@ -746,7 +748,25 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         },
         EditVideoFragment::class.java to Provider {
             AndroidInjector.Factory<EditVideoFragment> {
-                AndroidInjector { it.liveCameraRepository = liveCameraRepository }
+                AndroidInjector { it.editVideoRepository = editVideoRepository }
+            }
+        },
+        LiveCameraFragment::class.java to Provider {
+            AndroidInjector.Factory<LiveCameraFragment> {
+                AndroidInjector {
+                    it.liveCameraRepository = liveCameraRepository
+                    it.krikeyNavController = krikeyNavController
+                }
+            }
+        },
+        LivePreviewFragment::class.java to Provider {
+            AndroidInjector.Factory<LivePreviewFragment> {
+                AndroidInjector {
+                    it.liveCameraRepository = liveCameraRepository
+                    it.nativeCameraAnalyticsRepository = nativeCameraAnalyticsRepository
+                    it.editVideoRepository = editVideoRepository
+                    it.krikeyNavController = krikeyNavController
+                }
             }
         },
         PuzzleGameFragment::class.java to Provider {

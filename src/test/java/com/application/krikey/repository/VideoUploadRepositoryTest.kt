@@ -39,7 +39,10 @@ class KeptVideos : IVideoRepository2 {
 /** The upload repository as RepositoryModule builds it, over the backend stand-in. */
 fun BackendFixture.videoUploads(kept: KeptVideos = KeptVideos()): IVideoUploadRepository =
     VideoUploadRepositoryImpl(
-        app, object : EditVideoRepository { override fun setVideoPath(videoPath: String) {} }, GlobalPreferences(app), apiClient,
+        app, object : EditVideoRepository {
+            override fun setVideoPath(videoPath: String) {}
+            override fun getVideoPath(): String? = null
+        }, GlobalPreferences(app), apiClient,
         object : IMediaFileLoader { override fun trackCreatedVideo(properties: JSONObject) {} },
         kept, database, object : IDatabaseRepository {}, session, object : SessionManager {}
     )

@@ -1,6 +1,6 @@
 /*
  * Keeps the path of the video being edited: the game screen sets it when a game finishes a
- * recording, before the editor opens. Built by the DI module with the editor's collaborators
+ * recording, the live preview when it finishes a clip, before the editor opens. Built by the DI module with the editor's collaborators
  * (backend, asset downloads, cached assets), which the editor's own calls use.
  */
 package com.application.krikey.repository.media
@@ -24,4 +24,6 @@ class EditVideoRepositoryImpl(
     override fun setVideoPath(videoPath: String) {
         this.videoPath = videoPath
     }
+
+    override fun getVideoPath(): String? = videoPath
 }

@@ -1,7 +1,7 @@
 /*
  * The edit screen (the graph's editVideo, opened from the game screen and from the live preview's
- * done): it shows fragment_edit_layout with the clip to edit playing in it, the live camera's
- * final file.
+ * done): it shows fragment_edit_layout with the clip to edit playing in it, the path the edit
+ * repository was given (the game's recorded video, or the live preview's clip).
  */
 package com.application.krikey.ui.edit
 
@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.application.krikey.R
 import com.application.krikey.databinding.FragmentEditLayoutBinding
-import com.application.krikey.repository.livecamera.ILiveCameraRepository
+import com.application.krikey.repository.edit.EditVideoRepository
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class EditVideoFragment : Fragment() {
 
     @Inject
-    lateinit var liveCameraRepository: ILiveCameraRepository
+    lateinit var editVideoRepository: EditVideoRepository
 
     lateinit var videoView: VideoView
 
@@ -42,7 +42,7 @@ class EditVideoFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         videoView = VideoView(requireContext())
         (binding.root as FrameLayout).addView(videoView)
-        videoView.setVideoPath(liveCameraRepository.getFinalFile().absolutePath)
+        videoView.setVideoPath(editVideoRepository.getVideoPath())
         videoView.start()
         return binding.root
     }

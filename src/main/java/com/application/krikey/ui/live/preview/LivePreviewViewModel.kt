@@ -70,10 +70,11 @@ class LivePreviewViewModel(application: Application) : AndroidViewModelBase(appl
     }
 
     /**
-     * Only true content triggers navigation; false or null is ignored.
+     * Only true content triggers navigation, once: the repository keeps its last event, so an
+     * earlier preview's finished clip is not taken for this one's. False or null is ignored.
      */
     val finalVideoReadyObserver = Observer<Event<Boolean>> {
-        if (it.content == true) {
+        if (it.getContentIfNotHandled() == true) {
             navigateToEditView()
         }
     }
@@ -122,6 +123,7 @@ class LivePreviewViewModel(application: Application) : AndroidViewModelBase(appl
     }
 
     fun onClickSpeedOption(option: SpeedOption) {
+        speedOption = option
         nativeCameraAnalyticsRepository.trackEvent("speed", option.speed)
         nativeCameraAnalyticsRepository.trackSpeedOption(option.speed)
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.application.krikey.R
 import com.application.krikey.databinding.LiveCameraBinding
+import com.application.krikey.di.factory.RepositoryModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ class CameraViewModelTest {
 
     @Before
     fun bind() {
+        viewModel.liveCameraRepository = RepositoryModule().provideImageLoader(app)
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle() = registry

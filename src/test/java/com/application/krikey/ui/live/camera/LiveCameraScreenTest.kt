@@ -1,15 +1,24 @@
 package com.application.krikey.ui.live.camera
 
+import android.media.MediaFormat
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import com.application.krikey.AppFixture
 import com.application.krikey.NavGraphDirections
+import com.application.krikey.databinding.FragmentLivePreviewBinding
 import com.application.krikey.databinding.LiveCameraBinding
+import com.application.krikey.ui.edit.EditVideoFragment
+import com.application.krikey.ui.live.preview.LivePreviewFragment
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class LiveCameraScreenTest {
@@ -20,15 +29,35 @@ class LiveCameraScreenTest {
     fun stop() = fixture.stop()
 
     @Test
-    fun theLiveCameraOpensWithItsControlsBound() {
+    fun twoTakesAndDoneOpenThePreviewWhoseDoneOpensTheEditScreenPlayingTheMergedClip() {
+        // The extractor reads each take the repository keeps as one video track.
+        val live = File(fixture.app.externalCacheDir, "live")
+        listOf("first-", "second").forEachIndexed { i, samples ->
+            ShadowMediaExtractor.addTrack(
+                DataSource.toDataSource(File(live, "krikey_live_preview_$i").absolutePath),
+                MediaFormat.createVideoFormat("video/avc", 720, 1280), samples.toByteArray()
+            )
+        }
         val activity = fixture.launch()
-
+        val screen = { with(fixture) { activity.screen() } }
         fixture.navigation.navigateTo(NavGraphDirections.toLiveCamera())
+        fixture.awaitMain { screen() is LiveCameraFragment }
+        val camera = DataBindingUtil.getBinding<LiveCameraBinding>(screen()!!.requireView())!!
 
-        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is LiveCameraFragment })
-        val binding = DataBindingUtil.getBinding<LiveCameraBinding>(with(fixture) { activity.screen() }!!.requireView())!!
-        binding.timerButton.performClick()
-        fixture.awaitMain { binding.timerText.text.toString() == "3s" }
-        assertEquals("3s", binding.timerText.text.toString())
+        repeat(4) { fixture.touch(camera.recordButton) }
+        fixture.touch(camera.dropDownButton)
+        fixture.awaitMain { screen() is LivePreviewFragment }
+        val preview = DataBindingUtil.getBinding<FragmentLivePreviewBinding>(screen()!!.requireView())!!
+        fixture.touch(preview.doneButton)
+
+        // The preview waits 200 ms before it opens the edit screen.
+        fixture.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen() is EditVideoFragment
+        }
+        val edit = screen() as EditVideoFragment
+        val final = fixture.component.liveCameraRepository.getFinalFile()
+        assertEquals(final.absolutePath, shadowOf(edit.videoView).videoPath)
+        assertEquals("first-second", final.readText())
     }
 }

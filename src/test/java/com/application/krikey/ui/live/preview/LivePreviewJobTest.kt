@@ -2,10 +2,11 @@ package com.application.krikey.ui.live.preview
 
 import android.media.MediaFormat
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import com.application.krikey.AppFixture
-import com.application.krikey.activities.MainActivity
+import com.application.krikey.R
+import com.application.krikey.databinding.FragmentLivePreviewBinding
 import com.application.krikey.ui.edit.EditVideoFragment
-import com.application.krikey.ui.live.utils.SpeedOption
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,54 +23,40 @@ class LivePreviewJobTest {
 
     private val fixture = AppFixture()
     private val repository = fixture.component.liveCameraRepository
-    private val viewModel = LivePreviewViewModel(fixture.app).apply {
-        krikeyNavController = fixture.navigation
-        liveCameraRepository = repository
-        nativeCameraAnalyticsRepository = fixture.component.nativeCameraAnalyticsRepository
-        init()
-    }
 
     @After
     fun stop() = fixture.stop()
 
-    /** The edit screen, once the nav host shows it (the preview waits 200 ms before it navigates). */
-    private fun MainActivity.editScreen(): EditVideoFragment? {
-        var screen: EditVideoFragment? = null
-        fixture.awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = with(fixture) { screen() } as? EditVideoFragment
-            screen != null
-        }
-        return screen
-    }
-
     @Test
-    fun doneAtNormalSpeedOpensTheEditScreenWithTheRecordedClip() {
-        val activity = fixture.launch()
-        repository.getRecordedFile().writeText("clip")
-
-        viewModel.onClickDoneButton()
-
-        val screen = activity.editScreen()!!
-        assertEquals(repository.getFinalFile().absolutePath, shadowOf(screen.videoView).videoPath)
-        assertEquals("clip", repository.getFinalFile().readText())
-    }
-
-    @Test
-    fun doneAtAnotherSpeedOpensTheEditScreenOnceTheClipIsRetimedAndMuted() {
-        val activity = fixture.launch()
+    fun theFastSpeedChosenByTouchRetimesAndMutesTheClipTheEditScreenPlays() {
         val recorded = repository.getRecordedFile()
         recorded.writeText("frames+sound")
         val source = DataSource.toDataSource(recorded.absolutePath)
         ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 720, 1280), "frames".toByteArray())
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), "sound".toByteArray())
-        viewModel.speedOption = SpeedOption.FAST
+        val activity = fixture.launch()
+        val screen = { with(fixture) { activity.screen() } }
+        fixture.navigation.navigateTo(R.id.to_live_preview)
+        fixture.awaitMain { screen() is LivePreviewFragment }
+        val preview = DataBindingUtil.getBinding<FragmentLivePreviewBinding>(screen()!!.requireView())!!
 
-        viewModel.onClickDoneButton()
+        fixture.touch(preview.speedButton)
+        fixture.touch(preview.speedFast)
+        assertTrue(preview.speedFast.isSelected)
+        fixture.touch(preview.doneButton)
 
-        val screen = activity.editScreen()!!
-        assertTrue(repository.getFinalFile().exists())
-        assertEquals("frames", repository.getFinalFile().readText())
-        assertEquals(repository.getFinalFile().absolutePath, shadowOf(screen.videoView).videoPath)
+        // The edit screen opens once the clip is re-timed, 200 ms after.
+        fixture.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen() is EditVideoFragment
+        }
+        val final = repository.getFinalFile()
+        assertEquals(final.absolutePath, shadowOf((screen() as EditVideoFragment).videoView).videoPath)
+        assertEquals("frames", final.readText())
+
+        // A later preview is not taken for done by the clip this one re-timed.
+        fixture.navigation.navigateTo(R.id.to_live_preview)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(screen() is LivePreviewFragment)
     }
 }
