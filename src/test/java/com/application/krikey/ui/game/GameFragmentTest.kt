@@ -15,6 +15,7 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.dialogs.share.ShareDialogFragment
 import com.application.krikey.repository.unity.data.UnityGameState
 import com.application.krikey.ui.createaccount.SignupFragment
+import com.application.krikey.ui.edit.EditVideoFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GameFragmentTest {
@@ -167,25 +169,32 @@ class GameFragmentTest {
     }
 
     @Test
-    fun aFinishedRecordingOpensTheEditScreenWithTheGame() {
-        openGame()
-        recordMoves()
+    fun aFinishedRecordingOpensTheEditScreenPlayingIt() {
+        val (activity, _) = openGame()
+        val take = File(fixture.app.externalCacheDir, "take-2.mp4").absolutePath
 
-        fromUnity(1, """{"Message":"5","gameId":"game-1","path":"/videos/take.mp4"}""")
+        fromUnity(1, """{"Message":"5","gameId":"game-1","path":"$take"}""")
+        fixture.awaitMain { with(fixture) { activity.screen() } is EditVideoFragment }
 
-        assertEquals("game-1", movedTo(R.id.editVideo).getString("game_id"))
+        assertEquals("game-1", navController.currentBackStackEntry!!.arguments!!.getString("game_id"))
+        val edit = with(fixture) { activity.screen() } as EditVideoFragment
+        assertEquals(take, shadowOf(edit.videoView).videoPath)
     }
 
     @Test
-    fun aLoadingGameShowsTheLoadingViewUntilUnitySaysItIsComplete() {
+    fun aLoadingGameShowsItsNameMessageAndProgressUntilUnitySaysItIsComplete() {
         val (_, screen) = openGame()
         fun loader() = screen.childFragmentManager.findFragmentById(R.id.puzzle_loading_framelayout)
 
-        fromUnity(14, """{"Message":"0"}""")
+        fromUnity(14, """{"Message":"0","GameName":"Run","DisplayMessage":"Laying the track"}""")
+        fromUnity(14, """{"Message":"1","Progress":40}""")
         assertTrue(loader() is PuzzleLoadingFragment)
+        assertTrue(screen.binding.loadingText.isShown)
+        assertEquals("Run\nLaying the track\n40%", screen.binding.loadingText.text.toString())
 
         fromUnity(14, """{"Message":"2"}""")
         assertEquals(null, loader())
+        assertFalse(screen.binding.loadingText.isShown)
     }
 
     @Test
