@@ -5,7 +5,8 @@
  * pending row through the steps still to do: the backend gives the video an id and an upload URL
  * (kept on the row), then the file goes to that URL and the row is marked uploaded. Each step
  * also hands the row, and at the end the published video, to the video repository. A failed step
- * throws to the caller and leaves the row as it was, for the next try.
+ * throws to the caller and leaves the row as it was, for the next try: a new video's failed upload
+ * schedules the upload job, which tries the rows left pending once a network is up.
  */
 package com.application.krikey.repository
 
@@ -14,6 +15,7 @@ import com.application.krikey.analytics.manager.PendingCreatedVideoAnalytic
 import com.application.krikey.analytics.tracking.IMediaFileLoader
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.VideoUploadRequest
+import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.manager.SessionManager
 import com.application.krikey.media.loader.UnityAnalyticProperties
 import com.application.krikey.persistence.GlobalPreferences
@@ -69,7 +71,12 @@ class VideoUploadRepositoryImpl(
         )
         withContext(Dispatchers.IO) { database.notificationDao().insertNotification(pending) }
         videoRepository.saveVideoEntity(pending)
-        uploadVideoContent(pending)
+        try {
+            uploadVideoContent(pending)
+        } catch (e: Exception) {
+            UploadVideoContentService.schedule(context)
+            throw e
+        }
     }
 
     override suspend fun uploadVideoContent(pendingUploadVideo: PendingVideoUploadEntity) {

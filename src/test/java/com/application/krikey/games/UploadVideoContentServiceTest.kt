@@ -1,8 +1,12 @@
 package com.application.krikey.games
 
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
 import com.application.krikey.AppFixture
 import com.application.krikey.api.models.VideoUpload
 import com.application.krikey.persistence.entity.NotificationEntity2
+import com.application.krikey.repository.edit.EditAnalyticsData
+import com.application.krikey.repository.livecamera.NativeCameraData
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,6 +66,27 @@ class UploadVideoContentServiceTest {
         assertFalse(shadowOf(service).isRescheduleNeeded)
         assertTrue(withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!.hasUploadedVideoFile)
         assertArrayEquals(byteArrayOf(1, 2, 3), state.videoFile(videoId))
+    }
+
+    @Test
+    fun aFailedUploadSchedulesTheJobWithANetworkAndTheScheduledJobSendsIt() = runBlocking {
+        val file = File(fixture.app.cacheDir, "take.mp4").apply { writeBytes(byteArrayOf(7, 8)) }
+        // Nobody signed in: the backend refuses the upload, which is left pending.
+        val upload = runCatching {
+            fixture.component.videoUploadRepository.startUploadVideo(
+                null, EditAnalyticsData(), null, file.absolutePath, null, null, NativeCameraData()
+            )
+        }
+        assertTrue(upload.isFailure)
+
+        val job = fixture.app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
+        assertEquals(UploadVideoContentService::class.java.name, job.service.className)
+        assertEquals(JobInfo.NETWORK_TYPE_ANY, job.networkType)
+        fixture.signIn("alice", "secret")
+        runJob()
+
+        val row = withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!
+        assertArrayEquals(byteArrayOf(7, 8), fixture.backend.state.videoFile(row.videoUpload!!.videoId!!))
     }
 
     @Test
