@@ -3,10 +3,12 @@ package com.application.krikey.ui.game
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.google.android.material.snackbar.Snackbar
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +39,7 @@ class GameDialogFragmentTest {
         dialog.show(activity.supportFragmentManager, "delete")
         fixture.awaitMain { dialog.view != null }
 
-        dialog.requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+        fixture.touch(dialog.requireView().findViewById<View>(R.id.delete_button)!!)
 
         assertTrue(fixture.awaitMain { told })
         assertFalse(fixture.backend.state.videoExists(video))
@@ -56,10 +58,15 @@ class GameDialogFragmentTest {
         dialog.show(activity.supportFragmentManager, "delete")
         fixture.awaitMain { dialog.view != null }
 
-        dialog.requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+        fixture.touch(dialog.requireView().findViewById<View>(R.id.delete_button)!!)
 
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        assertTrue(fixture.awaitMain { (0 until content.childCount).any { content.getChildAt(it) is Snackbar.SnackbarLayout } })
+        fun snackbar() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<Snackbar.SnackbarLayout>().firstOrNull()
+        assertTrue(fixture.awaitMain { snackbar() != null })
+        assertEquals(
+            "The video could not be deleted.",
+            snackbar()!!.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+        )
         assertFalse(dialog.isAdded)
         assertFalse(told)
     }
