@@ -141,7 +141,12 @@ public class ProfileVideoItemBinding extends ViewDataBinding implements ClickLis
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapters.loadImage(this.thumbnailImage, null, modelHasThumbnail ? modelThumbnailUrl : null, null, null, null, null, null, null, null, null, null, false, null, null, null);
+            if (modelHasThumbnail) {
+                ImageViewBindingAdapters.loadImage(this.thumbnailImage, null, modelThumbnailUrl, null, null, null, null, null, null, null, null, null, false, null, null, null);
+            } else {
+                // A recycled tile drops the thumbnail it showed (and any load still on its way).
+                com.bumptech.glide.Glide.with(this.thumbnailImage).clear(this.thumbnailImage);
+            }
             this.createText.setVisibility(modelHasThumbnail ? View.GONE : View.VISIBLE);
         }
     }
