@@ -87,7 +87,8 @@ class DiscoveryJobsTest {
         assertTrue(tiles.count { !isGameTile(it) } >= 1)
 
         val game = tiles.first { isGameTile(it) }
-        assertTrue("RunJiRun" in texts(game.root))
+        val named = ArrayList<View>().also { game.root.findViewsWithText(it, "RunJiRun", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(named.any { it.isShown && (it as TextView).text.toString() == "RunJiRun" })
         tap(game.carouselItemCta)
         val entry = fixture.navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.game, entry.destination.id)
@@ -138,12 +139,6 @@ class DiscoveryJobsTest {
         view is Button && view.text.toString() == view.context.getString(R.string.retry) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { retryButton(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { view.isShown }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {
