@@ -4,11 +4,12 @@
  * navigation arguments in onAttach, before any view exists. The view and its listeners are then
  * wired in onCreateView and onViewCreated. Toolbar taps reach handleAction through
  * appStateRepository.shareResultLiveData, and each one ends in local work, a dialog or a
- * navigation. Start, resume and pause hooks refresh the profile and time the visit for analytics.
+ * navigation; sharing hands the profile's handle to the system share sheet. Start, resume and pause hooks refresh the profile and time the visit for analytics.
  */
 package com.application.krikey.ui.profile
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -181,6 +182,14 @@ abstract class BaseProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listenToProfileChanges()
+        viewModel.shareRequest.observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let { text ->
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, text)
+                }, getString(R.string.toolbar_share)))
+            }
+        })
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.appBarLayout.addOnOffsetChangedListener(appbarLayoutOffsetListener)
         binding.viewPager.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)

@@ -53,8 +53,15 @@ class ProfileFragment : BaseProfileFragment() {
             appStateRepository.postSharedVideo(toolbarConfig)
         } else {
             // Without profile data, a toolbar with an empty title is posted, and the share
-            // settings match the loaded case.
-            val toolbarConfig = ToolbarConfig.Builder().title("").build()
+            // settings match the loaded case. The own profile keeps its settings, shop and share,
+            // which ask a signed-out user (no profile to load) to create an account.
+            val toolbarConfig = ToolbarConfig.Builder().title("").apply {
+                if (viewModel.isOwnProfile().value == true) {
+                    rightIcon(R.drawable.ic_settings)
+                    leftIcon(R.drawable.subscription_icon)
+                    shareIcon(R.drawable.ic_share)
+                }
+            }.build()
             appStateRepository.postSharedVideo(toolbarConfig)
             val configBuilder = ToolbarOptions.ActionBarConfigBuilder()
             configBuilder.setBackVisible(true, false)

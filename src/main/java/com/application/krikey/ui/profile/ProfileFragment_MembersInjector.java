@@ -190,7 +190,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
       ICreateAvatarLauncher featureFlags) {
     // As with every setter here, the field name is what the view model reads, whatever the
     // parameter is called.
-    instance.analyticsTracker = featureFlags;
+    instance.createAvatarLauncher = featureFlags;
   }
 
   public static void injectDraftRepository(ProfileViewModel instance,

@@ -5,7 +5,8 @@
  * follow, the network-timeout state with its retry, and the taps whose dialog the screen shows.
  * updateProfileData must run after injection; the screen then calls refreshProfile on start and
  * resume, and onResume/onPause while it is shown, which also retries a timed-out load once the
- * connection is back.
+ * connection is back. The create-account offer opens the sign-up dialog, the signed-in user's own
+ * avatar the avatar creator, and sharing hands the profile's handle to the screen.
  */
 package com.application.krikey.ui.profile
 
@@ -36,6 +37,8 @@ import com.application.krikey.repository.ISharedVideoRepository as IAppStateRepo
 import com.application.krikey.repository.IStickerPackRepository
 import com.application.krikey.repository.avatarupload.IGameRepository
 import com.application.krikey.repository.avatarupload.IGameStateRepository
+import com.application.krikey.repository.data.DialogRequest
+import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.util.ICreateAvatarLauncher
 import com.bumptech.glide.Glide
 import javax.inject.Inject
@@ -57,7 +60,7 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
     @Inject
     lateinit var krikeyNavController: KrikeyNavController
 
-    // The rest of what ProfileFragment_MembersInjector fills; the profile reads none of it yet.
+    // The rest of what ProfileFragment_MembersInjector fills.
     @Inject
     lateinit var fragmentBundleManager: IFragmentBundleManager
 
@@ -80,7 +83,7 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
     lateinit var stickerPackRepository: IStickerPackRepository
 
     @Inject
-    lateinit var analyticsTracker: ICreateAvatarLauncher
+    lateinit var createAvatarLauncher: ICreateAvatarLauncher
 
     @Inject
     lateinit var avatarUploadRepository: IGameRepository
@@ -119,11 +122,8 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
     /** The app bar's vertical offset, each time it moves (0 when fully shown). */
     val appBarOffsetSingle = MutableLiveData<Int>()
 
-    /**
-     * Taps whose dialog the screen shows, named by their button: the sign-up offer (CREATE_CTA),
-     * the avatar (AVATAR) and sharing the profile (SHARE).
-     */
-    val dialogRequest = MutableLiveData<Event<AnalyticsAttributes.ProfileValues>>()
+    /** The text to share, each time sharing the profile is asked for: the profile's handle. */
+    val shareRequest = MutableLiveData<Event<String>>()
 
     /** The app bar's collapsible height, without the tabs. */
     var appBarHeight = 0
@@ -216,19 +216,30 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
         appBarOffsetSingle.value = offset
     }
 
+    /** Opens the sign-up dialog through the dialogs manager, entered from the profile. */
     fun onCreateAccountClick() {
         handleProfileAnalytic(AnalyticsAttributes.ProfileValues.CREATE_CTA)
-        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.CREATE_CTA)
+        fragmentBundleManager.showDialog(
+            AnalyticsAttributes.DialogBoxValues.LOGIN,
+            null,
+            AnalyticsAttributes.ScreenValues.PROFILE.value,
+            true,
+            false
+        )
+        appDialogManager.show(
+            DialogRequest.NavigationRequestBuilder<Any>().forFragment(SignupFragment::class.java)
+        )
     }
 
+    /** The signed-in user's own avatar opens the avatar creator; another user's is only logged. */
     fun onAvatarClick() {
         handleProfileAnalytic(AnalyticsAttributes.ProfileValues.AVATAR)
-        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.AVATAR)
+        if (currentUser.value == true) createAvatarLauncher.openAvatarCreator()
     }
 
-    /** The screen logs the share tap itself before asking. */
+    /** The screen logs the share tap itself before asking; nothing is shared before the profile loads. */
     fun requestShareDialog() {
-        dialogRequest.value = Event(AnalyticsAttributes.ProfileValues.SHARE)
+        shareRequest.value = Event(_profileData.value?.userHandle ?: return)
     }
 
     fun onFollowersClick() = openFollows("followers", AnalyticsAttributes.ProfileValues.FOLLOWERS)

@@ -1,6 +1,7 @@
 package com.application.krikey.ui.profile
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.krikey.AppFixture
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.FragmentProfileBinding
@@ -23,6 +25,8 @@ import com.application.krikey.databinding.FragmentProfileVideosBinding
 import com.application.krikey.databinding.ProfileVideoItemBinding
 import com.application.krikey.dialogs.options.UserOptionsDialog
 import com.application.krikey.repository.data.DialogRequest
+import com.application.krikey.ui.createaccount.SignupFragment
+import com.application.krikey.ui.game.GameFragment
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
 import com.application.krikey.ui.profile.games.ProfileHeaderData
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
@@ -221,6 +225,57 @@ class ProfileFragmentTest {
         fixture.touch(toolbar.leftButton)
         assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment })
         assertNull(optionsDialog())
+    }
+
+    @Test
+    fun theProfilesShareHandsItsHandleToTheShareSheet() {
+        val (activity, _) = openOwnProfile()
+        val toolbar = activity.toolbar
+        assertTrue(fixture.awaitMain { toolbar.titleText.text == "@krikey_fan" })
+
+        fixture.touch(toolbar.shareButton)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("@krikey_fan", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun yourAvatarOpensTheAvatarCreator() {
+        val (activity, profile) = openOwnProfile()
+        val header = DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!
+        assertTrue(fixture.awaitMain { header.avatarImage.isShown })
+
+        fixture.touch(header.avatarImage)
+
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is GameFragment })
+        val game = with(fixture) { activity.screen() } as GameFragment
+        assertEquals("6104f81a-2bd1-4e11-832b-004cdbaf86c7", game.requireArguments().getString("game_id"))
+    }
+
+    @Test
+    fun signedOutTheProfilesCreateAccountAndSettingsOpenTheSignUpDialog() {
+        val bob = state.createUser("bob", "pw")
+        val activity = fixture.launch()
+        fun signUp() = activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().firstOrNull()
+        fixture.navigation.navigate(ProfileDirections.toNestedProfile().setUserId(bob))
+        assertTrue(fixture.awaitMain { activity.toolbar.titleText.text == "@bob" })
+        val profile = with(fixture) { activity.screen() } as ProfileFragment
+        val createAccount = DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.unauthCreateAccount
+        assertEquals("Create account", (createAccount as TextView).text.toString())
+
+        fixture.touch(createAccount)
+        assertTrue(fixture.awaitMain { signUp()?.view != null })
+        signUp()!!.dismiss()
+        fixture.awaitMain { signUp() == null }
+
+        // The profile without a user, as the game's profile action opens it signed out.
+        fixture.navigation.navigate(NavGraphDirections.actionGlobalProfile())
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } !== profile && activity.toolbar.rightButton.isShown })
+        fixture.touch(activity.toolbar.rightButton)
+        assertTrue(fixture.awaitMain { signUp()?.view != null })
     }
 
     @Test
