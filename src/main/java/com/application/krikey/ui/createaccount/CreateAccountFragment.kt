@@ -1,8 +1,9 @@
 /*
  * The create-account screen of the sign-up dialog: user name (checked as typed), password, and the
  * create-account button. When creating the account fails for want of a connection, the
- * network-error view shows over the form and its button tries again. The new account, signed in,
- * ends the sign-up dialog; back closes it. The terms and privacy links open their documents.
+ * network-error view shows over the form and its button tries again; any other failure says that
+ * something went wrong. The new account, signed in, ends the sign-up dialog; back closes it. The
+ * terms and privacy links open their documents.
  */
 package com.application.krikey.ui.createaccount
 
@@ -15,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -82,6 +84,9 @@ class CreateAccountFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.accountCreated.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.onSignedIn(it, true) }
+        })
+        viewModel.error.observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), R.string.error_universal, Toast.LENGTH_LONG).show() }
         })
         viewModel.back.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { (parentFragment as? SignupFragment)?.dismiss() }

@@ -26,6 +26,8 @@ class GoogleSignInFragment : Fragment() {
         val binding = DataBindingUtil.inflate<GoogleSignInBindingBase>(
             inflater, R.layout.fragment_third_party_logins, container, false
         )
+        // The dialog has no terms tick box: the button is ready as soon as it shows.
+        viewModel.checked.value = true
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -1,6 +1,7 @@
 /*
- * The view model of the third-party sign-in button. The button works only once the user has ticked
- * the terms (checked); signUp picks its "sign up" or "sign in" label. Google's sign-in service is
+ * The view model of the third-party sign-in button. The button works only while checked holds
+ * (the sign-up dialog sets it as it shows the button); signUp picks its "sign up" or "sign in"
+ * label. Google's sign-in service is
  * not reached from this app, so a tap signs nobody in: it reports the attempt as failed.
  */
 package com.application.krikey.ui.createaccount

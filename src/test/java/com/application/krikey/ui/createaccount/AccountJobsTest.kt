@@ -12,13 +12,19 @@ import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.analytics2.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.analytics2.AnalyticsEvents
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.databinding.AbstractCreateAccountBinding
 import com.application.krikey.databinding.AgreementBindingBase
+import com.application.krikey.databinding.GoogleSignInBindingBase
 import com.application.krikey.repository.data.DialogRequest as NavigationRequest
 import com.application.krikey.ui.login.SignInFragment
 import com.application.krikey.ui.login.UpdatedTermsDialog
 import com.hbb20.CountryCodePicker
 import com.kochava.base.Tracker
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The account jobs from the start: the sign-up dialog opened as the game's toolbar and Unity's login action open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +76,39 @@ class AccountJobsTest {
         val sent = Tracker.sentEvents().last()
         assertEquals(AnalyticsEvents.INITIALIZED_SIGNED_UP.value, sent.name)
         assertEquals("login", sent.custom.getString("dialogBox"))
+    }
+
+    @Test
+    fun aCreateThatFailsForAnotherReasonThanATakenNameSaysSo() {
+        val (_, signup) = openSignUp()
+        val form = createAccountForm(signup)
+        form.userName.setText("new_fan")
+        form.passwordInput.setText("secret1")
+        assertTrue(fixture.awaitMain { form.createAccountButton.isEnabled })
+        // The backend then answers every call with a server error.
+        fixture.backend.stop()
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), URL(KrikeyAPIClient.DEFAULT_BASE_URL).port), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        try {
+            fixture.touch(form.createAccountButton)
+            assertTrue(fixture.awaitMain { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." })
+            assertTrue(form.createAccountButton.isEnabled)
+            assertFalse(fixture.component.sessionRepository.isLoggedIn())
+        } finally {
+            failing.stop(0)
+        }
+    }
+
+    @Test
+    fun theThirdPartySignInSaysItSignedNobodyIn() {
+        val (_, signup) = openSignUp()
+        val google = signup.childFragmentManager.fragments.filterIsInstance<GoogleSignInFragment>().single()
+
+        fixture.touch(DataBindingUtil.getBinding<GoogleSignInBindingBase>(google.requireView())!!.googleSignIn)
+
+        assertEquals("Google sign-in is not available", ShadowToast.getTextOfLatestToast())
+        assertFalse(fixture.component.sessionRepository.isLoggedIn())
     }
 
     @Test
