@@ -1,7 +1,7 @@
 /*
  * The state the video feed item reads as its user state: whether it is active (the feed item
- * shows the active toggle and label, else the inactive toggle). RepositoryModule builds it as
- * LocalRepositoryImpl over the global preferences.
+ * shows the active toggle and label, else the inactive toggle), turned over by the feed's toggle.
+ * RepositoryModule builds it as LocalRepositoryImpl over the global preferences.
  */
 package com.application.krikey.repository
 
@@ -9,4 +9,5 @@ import androidx.lifecycle.LiveData
 
 interface LocalRepository {
     fun isActive(): LiveData<Boolean>
+    fun setActive(active: Boolean)
 }

@@ -3,7 +3,8 @@
  * for the feed the navigation arguments name), the page on screen, and the feed items' actions.
  * A creator opens their profile; the like count lists who liked the video; an own video's options
  * delete it (a confirmation, then the delete request), and the deleted video leaves the page. What a tap on a video makes is the
- * subclass's onCreateVideo.
+ * subclass's onCreateVideo. Share hands the video's link to the screen's share sheet; the sound and
+ * the toggle flip the flags every page binds (the audio repository's and the local repository's).
  */
 package com.application.krikey.ui.videofeed
 
@@ -53,6 +54,9 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
 
     val showHeader = MutableLiveData(false)
 
+    /** The link a share asked for, until the screen has shared it. */
+    val shareLink = MutableLiveData<String?>()
+
     /** The video to show first once the feed has loaded. */
     var startIndex = 0
         private set
@@ -83,13 +87,19 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
 
     // region VideoFeedActions
 
+    /** The liked video's page binds anew, so its likes line reads the video the like answered. */
     override fun onLikeClicked(entity: VideoEntity) {
+        val items = currentPage()?.items ?: return
+        val index = items.indexOfFirst { it.video.videoId == entity.videoId }
+        if (index >= 0) items[index] = items[index]
     }
 
     override fun onCommentClicked(entity: VideoEntity) {
     }
 
+    /** The video's link, for the screen to hand to the system share sheet. */
     override fun shareVideo(entity: VideoEntity) {
+        shareLink.value = entity.downloadUrl
     }
 
     override fun onFollowClicked(user: BasicUser) {
@@ -145,10 +155,18 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
         appDialogManager.showDialog(request)
     }
 
+    /** Turns the active flag over, for every page and the next start. */
     override fun onToggleClicked(item: VideoPagerItem?) {
+        val state = currentPage()?.listRepository ?: return
+        state.setActive(state.isActive().value != true)
     }
 
+    /** Turns the sound on or off; a page's player follows (muted while muted). */
     override fun toggleMute() {
+        val page = currentPage() ?: return
+        val enabled = !page.sessionRepository.isEnabled()
+        page.sessionRepository.setEnabled(enabled)
+        page.items.forEach { it.player.value?.setVolume(if (enabled) 1f else 0f) }
     }
 
     // endregion

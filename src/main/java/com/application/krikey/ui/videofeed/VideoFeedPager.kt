@@ -4,10 +4,12 @@
  * opens the feed its arguments name. The feed's videos are pages of a vertical ViewPager2, each a
  * video_feed_item bound to its VideoPagerItem with the view model as the items' VideoFeedActions;
  * the page on screen is the one that plays, and nearing the end loads the next page of the feed.
+ * A page's share opens the system share sheet with the video's link, as settings' invite does.
  */
 package com.application.krikey.ui.videofeed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,6 +81,14 @@ class VideoFeedPager : Fragment() {
         view.requireViewById<TextView>(R.id.feed_title).let { title ->
             viewModel.title.observe(viewLifecycleOwner) { title.text = it ?: "" }
             viewModel.showHeader.observe(viewLifecycleOwner) { title.visibility = if (it) View.VISIBLE else View.GONE }
+        }
+        viewModel.shareLink.observe(viewLifecycleOwner) { link ->
+            if (link == null) return@observe
+            viewModel.shareLink.value = null
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, link)
+            }, getString(R.string.feed_share)))
         }
         val empty = view.requireViewById<View>(R.id.feed_empty_text)
         page.isEmpty.observe(viewLifecycleOwner) { empty.visibility = if (it) View.VISIBLE else View.GONE }

@@ -1,5 +1,6 @@
 package com.application.krikey.ui.videofeed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -12,6 +13,7 @@ import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.VideoFeedItemBinding
 import com.application.krikey.likes.LikesDialog
+import com.application.krikey.repository.LocalRepositoryImpl
 import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.model.FeedType
 import java.time.Duration
@@ -45,6 +47,15 @@ class VideoFeedJobTest {
         val list = pager().getChildAt(0) as RecyclerView
         assertTrue(fixture.awaitMain { settle(); list.findViewHolderForAdapterPosition(position) != null })
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    /** The feed of the given videos, as a profile opens one of its list. */
+    private fun openFeed(videos: List<String>): VideoFeedPager {
+        val activity = fixture.launch()
+        fixture.navigation.navigate(ProfileDirections.toNestedVideoFeed().setFeedType(FeedType.USER.ordinal)
+            .setVideoIds(videos.toTypedArray()).setInitialPos(0))
+        settle()
+        return activity.feed().also { feed -> assertTrue(fixture.awaitMain { feed.viewModel.currentPage()!!.items.size == videos.size }) }
     }
 
     @Test
@@ -112,5 +123,65 @@ class VideoFeedJobTest {
         assertFalse(state.videoExists(shown))
         assertTrue(state.videoExists(other))
         assertEquals(listOf(other), list.items.map { it.video.videoId })
+    }
+
+    @Test
+    fun shareHandsThatVideosLinkToTheShareSheet() {
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(List(2) { state.createVideo(bob) })
+
+        fixture.touch(feed.page(1).shareButton)
+        val chooser = shadowOf(feed.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(feed.viewModel.currentPage()!!.items[1].video.downloadUrl, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun soundSwapsItsButtonsOnEveryPageAndBack() {
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(List(2) { state.createVideo(bob) })
+        assertEquals(View.VISIBLE, feed.page(0).unmutedButton.visibility)
+        assertEquals(View.INVISIBLE, feed.page(0).mutedButton.visibility)
+
+        fixture.touch(feed.page(0).unmutedButton)
+        assertTrue(fixture.awaitMain { settle(); feed.page(0).mutedButton.visibility == View.VISIBLE })
+        assertEquals(View.INVISIBLE, feed.page(0).unmutedButton.visibility)
+        assertEquals(View.VISIBLE, feed.page(1).mutedButton.visibility)
+        fixture.touch(feed.page(1).mutedButton)
+        assertTrue(fixture.awaitMain { settle(); feed.page(1).unmutedButton.visibility == View.VISIBLE })
+        assertEquals(View.INVISIBLE, feed.page(1).mutedButton.visibility)
+    }
+
+    @Test
+    fun theToggleTurnsOnAndStaysOnForTheNextPage() {
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(List(2) { state.createVideo(bob) })
+        assertEquals(View.VISIBLE, feed.page(0).inactiveToggleButton.visibility)
+        assertEquals(View.GONE, feed.page(0).activeLabel.visibility)
+
+        fixture.touch(feed.page(0).inactiveToggleButton)
+        assertTrue(fixture.awaitMain { settle(); feed.page(0).activeToggleButton.visibility == View.VISIBLE })
+        assertEquals(View.INVISIBLE, feed.page(0).inactiveToggleButton.visibility)
+        assertEquals(View.VISIBLE, feed.page(0).activeLabel.visibility)
+        assertEquals(View.VISIBLE, feed.page(1).activeToggleButton.visibility)
+        // Kept where the app reads it as it starts.
+        assertEquals(true, LocalRepositoryImpl(fixture.component.globalPreferences).isActive().value)
+    }
+
+    @Test
+    fun aLikeShowsTheNewLikesLineAndAnUnlikeTheOldOne() {
+        fixture.signIn()
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(listOf(state.createVideo(bob)))
+        assertEquals(View.GONE, feed.page(0).videoInfoText.visibility)
+
+        fixture.touch(feed.page(0).likeButton)
+        assertTrue(fixture.awaitMain { settle(); feed.page(0).videoInfoText.visibility == View.VISIBLE })
+        assertEquals("Liked by you", feed.page(0).videoInfoText.text.toString())
+        fixture.touch(feed.page(0).likeButton)
+        assertTrue(fixture.awaitMain { settle(); feed.page(0).videoInfoText.visibility == View.GONE })
     }
 }

@@ -87,7 +87,8 @@ class VideoPagerItem(
 
     val kollabText: String? = video.kollabInfo?.leftUserId
 
-    val isVideoInfoVisible: Boolean = !video.likes.isNullOrEmpty()
+    /** Read as the page binds (the feed binds the page anew after a like). */
+    val isVideoInfoVisible: Boolean get() = !video.likes.isNullOrEmpty()
 
     /** The "liked by" line. */
     fun getVideoInfoText(video: VideoEntity?): String = likesTextFormatter.likesText(video)
