@@ -840,7 +840,7 @@ class BackendState {
             addProperty("gameId", video.gameId)
             addProperty("thumbnailUrl", thumbnailUrl(video))
             addProperty("hlsPlaylistUrl", "videos/${video.id}/playlist.m3u8")
-            addProperty("downloadUrl", "videos/${video.id}.mp4")
+            addProperty("downloadUrl", baseUrl + "videos/${video.id}.mp4")
             addProperty("createdAt", video.createdAt)
             if ("user" in expand) add("user", basicUser(user(video.userId)))
             if ("likes" in expand) add("likes", video.likes.map { liker ->
