@@ -3,8 +3,11 @@
  * binds activity_main to a MainViewModel filled by the injected members injector, and hosts the
  * screens in the layout's NavHostFragment (R.id.nav_host_fragment, res/xml/main_graph). It owns
  * the Unity player the game screen shows, and keeps Play Billing connected while it lives (for the
- * shop's and the game's purchases). A tap on the navigation bar opens the tab's screen; a tap on
- * the games tab is also reported through the view model; the checked tab follows the screen shown.
+ * shop's and the game's purchases). The internet banner shows while the connection is lost, and
+ * the upload strip while a video upload runs and once it is done (the upload state repository
+ * listens to the video repository, where the upload code reports). A tap on the navigation bar
+ * opens the tab's screen; a tap on the games tab is also reported through the view model; the
+ * checked tab follows the screen shown (a screen without a tab: the tab it was reached from).
  * It draws the app toolbar (component_toolbar in the toolbar frame) as the screens last posted it
  * to the app state repository, cleared when another screen is shown, and posts each button's tap
  * back there as the ToolbarAction its icon stands for. A back press goes to the screen on top
@@ -81,6 +84,12 @@ class MainActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         billingRepository.connect()
+        connectivityRepository.connectionInfo.observe(this) { viewModel.bannerVisible.value = !it.isConnected }
+        viewTracker.addItem(videoUploadStateRepository)
+        videoUploadStateRepository.uploadInProgress.observe(this) { inProgress ->
+            viewModel.showUploadProgress.value = inProgress != null
+            viewModel.uploadInProgress.value = inProgress == true
+        }
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (item.itemId == R.id.games) viewModel.trackGamesTap()
             krikeyNavController.navigateTo(if (item.itemId == R.id.games) R.id.game else item.itemId)
@@ -90,11 +99,14 @@ class MainActivity : BaseActivity() {
         appRepository.getSharedVideoLiveData().observe(this) { drawToolbar() }
         appRepository.getShareEventLiveData().observe(this) { drawToolbar() }
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            .addOnDestinationChangedListener { _, destination, _ ->
+            .addOnDestinationChangedListener { controller, _, _ ->
                 appRepository.setToolbarConfig(null)
                 appRepository.setToolbarOptions(null)
-                val tab = if (destination.id == R.id.game) R.id.games else destination.id
-                binding.bottomNavigationView.menu.findItem(tab)?.isChecked = true
+                // A screen without a tab of its own checks the tab of the screen it was reached from.
+                val menu = binding.bottomNavigationView.menu
+                controller.backStack.descendingIterator().asSequence()
+                    .mapNotNull { menu.findItem(if (it.destination.id == R.id.game) R.id.games else it.destination.id) }
+                    .firstOrNull()?.isChecked = true
             }
     }
 
@@ -141,6 +153,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         billingRepository.disconnect()
+        viewTracker.removeItem(videoUploadStateRepository)
         super.onDestroy()
     }
 

@@ -1,7 +1,11 @@
 package com.application.krikey.activities
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.application.krikey.AppFixture
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -63,6 +68,32 @@ class MainActivityTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun theInternetBannerShowsWhileTheConnectionIsLost() {
+        val activity = fixture.launch()
+        val banner = activity.binding.internetBanner
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.setNetworkCallbacksEnabled(true)
+        fun network(state: NetworkInfo.State) = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, true, state
+        )
+        assertFalse(banner.isShown)
+
+        // The system tells of the network lost, then of one available again.
+        connectivity.setActiveNetworkInfo(network(NetworkInfo.State.DISCONNECTED))
+        connectivity.setDefaultNetworkActive(false)
+        assertTrue(fixture.awaitMain { banner.isShown })
+        assertTrue(shows(banner, activity.getString(R.string.no_internet_connection)))
+
+        connectivity.setActiveNetworkInfo(network(NetworkInfo.State.CONNECTED))
+        connectivity.setDefaultNetworkActive(true)
+        assertTrue(fixture.awaitMain { !banner.isShown })
+    }
+
+    private fun shows(view: View, text: String): Boolean =
+        view is TextView && view.isShown && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
     @Test
     fun aTapOnTheGamesTabIsReported() {

@@ -242,16 +242,21 @@ class GameFragmentTest {
     }
 
     @Test
-    fun anAvatarUnityPostsIsUploadedAndTheUploadMovesToTheProfile() {
+    fun anAvatarUnityPostsIsUploadedUnderTheUploadStripAndTheUploadMovesToTheProfile() {
         fixture.signIn()
-        openGame()
+        val (activity, _) = openGame()
         recordMoves()
         val file = File(fixture.app.cacheDir, "avatar.mp4").apply { writeBytes(byteArrayOf(4, 2)) }
+        val strip = activity.binding.videoUploadProgress
+        val stripSaid = mutableListOf<Boolean>()
+        activity.viewModel.uploadInProgress.observe(activity) { if (activity.viewModel.showUploadProgress.value!!) stripSaid += it }
 
         fromUnity(12, """{"path":"${file.absolutePath}","postToFeed":true}""")
-        fixture.awaitMain { navController.currentDestination!!.id == R.id.profile }
+        fixture.awaitMain { navController.currentDestination!!.id == R.id.profile && stripSaid.lastOrNull() == false }
 
         assertEquals(R.id.profile, navController.currentDestination!!.id)
+        assertEquals(listOf(true, false), stripSaid.distinct())
+        assertTrue(strip.isShown && shows(strip, activity.getString(R.string.video_uploaded)))
         var uploaded: ByteArray? = null
         thread {
             val row = fixture.component.database.notificationDao().getAllNotifications()!!.single()!!

@@ -70,6 +70,7 @@ class SearchJobTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         val back = with(fixture) { activity.screen() } as SearchFragment
+        assertEquals(R.id.discover, activity.binding.bottomNavigationView.selectedItemId)
         back.requireView().requireViewById<EditText>(R.id.search_input).setText("")
         val recent = back.requireView().requireViewById<RecyclerView>(R.id.recent_searches_list)
         assertTrue(fixture.awaitMain { settle(); recent.row(0) != null })
