@@ -111,7 +111,8 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         }
 
         override fun onSplashViewReady(view: SplashView) {
-            viewModel.showPuzzle.value = Event(true)
+            // Not over a game view already revealed (Unity was ready before this screen).
+            if (viewModel.hideUnity.value != false) viewModel.showPuzzle.value = Event(true)
         }
     }
 
@@ -290,6 +291,11 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
                 }
             }
         })
+        // The game view shows once the view model reveals it, and the loading page then goes.
+        viewModel.hideUnity.observe(this, Observer { hidden ->
+            unityFrameLayout.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+            if (!hidden) onGameLoadingFinished()
+        })
     }
 
     override fun onStop() {
@@ -299,6 +305,7 @@ class GameFragment : BaseFragment(), IGame, IOnGameLoadingFinished {
         viewModel.showARUnsupportedAlert.removeObservers(this)
         viewModel.showVerifyAccountPrompt.removeObservers(this)
         viewModel.showPuzzle.removeObservers(this)
+        viewModel.hideUnity.removeObservers(this)
         viewModel.stop()
     }
 

@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,9 +14,14 @@ import com.application.krikey.AppFixture
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.databinding.CarouselItemBinding
+import com.application.krikey.repository.avatarupload.GameStateRepository
+import com.application.krikey.ui.game.GameFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.model.FeedType
+import com.unity3d.player.UnityPlayer
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,13 +49,7 @@ class DiscoveryJobsTest {
         state.createGame(RUNJIRUN, "RunJiRun", "openRunJiRun")
         state.createCarousel("games-row", emptyList(), "Games", "games")
         state.createCarousel("trending", videos, "Trending")
-        return fixture.launch().also { activity ->
-            // The game screen is another area's: a plain fragment stands for it here.
-            activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    if (className.endsWith(".GameFragment")) Fragment() else super.instantiate(classLoader, className)
-            }
-        }
+        return fixture.launch()
     }
 
     /** The carousel tiles on screen, once the games tile and a video tile are there. */
@@ -80,8 +77,11 @@ class DiscoveryJobsTest {
     }
 
     @Test
-    fun theStartListsTheServersGamesAndVideosAndAGameTileOpensItsGame() {
+    fun theStartListsTheServersGamesAndVideosAndAGameTilesPlayGetsItsSceneLoaded() {
         val activity = start()
+        activity.getUnityPlayer().addGame(RUNJIRUN, "openRunJiRun")
+        // The app asked for its games as it started, before the backend here listed RunJiRun.
+        fixture.component.networkState.getClientVersion().subscribeOn(Schedulers.io()).blockingFirst()
         val tiles = tiles(activity)
         assertEquals(1, tiles.count { isGameTile(it) })
         assertTrue(tiles.count { !isGameTile(it) } >= 1)
@@ -89,10 +89,23 @@ class DiscoveryJobsTest {
         val game = tiles.first { isGameTile(it) }
         val named = ArrayList<View>().also { game.root.findViewsWithText(it, "RunJiRun", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(named.any { it.isShown && (it as TextView).text.toString() == "RunJiRun" })
+        val sentBefore = UnityPlayer.sentMessages().size
         tap(game.carouselItemCta)
         val entry = fixture.navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.game, entry.destination.id)
         assertEquals(RUNJIRUN, entry.arguments!!.getString("game_id"))
+
+        // Unity, once ready, is asked for the game's scene and reports it loaded: the game shows.
+        val unity = fixture.component.gameStateRepository
+        assertTrue(fixture.awaitMain { unity.currentGameState.status == GameStateRepository.UNITY_LOAD })
+        assertEquals(RUNJIRUN, unity.currentGameState.gameId)
+        val asked = UnityPlayer.sentMessages().drop(sentBefore).filter { it.method == "NavigateTo" }
+        assertEquals("openRunJiRun", JSONObject(asked.last().message).getString("command"))
+        val player = activity.getUnityPlayer()
+        val scene = ArrayList<View>().also { player.findViewsWithText(it, "Unity: openRunJiRun", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(player.isShown && scene.single().isShown)
+        val screen = with(fixture) { activity.screen() } as GameFragment
+        assertEquals(null, screen.childFragmentManager.findFragmentById(R.id.puzzle_loading_framelayout))
     }
 
     @Test

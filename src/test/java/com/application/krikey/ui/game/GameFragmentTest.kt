@@ -1,10 +1,10 @@
 package com.application.krikey.ui.game
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -19,10 +19,9 @@ import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.edit.EditVideoFragment
 import com.application.krikey.ui.game.loading.PuzzleLoadingFragment
 import com.unity3d.player.UnityPlayer
-import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.time.Duration
 import kotlin.concurrent.thread
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -63,8 +62,6 @@ class GameFragmentTest {
         view is TextView && view.text.toString() == text ||
             view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
-    private fun GameFragment.viewModel() = ViewModelProvider(this).get(GameViewModel::class.java)
-
     /**
      * From here on a move records the screen it goes to (with its arguments) without making that
      * screen: the screens the game screen leaves for are other areas' work.
@@ -85,31 +82,24 @@ class GameFragmentTest {
     }
 
     @Test
-    fun theGamesTabOpensTheGameScreenWithTheUnityPlayer() {
+    fun theGamesTabShowsUnitysGameSelectorOnceUnityIsReady() {
         val activity = fixture.launch()
+        val player = activity.getUnityPlayer()
 
-        fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!)
-        fixture.awaitMain { true }
+        fun selectorShown(screen: GameFragment) = player.isShown && shows(player, "Unity: game selector") &&
+            screen.childFragmentManager.findFragmentById(R.id.puzzle_loading_framelayout) == null
+        // Unity starts with the first visit; on the next one it is ready before the screen.
+        for (visit in 1..2) {
+            fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.games)!!)
+            val screen = with(fixture) { activity.screen() } as GameFragment
+            assertTrue(fixture.awaitMain { selectorShown(screen) })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        val screen = with(fixture) { activity.screen() } as GameFragment
-        assertEquals(R.id.game, navController.currentDestination!!.id)
-        assertSame(screen.requireView().findViewById(R.id.unityFrameLayout), activity.getUnityPlayer().parent)
-    }
-
-    @Test
-    fun aGameOpenedWithItsIdIsLaunchedInUnityAndShownOnceLoaded() {
-        // The app asked for its games as it started, before the fixture's backend listed game-1.
-        fixture.component.networkState.getClientVersion().subscribeOn(Schedulers.io()).blockingFirst()
-        val (_, screen) = openGame()
-        val sentBefore = UnityPlayer.sentMessages().size
-
-        fromUnity(7, """{"Message":"2"}""")
-
-        val launch = UnityPlayer.sentMessages().drop(sentBefore).single { it.method == "NavigateTo" }
-        assertEquals("run_command", JSONObject(launch.message).getString("command"))
-        assertEquals(true, screen.viewModel().hideUnity.value)
-        fromUnity(4, """{"Message":"0","Value":"game-1"}""")
-        assertEquals(false, screen.viewModel().hideUnity.value)
+            assertEquals(R.id.game, navController.currentDestination!!.id)
+            assertSame(screen.requireView().findViewById(R.id.unityFrameLayout), player.parent)
+            assertTrue(selectorShown(screen))
+            fixture.touch(activity.binding.bottomNavigationView.findViewById<View>(R.id.discover)!!)
+        }
     }
 
     @Test
