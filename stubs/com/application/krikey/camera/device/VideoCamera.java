@@ -4,7 +4,8 @@
  * asks of it: its picture in a view of the screen (here a plain dark view naming the camera),
  * start(path) begins a take into that file and stop() ends it, writing the take there. A take is
  * a few plain bytes (its number), not a real video: the host's MediaExtractor reads what a test
- * gives it for a path, not the file.
+ * gives it for a path, not the file. The filter its frames go through (none by default) and
+ * whether it films with the front or the back camera are kept as set; the picture doesn't change.
  */
 package com.application.krikey.camera.device;
 
@@ -12,6 +13,8 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.application.krikey.camera.egl.CameraFilter;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,6 +24,26 @@ public class VideoCamera {
 
     private String path;
     private int takes;
+    private CameraFilter filter;
+    private boolean frontFacing;
+
+    /** The filter the frames go through, or null for none. */
+    public void setFilter(CameraFilter filter) {
+        this.filter = filter;
+    }
+
+    public CameraFilter getFilter() {
+        return filter;
+    }
+
+    /** Films with the front camera when true, else with the back one. */
+    public void setFrontFacing(boolean frontFacing) {
+        this.frontFacing = frontFacing;
+    }
+
+    public boolean isFrontFacing() {
+        return frontFacing;
+    }
 
     /** Shows the camera's picture in the given view, filling it. */
     public void preview(ViewGroup into) {

@@ -1,9 +1,11 @@
 /*
  * Backs the live camera screen's controls. The back camera has a flash and the front one has
  * none, so switching to the front turns the flash off and makes it unavailable. The timer button
- * steps the countdown through off, 3 and 10 seconds, showing the count while one is set. Recording
- * hides the options and the drop-down menu; the fresh (beauty) filter and the flash are plain
- * switches. The record button starts a take on the camera and stops it (its title says which);
+ * steps the countdown through off, 3 and 10 seconds, showing the count while one is set; with one
+ * set, record counts down (the count shown each second) and then starts the take. Recording hides
+ * the options and the drop-down menu; the flash is a plain switch, fresh hands the camera the fresh
+ * (beauty) filter or takes it off, and the switch sets the camera's facing. The record button
+ * starts a take on the camera and stops it (its title says which);
  * each take is a segment the live camera repository keeps: a take after the first has the one
  * before saved first, as the repository's own merge saves the last. The drop-down button is the
  * takes' Done: its drop-down shows while the repository merges them, then the preview opens with
@@ -21,6 +23,9 @@ import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.ui.live.utils.VideoCombineListener
+import com.application.krikey.ui.live.camera.filter.FreshCameraFilter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CameraViewModel(application: Application) : AndroidViewModelBase(application) {
@@ -55,8 +60,11 @@ class CameraViewModel(application: Application) : AndroidViewModelBase(applicati
 
     private var takes = 0
 
+    private var countdown: Job? = null
+
     fun onSwitchCameraClick() {
         frontFacing = !frontFacing
+        camera.setFrontFacing(frontFacing)
         flashAvailable.value = !frontFacing
         if (frontFacing) {
             flashOn.value = false
@@ -78,6 +86,7 @@ class CameraViewModel(application: Application) : AndroidViewModelBase(applicati
 
     fun onFreshClick() {
         freshOn.value = freshOn.value != true
+        camera.setFilter(if (freshOn.value == true) FreshCameraFilter() else null)
     }
 
     fun onDropDownClick() {
@@ -102,6 +111,9 @@ class CameraViewModel(application: Application) : AndroidViewModelBase(applicati
     }
 
     fun onRecordClick() {
+        if (countdown?.isActive == true) {
+            return
+        }
         if (recording.value == true) {
             camera.stop()
             takes++
@@ -110,6 +122,22 @@ class CameraViewModel(application: Application) : AndroidViewModelBase(applicati
             title.value = getString(R.string.live_camera_record)
             return
         }
+        val seconds = TIMER_SECONDS[timerIndex]
+        if (seconds > 0) {
+            countdown = viewModelScope.launch {
+                for (left in seconds downTo 1) {
+                    timerText.value = left.toString()
+                    delay(1000)
+                }
+                timerText.value = seconds.toString()
+                startTake()
+            }
+        } else {
+            startTake()
+        }
+    }
+
+    private fun startTake() {
         if (takes > 0) {
             liveCameraRepository.saveSplitedFile()
         }

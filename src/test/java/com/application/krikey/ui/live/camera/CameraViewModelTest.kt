@@ -57,7 +57,12 @@ class CameraViewModelTest {
         binding.timerButton.performClick()
         binding.executePendingBindings()
         assertEquals("3s", binding.timerText.text.toString())
+        binding.timerButton.performClick()
+        binding.executePendingBindings()
+        assertEquals("10s", binding.timerText.text.toString())
+        binding.timerButton.performClick()
 
+        // No timer: the take starts at once.
         binding.recordButton.performClick()
         binding.executePendingBindings()
         assertFalse(binding.timerButton.isEnabled)

@@ -3,16 +3,22 @@ package com.application.krikey.ui.live.camera
 import android.media.MediaFormat
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.AppFixture
 import com.application.krikey.NavGraphDirections
+import com.application.krikey.R
 import com.application.krikey.databinding.FragmentLivePreviewBinding
 import com.application.krikey.databinding.LiveCameraBinding
 import com.application.krikey.ui.edit.EditVideoFragment
+import com.application.krikey.ui.live.camera.filter.FreshCameraFilter
 import com.application.krikey.ui.live.preview.LivePreviewFragment
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +33,48 @@ class LiveCameraScreenTest {
 
     @After
     fun stop() = fixture.stop()
+
+    /** The live camera as the app opens it, its binding and its view model. */
+    private fun openCamera(): Pair<LiveCameraBinding, CameraViewModel> {
+        val activity = fixture.launch()
+        fixture.navigation.navigateTo(NavGraphDirections.toLiveCamera())
+        fixture.awaitMain { with(fixture) { activity.screen() } is LiveCameraFragment }
+        val screen = with(fixture) { activity.screen() }!!
+        return DataBindingUtil.getBinding<LiveCameraBinding>(screen.requireView())!! to
+            ViewModelProvider(screen).get(CameraViewModel::class.java)
+    }
+
+    @Test
+    fun withA3sTimerRecordCountsDownThenStartsTheTake() {
+        val (camera, viewModel) = openCamera()
+        fixture.touch(camera.timerButton)
+        assertEquals("3s", camera.timerText.text.toString())
+
+        fixture.touch(camera.recordButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals("1s", camera.timerText.text.toString())
+        assertEquals(false, viewModel.recording.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+
+        assertEquals(true, viewModel.recording.value)
+        assertEquals(camera.root.context.getString(R.string.live_camera_stop), camera.titleText.text.toString())
+        fixture.touch(camera.recordButton)
+        assertEquals(false, viewModel.recording.value)
+    }
+
+    @Test
+    fun freshAndFlipReachTheCamera() {
+        val (camera, viewModel) = openCamera()
+
+        fixture.touch(camera.freshButton)
+        assertTrue(viewModel.camera.filter is FreshCameraFilter)
+        fixture.touch(camera.freshButton)
+        assertNull(viewModel.camera.filter)
+        fixture.touch(camera.switchCameraButton)
+        assertTrue(viewModel.camera.isFrontFacing)
+        fixture.touch(camera.switchCameraButton)
+        assertFalse(viewModel.camera.isFrontFacing)
+    }
 
     @Test
     fun twoTakesAndDoneOpenThePreviewWhoseDoneOpensTheEditScreenPlayingTheMergedClip() {
