@@ -9,7 +9,6 @@
 package com.application.krikey.ui.profile
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +39,7 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.util.DefaultValues
+import com.application.krikey.util.shareText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -183,12 +183,7 @@ abstract class BaseProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         listenToProfileChanges()
         viewModel.shareRequest.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { text ->
-                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, text)
-                }, getString(R.string.toolbar_share)))
-            }
+            event.getContentIfNotHandled()?.let { shareText(it, getString(R.string.toolbar_share)) }
         })
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.appBarLayout.addOnOffsetChangedListener(appbarLayoutOffsetListener)

@@ -10,7 +10,6 @@
 package com.application.krikey.ui.settings
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +30,7 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.settings.SettingsApi
+import com.application.krikey.util.shareText
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 
@@ -104,10 +104,7 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
 
     private fun onTapped(view: Int) {
         when (view) {
-            2 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, getString(R.string.invite_friends_message))
-            }, getString(R.string.invite_friends)))
+            2 -> shareText(getString(R.string.invite_friends_message), getString(R.string.invite_friends))
             3, 4 -> if (viewModel.secondFlag.value == true) endPasswordChange() else startPasswordChange()
             5 -> krikeyNavController.navigate(SettingsFragmentDirections.toBlockedUsers())
             6 -> krikeyNavController.navigate(SettingsFragmentDirections.toLegal(0))

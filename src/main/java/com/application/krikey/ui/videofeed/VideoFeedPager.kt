@@ -9,7 +9,6 @@
 package com.application.krikey.ui.videofeed
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +27,7 @@ import com.application.krikey.repository.ISharedVideoRepository
 import com.application.krikey.repository.IVideoUploadStateRepository
 import com.application.krikey.settings.SettingsApi
 import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
+import com.application.krikey.util.shareText
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -85,10 +85,7 @@ class VideoFeedPager : Fragment() {
         viewModel.shareLink.observe(viewLifecycleOwner) { link ->
             if (link == null) return@observe
             viewModel.shareLink.value = null
-            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, link)
-            }, getString(R.string.feed_share)))
+            shareText(link, getString(R.string.feed_share))
         }
         val empty = view.requireViewById<View>(R.id.feed_empty_text)
         page.isEmpty.observe(viewLifecycleOwner) { empty.visibility = if (it) View.VISIBLE else View.GONE }
