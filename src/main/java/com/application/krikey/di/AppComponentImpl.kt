@@ -81,6 +81,7 @@ import com.application.krikey.repository.IStickerPackRepository
 import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.ISyncedDataRepository
 import com.application.krikey.repository.ITagRepository
+import com.application.krikey.repository.IVideoCacheRepository
 import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.IVideoUploadRepository
@@ -398,6 +399,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         repositoryModule.provideSessionRepository(application, apiClient, settingsStore, accountController)
     }
     val videoRepository: IVideoRepository by lazy { repositoryModule.provideVideoFeedRepository(apiClient, database) }
+    val videoCacheRepository: IVideoCacheRepository by lazy { repositoryModule.provideVideoCacheRepository(context) }
     val videoService: VideoService by lazy { repositoryModule.provideVideoService(apiClient) }
 
     // Members injectors, a new one at each use as Dagger makes them; what they inject is the above.
@@ -580,11 +582,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         ).injectMembers(it)
     }
 
-    /** No video cache is bound: a list item's cache stays unset (nothing reads it yet). */
     private fun videoListItemInjector() = MembersInjector<VideoListItem> {
         VideoListItemMembersInjector.injectRenderer(it, preferenceStore)
         VideoListItemMembersInjector.injectPager(it, followsRepository)
         VideoListItemMembersInjector.injectLoader(it, sessionRepository)
+        VideoListItemMembersInjector.injectCache(it, videoCacheRepository)
         VideoListItemMembersInjector.injectOverlay(it, likesTextFormatter)
         VideoListItemMembersInjector.injectApp(it, krikeyNavController)
         VideoListItemMembersInjector.injectSession(it, preferenceStore)

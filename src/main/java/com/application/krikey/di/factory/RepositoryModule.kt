@@ -59,6 +59,7 @@ import com.application.krikey.repository.IStickerPackRepository
 import com.application.krikey.repository.IStickerPackSettings
 import com.application.krikey.repository.ISyncedDataRepository
 import com.application.krikey.repository.ITagRepository
+import com.application.krikey.repository.IVideoCacheRepository
 import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.IVideoUploadRepository
@@ -85,6 +86,7 @@ import com.application.krikey.repository.SyncedDataRepositoryImpl
 import com.application.krikey.repository.TagRepositoryImpl
 import com.application.krikey.repository.UploadRepository
 import com.application.krikey.repository.UploadRepositoryImpl
+import com.application.krikey.repository.VideoCacheRepository
 import com.application.krikey.repository.VideoRepository
 import com.application.krikey.repository.VideoUploadRepositoryImpl
 import com.application.krikey.repository.VideoUploadStateRepositoryImpl
@@ -750,6 +752,15 @@ class RepositoryModule {
         database: KrikeyDatabase
     ): IVideoRepository {
         return VideoRepository(network, database)
+    }
+
+    /**
+     * The video cache that makes the players of the feed's pages, given to each feed list item.
+     */
+    @Provides
+    @Singleton
+    fun provideVideoCacheRepository(context: Context): IVideoCacheRepository {
+        return VideoCacheRepository(context)
     }
 
     /**

@@ -5,6 +5,7 @@
  * delete it (a confirmation, then the delete request), and the deleted video leaves the page. What a tap on a video makes is the
  * subclass's onCreateVideo. Share hands the video's link to the screen's share sheet; the sound and
  * the toggle flip the flags every page binds (the audio repository's and the local repository's).
+ * When the feed goes (the view model is cleared), its pages release their players.
  */
 package com.application.krikey.ui.videofeed
 
@@ -170,6 +171,11 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
     }
 
     // endregion
+
+    override fun onCleared() {
+        clearFeed()
+        super.onCleared()
+    }
 
     private fun requestDelete(entity: VideoEntity) {
         val request = DialogRequest.NavigationRequestBuilder<DeleteVideoRequest>().apply {

@@ -2,6 +2,8 @@ package com.application.krikey.ui.videofeed
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
@@ -16,6 +18,7 @@ import com.application.krikey.likes.LikesDialog
 import com.application.krikey.repository.LocalRepositoryImpl
 import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.model.FeedType
+import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,13 +52,61 @@ class VideoFeedJobTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
 
-    /** The feed of the given videos, as a profile opens one of its list. */
-    private fun openFeed(videos: List<String>): VideoFeedPager {
+    /** The feed of the given videos, as a profile opens one of its list (at the video at position). */
+    private fun openFeed(videos: List<String>, at: Int = 0): VideoFeedPager {
         val activity = fixture.launch()
         fixture.navigation.navigate(ProfileDirections.toNestedVideoFeed().setFeedType(FeedType.USER.ordinal)
-            .setVideoIds(videos.toTypedArray()).setInitialPos(0))
+            .setVideoIds(videos.toTypedArray()).setInitialPos(at))
         settle()
         return activity.feed().also { feed -> assertTrue(fixture.awaitMain { feed.viewModel.currentPage()!!.items.size == videos.size }) }
+    }
+
+    /** A finger's swipe up the pager, from low on it to high, as a user pages on. */
+    private fun VideoFeedPager.swipeUp() {
+        val pager = pager()
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = at[1] + pager.height * (0.8f - step * 0.06f)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + pager.width / 2f, y, 0)
+            requireActivity().dispatchTouchEvent(event)
+            event.recycle()
+            settle()
+        }
+    }
+
+    /** The page shows its player, naming the video it plays, and neither thumbnail nor loading animation. */
+    private fun showsPlayer(page: VideoFeedItemBinding, item: VideoPagerItem): Boolean {
+        val named = ArrayList<View>().also {
+            page.playerView.findViewsWithText(it, "Video: ${item.video.downloadUrl}", View.FIND_VIEWS_WITH_TEXT)
+        }
+        return page.playerView.player === item.player.value && named.singleOrNull()?.isShown == true &&
+            page.thumbnailImage.visibility == View.GONE && page.loadingAnimation.visibility == View.GONE
+    }
+
+    @Test
+    fun theVideoOpenedPlaysASwipePlaysTheNextAndStopsItAndSoundSetsThePlayersVolume() {
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(List(3) { state.createVideo(bob) }, at = 1)
+        val items = feed.viewModel.currentPage()!!.items
+        val opened = items[1].player.value!!
+        assertEquals(1, feed.pager().currentItem)
+        assertTrue(fixture.awaitMain { settle(); showsPlayer(feed.page(1), items[1]) })
+        assertTrue(opened.playWhenReady)
+
+        feed.swipeUp()
+        assertTrue(fixture.awaitMain { settle(); feed.pager().currentItem == 2 })
+        val next = items[2].player.value!!
+        assertTrue(fixture.awaitMain { settle(); showsPlayer(feed.page(2), items[2]) && next.playWhenReady })
+        assertFalse(opened.playWhenReady)
+
+        // Sound on (as the app starts) goes off, then on again: the player on screen follows.
+        fixture.touch(feed.page(2).unmutedButton)
+        assertEquals(0f, next.volume)
+        assertTrue(fixture.awaitMain { settle(); feed.page(2).mutedButton.visibility == View.VISIBLE })
+        fixture.touch(feed.page(2).mutedButton)
+        assertEquals(1f, next.volume)
     }
 
     @Test

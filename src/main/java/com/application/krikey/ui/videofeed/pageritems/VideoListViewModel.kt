@@ -3,7 +3,8 @@
  * tag), loaded from the video repository a page at a time, each made a VideoListItem (filled by
  * itemInjector) and shown as its VideoPagerItem. Feeds the backend pages (all but tags and
  * hashtags, and lists of given ids) load their next page when the selected video nears the end.
- * The selected video is the one that plays; pause and resume stop and restart it.
+ * The selected video is the one that plays; pause and resume stop and restart it. A video taken
+ * off the list, or a cleared list, releases its player.
  */
 package com.application.krikey.ui.videofeed.pageritems
 
@@ -103,12 +104,13 @@ class VideoListViewModel(application: Application) : AndroidViewModelBase(applic
     fun removeVideo(videoId: String) {
         val index = items.indexOfFirst { it.video.videoId == videoId }
         if (index < 0) return
-        items.removeAt(index)
+        items.removeAt(index).release()
         isEmpty.value = items.isEmpty()
         if (items.isNotEmpty()) select(selected.coerceIn(0, items.size - 1))
     }
 
     fun clear() {
+        items.forEach { it.release() }
         items.clear()
         selected = -1
     }

@@ -1,7 +1,7 @@
 /*
  * One video of a feed list with what its page needs (filled by VideoListItemMembersInjector): the
- * signed-in session, follows, the likes text formatter and navigation. pagerItem() makes the page
- * that video_feed_item binds.
+ * signed-in session, follows, the video cache that makes the video's player, the likes text
+ * formatter and navigation. pagerItem() makes the page that video_feed_item binds.
  */
 package com.application.krikey.ui.videofeed.pageritems.listitem
 
@@ -34,7 +34,7 @@ class VideoListItem(val video: VideoEntity) {
     lateinit var config: KrikeyAPIClient
     lateinit var persistence: GlobalPreferences
 
-    /** The page of this video; likes go to the backend through videoRepository. */
+    /** The page of this video, with a player for it; likes go to the backend through videoRepository. */
     fun pagerItem(videoRepository: IVideoRepository, scope: CoroutineScope): VideoPagerItem =
-        VideoPagerItem(video, null, loader, videoRepository, pager, overlay, app, scope)
+        VideoPagerItem(video, video.downloadUrl?.let { cache.createPlayer(it) }, loader, videoRepository, pager, overlay, app, scope)
 }

@@ -3,7 +3,8 @@
  * signed-in user's like of the video and follow of its creator. Likes and follows go to the backend
  * through the video and follows repositories; the item keeps what the backend answered and reports
  * the change to the feed's VideoFeedActions. Taps on the kollab, a creator or the game navigate.
- * The page that holds the item drives playback through shouldPlay and isLoading.
+ * The page that holds the item drives playback through shouldPlay; isLoading turns false once the
+ * player reports the video ready. The item releases its player when its page or the feed goes.
  */
 package com.application.krikey.ui.videofeed.pageritems.video
 
@@ -22,6 +23,7 @@ import com.application.krikey.ui.profile.ProfileDirections
 import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.ui.videofeed.VideoFeedActions
 import com.application.krikey.ui.videofeed.model.FeedType
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,8 +50,16 @@ class VideoPagerItem(
     /** Set by the page: true while this page is the one on screen. */
     fun shouldPlay(): MutableLiveData<Boolean> = playWhenReady
 
-    /** Set by the page: true until the player has the video ready (the thumbnail shows meanwhile). */
+    /** True until the player has the video ready (the thumbnail shows meanwhile). */
     val isLoading = MutableLiveData(true)
+
+    init {
+        player?.addListener(object : Player.EventListener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) isLoading.value = false
+            }
+        })
+    }
 
     private val currentUserId: String?
         get() = sessionRepository.userId.value
@@ -92,6 +102,11 @@ class VideoPagerItem(
 
     /** The "liked by" line. */
     fun getVideoInfoText(video: VideoEntity?): String = likesTextFormatter.likesText(video)
+
+    /** Lets the player go: the page or the feed is gone. */
+    fun release() {
+        player.value?.release()
+    }
 
     fun expand() {
         expanded.value = true

@@ -54,7 +54,7 @@ class VideoPagerItemTest {
             (videos.loadVideos(FeedType.USER, 1, 0, listOf(videoId), null, null, null) as ApiResult.Success).data[0]
         }
         val item = VideoPagerItem(
-            video, SimpleExoPlayer(), backend.session, videos,
+            video, SimpleExoPlayer.Builder(backend.app).build(), backend.session, videos,
             FollowsRepositoryImpl(backend.session, backend.profiles, backend.apiClient, backend.database),
             LikesTextFormatter(AccountController(), backend.app), KrikeyNavControllerImpl(), scope
         )
