@@ -7,7 +7,8 @@
  * the upload strip while a video upload runs and once it is done (the upload state repository
  * listens to the video repository, where the upload code reports). A tap on the navigation bar
  * opens the tab's screen; a tap on the games tab is also reported through the view model; the
- * checked tab follows the screen shown (a screen without a tab: the tab it was reached from).
+ * checked tab follows the screen shown (a screen without a tab, or another user's profile: the tab
+ * it was reached from).
  * It draws the app toolbar (component_toolbar in the toolbar frame) as the screens last posted it
  * to the app state repository, cleared when another screen is shown, and posts each button's tap
  * back there as the ToolbarAction its icon stands for. A back press goes to the screen on top
@@ -102,9 +103,14 @@ class MainActivity : BaseActivity() {
             .addOnDestinationChangedListener { controller, _, _ ->
                 appRepository.setToolbarConfig(null)
                 appRepository.setToolbarOptions(null)
-                // A screen without a tab of its own checks the tab of the screen it was reached from.
+                // A screen without a tab of its own checks the tab of the screen it was reached from;
+                // so does another user's profile (Profile is the tab of the user's own).
                 val menu = binding.bottomNavigationView.menu
                 controller.backStack.descendingIterator().asSequence()
+                    .filter { entry ->
+                        val userId = entry.arguments?.getString("user_id")
+                        entry.destination.id != R.id.profile || userId == null || userId == sessionRepository.currentUser.value
+                    }
                     .mapNotNull { menu.findItem(if (it.destination.id == R.id.game) R.id.games else it.destination.id) }
                     .firstOrNull()?.isChecked = true
             }

@@ -1,7 +1,8 @@
 /*
  * The updated-terms dialog, shown after a sign-in when some of the user's agreements are outdated
  * (its request's argument is the user's agreements). It names what must be accepted again; the
- * user ticks agree and closes it, and the backend then records the latest agreements as accepted.
+ * user ticks agree (its box shows the tick) and closes it, and the backend then records the latest
+ * agreements as accepted.
  */
 package com.application.krikey.ui.login
 
@@ -13,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -50,6 +52,7 @@ class UpdatedTermsDialog : BaseRequestDialog() {
         )
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.isChecked.observe(viewLifecycleOwner, Observer { (binding.agreeButton as CheckedTextView).isChecked = it })
         return binding.root
     }
 

@@ -182,6 +182,8 @@ abstract class BaseProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listenToProfileChanges()
+        // A sign-in or sign-out while the profile shows, e.g. through its sign-up dialog.
+        sessionRepository.sessionState.observe(viewLifecycleOwner, Observer { viewModel.handleAppStateChange() })
         viewModel.shareRequest.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { shareText(it, getString(R.string.toolbar_share)) }
         })

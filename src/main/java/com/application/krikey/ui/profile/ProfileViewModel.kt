@@ -184,7 +184,10 @@ class ProfileViewModel(application: Application) : AndroidViewModelBase(applicat
         refreshProfile(true)
     }
 
-    /** A sign-in or sign-out while the screen was away: show or hide the create-account offer. */
+    /**
+     * A sign-in or sign-out, seen on resume or while the screen shows: show or hide the
+     * create-account offer.
+     */
     fun handleAppStateChange() {
         val loggedIn = sessionRepository.isLoggedIn()
         showCreateAccount.value = !loggedIn

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -210,7 +211,10 @@ class AccountJobsTest {
         val title = (binding.root as ViewGroup).getChildAt(0) as TextView
         assertEquals("We have updated our Terms of Service", title.text.toString())
 
+        val agree = binding.agreeButton as Checkable
+        assertFalse(agree.isChecked)
         fixture.touch(binding.agreeButton)
+        assertTrue(agree.isChecked)
         fixture.touch(binding.closeButton)
         assertTrue(fixture.awaitMain { terms() == null })
         assertTrue(fixture.backend.state.agreements(userId).all { it.asJsonObject.get("isLatest").asBoolean })

@@ -19,6 +19,7 @@ import com.application.krikey.AppFixture
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.R
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.databinding.AbstractCreateAccountBinding
 import com.application.krikey.databinding.FragmentProfileBinding
 import com.application.krikey.databinding.FragmentProfileFollowsBinding
 import com.application.krikey.databinding.FragmentProfileVideosBinding
@@ -256,10 +257,18 @@ class ProfileFragmentTest {
     }
 
     @Test
-    fun signedOutTheProfilesCreateAccountAndSettingsOpenTheSignUpDialog() {
+    fun signedOutTheProfilesSettingsAndCreateAccountOpenTheSignUpDialogAndASignUpThereTakesTheOfferAway() {
         val bob = state.createUser("bob", "pw")
         val activity = fixture.launch()
         fun signUp() = activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().firstOrNull()
+        // The profile without a user, as the game's profile action opens it signed out.
+        fixture.navigation.navigate(NavGraphDirections.actionGlobalProfile())
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment && activity.toolbar.rightButton.isShown })
+        fixture.touch(activity.toolbar.rightButton)
+        assertTrue(fixture.awaitMain { signUp()?.view != null })
+        signUp()!!.dismiss()
+        fixture.awaitMain { signUp() == null }
+
         fixture.navigation.navigate(ProfileDirections.toNestedProfile().setUserId(bob))
         assertTrue(fixture.awaitMain { activity.toolbar.titleText.text == "@bob" })
         val profile = with(fixture) { activity.screen() } as ProfileFragment
@@ -267,15 +276,14 @@ class ProfileFragmentTest {
         assertEquals("Create account", (createAccount as TextView).text.toString())
 
         fixture.touch(createAccount)
-        assertTrue(fixture.awaitMain { signUp()?.view != null })
-        signUp()!!.dismiss()
-        fixture.awaitMain { signUp() == null }
-
-        // The profile without a user, as the game's profile action opens it signed out.
-        fixture.navigation.navigate(NavGraphDirections.actionGlobalProfile())
-        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } !== profile && activity.toolbar.rightButton.isShown })
-        fixture.touch(activity.toolbar.rightButton)
-        assertTrue(fixture.awaitMain { signUp()?.view != null })
+        assertTrue(fixture.awaitMain { signUp()?.screen != null })
+        val form = DataBindingUtil.getBinding<AbstractCreateAccountBinding>((signUp()!!.screen!!.requireView() as ViewGroup).getChildAt(0))!!
+        form.userName.setText("new_fan")
+        form.passwordInput.setText("secret1")
+        assertTrue(fixture.awaitMain { form.createAccountButton.isEnabled })
+        fixture.touch(form.createAccountButton)
+        assertTrue(fixture.awaitMain { signUp() == null && fixture.component.sessionRepository.isLoggedIn() })
+        assertTrue(fixture.awaitMain { !createAccount.isShown })
     }
 
     @Test

@@ -60,6 +60,8 @@ class SearchJobTest {
         fixture.touch(row.root)
         settle()
         assertTrue(with(fixture) { activity.screen() } is ProfileFragment)
+        // Another user's profile, reached from explore, keeps Explore checked.
+        assertEquals(R.id.discover, activity.binding.bottomNavigationView.selectedItemId)
         val entry = fixture.navigation.navController.currentBackStackEntry!!
         assertEquals(R.id.profile, entry.destination.id)
         assertEquals(alice, entry.arguments!!.getString("user_id"))
