@@ -2,13 +2,14 @@
  * Shows a profile as two swipeable pages, a video list and a header page, both for the same
  * resolved user id. It also posts toolbar settings to appStateRepository when profile data loads,
  * choosing icons by whether the profile belongs to the current user. The pager is set up in
- * onViewCreated.
+ * onViewCreated, and again for the user signed in or out while it shows.
  */
 package com.application.krikey.ui.profile
 
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.application.krikey.R
 import com.application.krikey.api.models.profile.ProfileEntity
@@ -75,19 +76,23 @@ class ProfileFragment : BaseProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.adapter = PagerAdapter()
         tabMediator.attach()
+        // A sign-in or sign-out while the profile shows it without a user: the pages are the new user's.
+        viewModel.isCurrentUser().observe(viewLifecycleOwner, Observer {
+            if ((binding.viewPager.adapter as PagerAdapter).userId != resolvedUserId) binding.viewPager.adapter = PagerAdapter()
+        })
     }
 
     /**
      * Tied to this fragment's lifecycle. Position 0 is the videos page; every other position,
      * which here is only 1 because getItemCount is 2, is ProfileHeaderData. Both pages get the
-     * user id through their Args bundles.
+     * user id through their Args bundles: the id resolved when the adapter is made.
      */
-    private inner class PagerAdapter() : FragmentStateAdapter(this@ProfileFragment) {
+    private inner class PagerAdapter(val userId: String = resolvedUserId) : FragmentStateAdapter(this@ProfileFragment) {
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> ProfileVideosFragment().apply { arguments = ProfileVideosFragment.Arguments(resolvedUserId).toBundle() }
-                else -> ProfileHeaderData().apply { arguments = ProfileHeaderData.Args(resolvedUserId).toBundle() }
+                0 -> ProfileVideosFragment().apply { arguments = ProfileVideosFragment.Arguments(userId).toBundle() }
+                else -> ProfileHeaderData().apply { arguments = ProfileHeaderData.Args(userId).toBundle() }
             }
         }
 

@@ -287,6 +287,21 @@ class ProfileFragmentTest {
     }
 
     @Test
+    fun theProfileOpenedWithoutAUserShowsTheirOwnVideosOnceTheySignIn() {
+        val activity = fixture.launch()
+        fixture.navigation.navigate(NavGraphDirections.actionGlobalProfile())
+        assertTrue(fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFragment })
+        val profile = with(fixture) { activity.screen() } as ProfileFragment
+
+        me = state.createUser("krikey_fan", "secret-pass")
+        repeat(2) { state.createVideo(me) }
+        runBlocking { fixture.component.sessionRepository.signIn("krikey_fan", "secret-pass") }
+        // one videos page, the user's: the create-video placeholder, then the two videos
+        fun videosPages() = profile.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>()
+        assertTrue(fixture.awaitMain { videosPages().size == 1 && videosPages()[0].view != null && videosList(profile).adapter?.itemCount == 3 })
+    }
+
+    @Test
     fun theOptionsDialogReportsTheUser() {
         val (activity, _) = openOwnProfile()
         val bob = state.createUser("bob", "pw")
