@@ -18,7 +18,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     override fun handleBackPress(): Boolean = krikeyNavController.handleBackPress()
 
     override fun navigateToHome() {
-        krikeyNavController.removeDestinationListener(MainNavDirections.actionToHome())
+        krikeyNavController.navigate(MainNavDirections.actionToHome())
     }
 
     override fun trackGamesTap() {
