@@ -355,7 +355,9 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
                     // read viewModel.color.getValue()
                     viewModelColorGetValue = viewModelColor != null ? viewModelColor.getValue() : null;
                     // resolve the color resource to a color int
-                    viewModelColorInt = ContextCompat.getColor(getRoot().getContext(), safeUnbox(viewModelColorGetValue));
+                    if (viewModelColorGetValue != null) {
+                        viewModelColorInt = ContextCompat.getColor(getRoot().getContext(), viewModelColorGetValue);
+                    }
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
