@@ -83,10 +83,10 @@ public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 66 is the binding variable id of the view model
-        if (66 == variableId) {
-            // Unlike the other layouts here, this one's view model variable uses id 66, matching
-            // notifyPropertyChanged below.
+        // 65 is the binding variable id of the view model
+        if (65 == variableId) {
+            // Like the other layouts here, this one's view model variable uses the module-wide id
+            // 65, matching notifyPropertyChanged below.
             setViewModel((com.application.krikey.ui.shop.SubscriptionViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBi
             // texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(65);
         super.requestRebind();
     }
 
