@@ -35,9 +35,9 @@ public class SwiftMessage {
         // GAME_LOAD_PROGRESS, and anything below 0 or above 14 throws
         // ArrayIndexOutOfBoundsException.
         int messageType = jsonParent.optInt("SwiftMessageType");
-        // optJSONObject returns null when Payload is absent or is not an object, and
+        // getJSONObject throws JSONException when Payload is absent or is not an object, and
         // GameMessagePayload needs a non-null argument.
-        JSONObject payloadObject = jsonParent.optJSONObject("Payload");
+        JSONObject payloadObject = jsonParent.getJSONObject("Payload");
         this.messageType = SwiftMessageType.values()[messageType];
         payload = new GameMessagePayload(payloadObject);
         long timestamp = System.currentTimeMillis();
