@@ -34,6 +34,7 @@ class AppDialogsManagerImpl(
         private set
 
     override fun showDialog(request: DialogRequest) {
+        pending.addLast(request)
         requests.value = request
     }
 
@@ -52,8 +53,7 @@ class AppDialogsManagerImpl(
     }
 
     override fun observe() {
-        requests.observeForever { request ->
-            pending.addLast(request)
+        requests.observeForever {
             showPending()
         }
     }
