@@ -130,6 +130,15 @@ class AnalyticsEventBuilder(private val analytics: IAnalyticsWrapper, private va
     }
 
     /**
+     * The userId given here becomes defaultUserId, which sign-in sends use only when no override
+     * from setUserIdOverride is present.
+     */
+    fun setSignInInfo(value: AnalyticsAttributes.DialogBoxValues, userId: String) {
+        signInInfo = value
+        defaultUserId = userId
+    }
+
+    /**
      * Sends with the given flow and does not reset, so all collected state stays for the next
      * send.
      */

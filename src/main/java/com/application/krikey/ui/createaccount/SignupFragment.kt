@@ -63,10 +63,11 @@ class SignupFragment : BaseRequestDialog() {
     /** A screen signed the user in: a new account (signedUp), or a sign-in. */
     fun onSignedIn(profile: ProfileEntity, signedUp: Boolean) {
         val bundle = dialogsManager.signupBundle
-        bundle.dialogBox?.let { analyticsEventBuilder.setSignUpInfo(it, profile.id) }
         if (signedUp) {
+            bundle.dialogBox?.let { analyticsEventBuilder.setSignUpInfo(it, profile.id) }
             analyticsEventBuilder.sendSignUp(bundle.enterScreen.orEmpty())
         } else {
+            bundle.dialogBox?.let { analyticsEventBuilder.setSignInInfo(it, profile.id) }
             analyticsEventBuilder.sendSignIn(bundle.enterScreen.orEmpty())
         }
         getCallback()?.onOk(profile)

@@ -195,7 +195,9 @@ class AccountJobsTest {
         assertTrue(fixture.awaitMain { fixture.component.sessionRepository.isLoggedIn() && signup(activity) == null })
         assertEquals("krikey_fan", fixture.component.sessionRepository.getUserName())
         assertTrue(activity.supportFragmentManager.fragments.none { it is UpdatedTermsDialog })
-        assertEquals(AnalyticsEvents.INITIALIZED_SIGNED_IN.value, Tracker.sentEvents().last().name)
+        val sent = Tracker.sentEvents().last()
+        assertEquals(AnalyticsEvents.INITIALIZED_SIGNED_IN.value, sent.name)
+        assertEquals("login", sent.custom.getString("dialogBox"))
     }
 
     @Test
