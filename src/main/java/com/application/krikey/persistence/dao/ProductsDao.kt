@@ -61,6 +61,7 @@ interface ProductsDao {
     suspend fun deleteSubscriptionEntities()
 
     // Replaces all stored subscriptions with the given list.
+    @Transaction
     suspend fun updateSubscriptions(subscriptionEntities: List<SubscriptionEntity>) {
         // Deleting first drops subscriptions missing from the new list, which a REPLACE insert
         // alone would leave behind; an empty list leaves the table empty.

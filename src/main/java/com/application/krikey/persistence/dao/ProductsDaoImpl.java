@@ -4,7 +4,7 @@
  * LiveData reads run on Room's query executor and again whenever the InvalidationTracker sees
  * their table change, inserts replace rows with the same SKU in one transaction each, and the
  * suspending writes run on Room's transaction executor. A lookup by SKU that finds nothing gives
- * null. updateSubscriptions is the interface's own (delete all, then insert).
+ * null. updateSubscriptions runs the interface's own (delete all, then insert) in one transaction.
  */
 package com.application.krikey.persistence.dao;
 
@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -30,6 +31,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductsDaoImpl implements ProductsDao {
   private static final String SELECT_SUBSCRIPTIONS = "SELECT * FROM SubscriptionEntity";
@@ -209,9 +211,14 @@ public final class ProductsDaoImpl implements ProductsDao {
   }
 
   @Override
-  public Object updateSubscriptions(List<SubscriptionEntity> subscriptionEntities,
+  public Object updateSubscriptions(final List<SubscriptionEntity> subscriptionEntities,
       Continuation<? super Unit> continuation) {
-    return ProductsDao.DefaultImpls.updateSubscriptions(this, subscriptionEntities, continuation);
+    return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
+      @Override
+      public Object invoke(Continuation<? super Unit> __cont) {
+        return ProductsDao.DefaultImpls.updateSubscriptions(ProductsDaoImpl.this, subscriptionEntities, __cont);
+      }
+    }, continuation);
   }
 
   @Override
