@@ -52,7 +52,9 @@ class FollowsRepositoryImpl(
             if (response.isSuccessful) {
                 // A load of the followed list already running would otherwise overwrite this change.
                 loadJob?.join()
-                followedIds = if (follow) followedIds + userId else followedIds - userId
+                synchronized(this@FollowsRepositoryImpl) {
+                    followedIds = if (follow) followedIds + userId else followedIds - userId
+                }
             }
             response.isSuccessful
         } catch (e: Exception) {
