@@ -59,8 +59,9 @@ class ProfileRepositoryImpl(
 
     override suspend fun fetchProfile(gameId: String, forceRefresh: Boolean): Resource<ProfileEntity> {
         val userId = sessionUserId ?: return Resource(null)
+        val unsynced = userId in unsyncedUsers
         val profile = fetchUserProfile(userId, forceRefresh)
-        fetchProfileGame(gameId, userId, forceRefresh)
+        fetchProfileGame(gameId, userId, forceRefresh || unsynced)
         return profile
     }
 
