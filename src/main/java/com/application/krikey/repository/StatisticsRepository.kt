@@ -28,7 +28,7 @@ class StatisticsRepository(
     ): CallResult<Statistics> {
         // A hit returns at once without switching dispatcher; gameId "g1" and userId "u7" use key
         // "g1_u7".
-        val statistics = gameStatistics[gameId + "_" + userId]
+        val statistics = synchronized(gameStatistics) { gameStatistics[gameId + "_" + userId] }
         if (statistics != null) {
             return CallResult(statistics, null)
         }
@@ -36,7 +36,7 @@ class StatisticsRepository(
         return withContext(dispatchers.ioDispatcher()) {
             try {
                 val apiStatistics = apiClient.apiService.fetchStatistics(gameId, userId)
-                gameStatistics[gameId + "_" + userId] = apiStatistics
+                synchronized(gameStatistics) { gameStatistics[gameId + "_" + userId] = apiStatistics }
                 return@withContext CallResult(apiStatistics, null)
             } catch (t: Throwable) {
                 // Any failure yields a null value with the mapped error and caches nothing, so the
@@ -50,7 +50,7 @@ class StatisticsRepository(
     }
 
     override fun clearCache() {
-        gameStatistics.clear()
+        synchronized(gameStatistics) { gameStatistics.clear() }
     }
 
     companion object
