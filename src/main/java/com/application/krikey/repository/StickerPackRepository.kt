@@ -215,7 +215,7 @@ class StickerPackRepository(
 
     private fun unpackZip(path: String, zipName: String): Boolean {
         val inputStream: InputStream
-        val zipStream: ZipInputStream
+        var zipStream: ZipInputStream? = null
         return try {
             // The zip is read from the same folder it is extracted into.
             inputStream = FileInputStream("$path/$zipName")
@@ -238,13 +238,13 @@ class StickerPackRepository(
                     fmd.mkdirs()
                     continue
                 }
-                val fileOutputStream = FileOutputStream("$path/$fileName")
-                // read returns -1 at the end of the current entry, not of the whole archive, so
-                // each file receives only its own bytes, copied in 1024-byte chunks.
-                while (zipStream.read(buffer).also { count = it } != -1) {
-                    fileOutputStream.write(buffer, 0, count)
+                FileOutputStream("$path/$fileName").use { fileOutputStream ->
+                    // read returns -1 at the end of the current entry, not of the whole archive, so
+                    // each file receives only its own bytes, copied in 1024-byte chunks.
+                    while (zipStream.read(buffer).also { count = it } != -1) {
+                        fileOutputStream.write(buffer, 0, count)
+                    }
                 }
-                fileOutputStream.close()
                 zipStream.closeEntry()
             }
             zipStream.close()
@@ -253,6 +253,8 @@ class StickerPackRepository(
             e.printStackTrace()
             stickerPackError.postValue(Event(e.message ?: context.getString(R.string.error_sticker_pack)))
             false
+        } finally {
+            zipStream?.close()
         }
     }
 
