@@ -25,7 +25,10 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -46,9 +49,11 @@ constructor(
     // scope for later calls.
     private val supervisorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    // Written at the start of each run and read by every step when it updates the session, so a
-    // second call overwrites the id that steps still running will use.
+    // Written at the start of each run and read by every step when it updates the session; runs
+    // are serialized by uploadMutex so a second call waits until the earlier steps finish.
     private var currentUserId: String = ""
+
+    private val uploadMutex = Mutex()
 
     private val _avatarUploadStatus = MutableLiveData<Event<AvatarUploadStatus>>()
 
@@ -59,7 +64,7 @@ constructor(
         KrikeyLog.d(logTag, "Avatar Upload Started")
         // The four child launches run concurrently, and this parent job completes only after all
         // of them finish, so the completion handler below runs after the last step.
-        supervisorScope.launch {
+        supervisorScope.launch { uploadMutex.withLock { coroutineScope {
 
             currentUserId = userId
             // The session row is inserted before any step starts, since the steps update that row
@@ -83,7 +88,7 @@ constructor(
                 uploadStickerZip()
             }
 
-        }.invokeOnCompletion {
+        } } }.invokeOnCompletion {
             // A null cause means the job ended without an uncaught exception or cancellation.
             if (it == null) KrikeyLog.d(logTag, "Avatar Upload Completed")
         }
@@ -91,7 +96,7 @@ constructor(
 
     override fun checkForPendingUploads(userId: String) {
         KrikeyLog.d(logTag, "Checking pending avatar uploads!")
-        supervisorScope.launch {
+        supervisorScope.launch { uploadMutex.withLock { coroutineScope {
 
             currentUserId = userId
             val session = krikeyDatabase.sessionDao.getSession(userId)
@@ -112,7 +117,7 @@ constructor(
                 }
             }
 
-        }.invokeOnCompletion {
+        } } }.invokeOnCompletion {
             if (it == null) KrikeyLog.d(logTag, "Avatar Upload Completed")
         }
     }
