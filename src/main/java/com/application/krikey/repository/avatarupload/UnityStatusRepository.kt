@@ -170,7 +170,7 @@ class UnityStatusRepository constructor(
             // login with the null token is sent.
             if(lastAuthTokenSent != sessionRepository.getAuthToken()) {
                 val authToken = sessionRepository.getAuthToken()
-                KrikeyLog.d(TAG, "Sending information to unity. authToken $authToken")
+                KrikeyLog.d(TAG, "Sending information to unity. hasAuthToken ${authToken != null}")
 
                 lastAuthTokenSent = authToken
 
