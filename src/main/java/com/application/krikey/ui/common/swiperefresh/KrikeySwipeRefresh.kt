@@ -61,7 +61,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     /**
      * Despite its name, this holds a pixel offset applied to both children's y, not a fraction.
      * applyPullOffset clamps it to 0..triggerOffSet, and once a refresh starts it holds
-     * finalOffSet minus triggerOffSet.
+     * finalOffSet.
      */
     private var lastPullFraction: Float = 0f // 애니매이션의 시작 Y 좌표
 
@@ -353,7 +353,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
         // Example with maxOffSet 100 and topOffset 0: a pull of 80 keeps childHeight 80 and
         // finalOffSet 0, animating from 80 to 0. A pull of 150 gives childHeight 50 and
         // finalOffSet 100, animating from 150 to 100.
-        val childHeight = if (refreshHeight <= maxOffSet) refreshHeight else refreshHeight - maxOffSet
+        val childHeight = if (refreshHeight <= maxOffSet || currentState == SwipeState.TRIGGERING) refreshHeight else refreshHeight - maxOffSet
         // Pulled past maxOffSet: settle at the refresh position instead of going back to the top
         val finalOffSet = if (childHeight == lastPullFraction) {
             0
@@ -375,11 +375,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // A nonzero settle point reached from ROLLING starts the refresh. For example,
-                    // finalOffSet 100 with triggerOffSet 200 leaves lastPullFraction at -100 for
-                    // the next animateBack.
+                    // finalOffSet 100 leaves lastPullFraction at 100 for the next animateBack.
                     if (finalOffSet != 0 && currentState == SwipeState.ROLLING) {
                         currentState = SwipeState.TRIGGERING
-                        lastPullFraction = (finalOffSet - triggerOffSet).toFloat()
+                        lastPullFraction = finalOffSet.toFloat()
                         lottieAnimationView.playAnimation()
                         if (callRefreshListener)
                             listener?.onRefresh()
