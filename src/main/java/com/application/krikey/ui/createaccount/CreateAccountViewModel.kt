@@ -96,6 +96,9 @@ class CreateAccountViewModel(
         username.observeForever(usernameObserver)
     }
 
+    /** The name and password whose account was already created, awaiting only the sign-in. */
+    private var signedUpAs: Pair<String, String>? = null
+
     fun onCreateAccountClicked() {
         val name = username.value ?: return
         val secret = password.value ?: return
@@ -103,8 +106,11 @@ class CreateAccountViewModel(
         networkError.value = false
         scope.launch {
             try {
-                withContext(Dispatchers.IO) {
-                    apiClient.getAccountService().signUp(SignInRequest(name, secret))
+                if (signedUpAs != name to secret) {
+                    withContext(Dispatchers.IO) {
+                        apiClient.getAccountService().signUp(SignInRequest(name, secret))
+                    }
+                    signedUpAs = name to secret
                 }
                 val signedIn = sessionRepository.signIn(name, secret)
                 if (signedIn.data != null) {
