@@ -2,8 +2,8 @@
  * Runs a search for the selected tab. The accounts tab queries the API for users, and the tags,
  * music and characters tabs refresh their own filter lists. Account results are built into
  * injected item view models and swapped into the list on the main thread. A timeout retries the
- * same query after one second if it is still the current one. A cancellation is only logged, and
- * any other error raises the failure flag.
+ * same query after one second if it is still the current one. A cancellation is logged and
+ * rethrown, and any other error raises the failure flag.
  */
 package com.application.krikey.ui.discovery.search
 
@@ -67,6 +67,7 @@ internal suspend fun SearchViewModel.searchAccounts(query: String) {
             }
             is CancellationException -> {
                 KrikeyLog.d("SearchViewModel", "searchJob was cancelled" )
+                throw ex
             }
             else -> {
                 anyRequestFailed.postValue(true)
