@@ -393,7 +393,7 @@ public class GameFragmentDirections {
             if (values.containsKey("expand_help") != that.values.containsKey("expand_help")) {
                 return false;
             }
-            if (isExpandHelp() != that.isExpandHelp()) {
+            if (values.containsKey("expand_help") && isExpandHelp() != that.isExpandHelp()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -407,7 +407,7 @@ public class GameFragmentDirections {
             int result = 1;
             // Uses the same scheme as ActionGameToCoinShopAction: true gives 992 + actionId, false
             // gives 961 + actionId.
-            result = 31 * result + (isExpandHelp() ? 1 : 0);
+            result = 31 * result + (values.containsKey("expand_help") && isExpandHelp() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -415,7 +415,7 @@ public class GameFragmentDirections {
         @Override
         public String toString() {
             return "ToUserSettings(actionId=" + getActionId() + "){"
-                    + "expandHelp=" + isExpandHelp()
+                    + "expandHelp=" + values.get("expand_help")
                     + "}";
         }
     }
