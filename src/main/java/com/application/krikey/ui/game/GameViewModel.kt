@@ -270,8 +270,8 @@ open class GameViewModel(
     /**
      * getContentIfNotHandled makes each event run once. The upload runs in viewModelScope, so it
      * is cancelled with the ViewModel. Only when uploadVideo returns without throwing does the
-     * game go back to the selector and the upload screen open; on an exception the error is only
-     * logged.
+     * game go back to the selector and the upload screen open; on an exception the error is
+     * logged and shown through viewListener.
      */
     private val postAvatarToFeedObserver = Observer<Event<PostAvatarData>> {
         it.getContentIfNotHandled()?.let { data ->
@@ -284,6 +284,7 @@ open class GameViewModel(
                     krikeyNavController.navigateTo(NavDirections.actionGlobalVideoUpload())
                 } catch (exception: Exception) {
                     KrikeyLog.e(TAG, "Error attempting to start video upload!")
+                    viewListener.showError(getApplication<KrikeyApplication>().getString(R.string.error_universal))
                 }
             }
         }
