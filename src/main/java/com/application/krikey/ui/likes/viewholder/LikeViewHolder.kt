@@ -28,8 +28,10 @@ class LikeViewHolder(
     private val follow = view.requireViewById<Button>(R.id.liker_follow_button)
     private val divider = view.requireViewById<View>(R.id.liker_divider)
     private val scope = MainScope()
+    private var boundUser: BasicUser? = null
 
     fun bind(user: BasicUser, isLast: Boolean) {
+        boundUser = user
         handle.text = user.userHandle
         itemView.setOnClickListener { itemListener.onLikerClicked(user) }
         divider.visibility = if (isLast) View.GONE else View.VISIBLE
@@ -39,7 +41,7 @@ class LikeViewHolder(
             val following = !followsRepository.isFollowing(user.id)
             scope.launch {
                 val done = if (following) followsRepository.follow(user.id) else followsRepository.unfollow(user.id)
-                if (done) showFollowing(following)
+                if (done && boundUser === user && itemView.isAttachedToWindow) showFollowing(following)
             }
         }
     }
