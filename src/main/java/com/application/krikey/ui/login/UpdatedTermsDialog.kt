@@ -74,6 +74,7 @@ class UpdatedTermsDialog : BaseRequestDialog() {
                     getCallback()?.onOk(true)
                 } catch (t: Throwable) {
                     KrikeyLog.e(TAG, "Could not accept the agreements: ${t.message}")
+                    getCallback()?.onCancel()
                 }
                 dismiss()
             }
