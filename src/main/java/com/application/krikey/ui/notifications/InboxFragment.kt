@@ -21,9 +21,13 @@ class InboxFragment : BaseInboxFragment() {
      */
     private val viewPagerChangeCallback = ViewPagerChangeCallback()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onDestroyView() {
         // Removed before super.onDestroyView, while binding still refers to this view.
         binding.viewPager.unregisterOnPageChangeCallback(viewPagerChangeCallback)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
     }
 
@@ -36,7 +40,8 @@ class InboxFragment : BaseInboxFragment() {
                     // Read before attach, because attaching can select a tab and fire
                     // onTabSelected, which would overwrite currentTab.
                     val currentTabIndex = viewModel.currentTab
-                    TabLayoutMediator(binding.notificationsTabs, binding.viewPager) { tab, position ->
+                    tabLayoutMediator?.detach()
+                    tabLayoutMediator = TabLayoutMediator(binding.notificationsTabs, binding.viewPager) { tab, position ->
                         when (position) {
                             // Positions 0 to 2 get fixed titles and view ids; any other position
                             // gets only the default title and keeps its view id.
@@ -57,7 +62,7 @@ class InboxFragment : BaseInboxFragment() {
 
                             else -> tab.text = DefaultValues.getDefaultTabTitle()
                         }
-                    }.attach()
+                    }.also { it.attach() }
                     // getTabAt returns null for an index outside the tabs, so in that case nothing
                     // is selected.
                     binding.notificationsTabs.getTabAt(currentTabIndex)?.select()
