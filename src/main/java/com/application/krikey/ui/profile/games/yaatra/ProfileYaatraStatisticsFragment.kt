@@ -34,7 +34,8 @@ import javax.inject.Inject
 
 class ProfileYaatraStatisticsFragment : BaseFragment() {
     /**
-     * Assigned only in onCreateView, from the same binding that the view is built from.
+     * Assigned in onCreateView, from the same binding that the view is built from, and cleared in
+     * onDestroyView.
      */
     private var binding: FragmentProfileYaatraStatisticsBinding? = null
 
@@ -146,5 +147,6 @@ class ProfileYaatraStatisticsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
