@@ -22,6 +22,7 @@ import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.repository.IProfileRepository
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -32,6 +33,7 @@ class ProfileChallengeViewModel(application: Application) : AndroidViewModelBase
 
     private var userId: String = ""
     private var gameId: String = ""
+    private var loadJob: Job? = null
 
     val isLoading = MutableLiveData<Boolean>(false)
     val challengeBadge = MutableLiveData<ChallengeBadge>()
@@ -62,8 +64,9 @@ class ProfileChallengeViewModel(application: Application) : AndroidViewModelBase
             // Cleared before the launch so that a reload replaces the rows instead of appending to
             // them. Rows are added as the coroutine receives the profile, and none are added when
             // consume returns null or the profile has no previous challenges.
+            loadJob?.cancel()
             challengesList.clear()
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val res = profileRepository.getProfile(userId, gameId, forceCache)
                 res.consume()?.previousChallenge?.forEach {
                     challengesList.add(it)

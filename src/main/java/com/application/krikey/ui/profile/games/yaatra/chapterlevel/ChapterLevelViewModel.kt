@@ -24,6 +24,7 @@ import com.application.krikey.core.Resource
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.IProfileRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -40,6 +41,7 @@ class ChapterLevelViewModel(app: Application) : AndroidViewModelBase(app) {
 
     private var gameId = ""
     private var userId = ""
+    private var loadJob: Job? = null
 
     fun postInit(userId: String, gameId: String) {
         this.gameId = gameId
@@ -69,8 +71,9 @@ class ChapterLevelViewModel(app: Application) : AndroidViewModelBase(app) {
             isLoading.value = true
             // The list is cleared before the fetch starts, so repeated loads never append the same
             // chapters twice.
+            loadJob?.cancel()
             chaptersList.clear()
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val data: Resource<ProfileGame> =
                     profileRepository.fetchProfileGame(gameId = gameId, userId = userId, forceGet = forceCache)
                 val gameData: ProfileGame? = data.data
