@@ -1,7 +1,8 @@
 /*
  * Asks once more before an account is deactivated: it names the username and offers confirm and
  * cancel. Confirm calls the listener and dismisses the dialog; cancel only dismisses it. Like
- * DeactivateUsernameDialogFragment, newInstance sets the username and listener as plain fields.
+ * DeactivateUsernameDialogFragment, newInstance sets the listener as a plain field; the username is
+ * kept in the arguments so it survives recreation.
  */
 package com.application.krikey.ui.settings;
 
@@ -22,6 +23,8 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
 
 	SessionHandler sessionHandler;
 
+	private static final String ARG_USERNAME = "username";
+
 	String username;
 	private Listener listener;
 
@@ -29,6 +32,9 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
 		ConfirmationDialogFragment fragment = new ConfirmationDialogFragment();
 		fragment.username = username;
 		fragment.listener = listener;
+		Bundle args = new Bundle();
+		args.putString(ARG_USERNAME, username);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -36,6 +42,9 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
 	public void onAttach(Context context) {
 		AndroidSupportInjection.inject(this);
 		super.onAttach(context);
+		if (getArguments() != null) {
+			username = getArguments().getString(ARG_USERNAME);
+		}
 	}
 
 	@Override
@@ -48,7 +57,9 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
 	}
 
 	public void onConfirmClicked() {
-		listener.onConfirm();
+		if (listener != null) {
+			listener.onConfirm();
+		}
 		dismiss();
 	}
 

@@ -1,8 +1,9 @@
 /*
  * Shows a dialog with deactivate and cancel buttons for one username. newInstance sets the
- * username and listener as plain fields, not as fragment arguments. Cancel calls listener.onCancel
- * and dismisses the dialog. Deactivate opens a ConfirmationDialogFragment and then dismisses this
- * dialog, so listener.onDeactivate runs only if that confirmation dialog calls back.
+ * listener as a plain field; the username is kept in the arguments so it survives recreation.
+ * Cancel calls listener.onCancel (none after recreation) and dismisses the dialog. Deactivate
+ * opens a ConfirmationDialogFragment and then dismisses this dialog, so listener.onDeactivate runs
+ * only if that confirmation dialog calls back.
  */
 package com.application.krikey.ui.settings;
 
@@ -24,23 +25,31 @@ public class DeactivateUsernameDialogFragment extends DialogFragment {
 
 	TextView deactivateButton;
 	TextView cancelButton;
+	private static final String ARG_USERNAME = "username";
+
 	String username;
 	private Listener listener;
 
 	/**
-	 * This is the only place the username and listener are set; a fragment created another way
-	 * leaves listener null, and the button handlers would then throw.
+	 * This is the only place the listener is set; a fragment created another way, or recreated,
+	 * has no listener, and its buttons only dismiss.
 	 */
 	public static DeactivateUsernameDialogFragment newInstance(String username, Listener listener) {
 		DeactivateUsernameDialogFragment fragment = new DeactivateUsernameDialogFragment();
 		fragment.username = username;
 		fragment.listener = listener;
+		Bundle args = new Bundle();
+		args.putString(ARG_USERNAME, username);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			username = getArguments().getString(ARG_USERNAME);
+		}
 	}
 
 	@Override
@@ -68,14 +77,16 @@ public class DeactivateUsernameDialogFragment extends DialogFragment {
 	}
 
 	public void onCancelClicked() {
-		listener.onCancel();
+		if (listener != null) {
+			listener.onCancel();
+		}
 		dismiss();
 	}
 
 	public void onDeactivateClicked() {
 		// The callback keeps a reference to this fragment's listener, so onDeactivate can still
 		// run after this dialog is dismissed.
-		ConfirmationDialogFragment.newInstance(username, () -> listener.onDeactivate()).show(getActivity().getSupportFragmentManager(), "username_deactivation_dialog");
+		ConfirmationDialogFragment.newInstance(username, listener == null ? null : () -> listener.onDeactivate()).show(getActivity().getSupportFragmentManager(), "username_deactivation_dialog");
 		dismiss();
 	}
 
