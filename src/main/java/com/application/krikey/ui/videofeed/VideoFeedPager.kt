@@ -30,11 +30,13 @@ import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
 import com.application.krikey.util.shareText
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class VideoFeedPager : Fragment() {
 
+    @Inject
     lateinit var viewModelProvider: MembersInjector<VideoFeedPagerViewModel>
     lateinit var coordinator: KrikeyNavController
     lateinit var playbackState: ISharedVideoRepository
