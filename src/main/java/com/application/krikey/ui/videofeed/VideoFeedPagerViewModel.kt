@@ -13,6 +13,7 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.repository.data.DialogRequest
 import com.application.krikey.ui.videofeed.kollab.CreatorSelectorDialog
 import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class VideoFeedPagerViewModel(application: Application) : BaseVideoFeedPagerViewModel(application) {
@@ -31,11 +32,17 @@ class VideoFeedPagerViewModel(application: Application) : BaseVideoFeedPagerView
                 val kollabInfo = video.kollabInfo ?: return@launch
                 val videoId = kollabInfo.leftVideoId ?: return@launch
 
-                val kollabVideos = krikeyAPIClient.apiService.getVideosByIds("-created_at", null, 1, listOf(videoId),
-                        null, "user,likes", null)
-                // An empty result falls back to the tapped video's arguments, so the dialog still
-                // opens.
-                if (kollabVideos.isNotEmpty()) {
+                val kollabVideos = try {
+                    krikeyAPIClient.apiService.getVideosByIds("-created_at", null, 1, listOf(videoId),
+                            null, "user,likes", null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                // An empty result or a failed request falls back to the tapped video's arguments,
+                // so the dialog still opens.
+                if (kollabVideos != null && kollabVideos.isNotEmpty()) {
                     val kollabVideo = kollabVideos[0]
                     requestCreatorSelectorDialog(CreatorSelectorDialog.CreatorSelectorArguments(kollabVideo.downloadUrl, kollabVideo.videoId,
                             kollabVideo.user?.username, kollabVideo.user?.id, kollabVideo.gameId))

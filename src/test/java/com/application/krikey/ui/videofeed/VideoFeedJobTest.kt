@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +18,7 @@ import com.application.krikey.databinding.VideoFeedItemBinding
 import com.application.krikey.likes.LikesDialog
 import com.application.krikey.repository.LocalRepositoryImpl
 import com.application.krikey.ui.profile.ProfileDirections
+import com.application.krikey.ui.videofeed.kollab.CreatorSelectorDialog
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
 import java.time.Duration
@@ -188,6 +190,20 @@ class VideoFeedJobTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(feed.viewModel.currentPage()!!.items[1].video.downloadUrl, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theCameraOnAKollabOffersItsOwnCreatorWhenTheBackendCannotBeReached() {
+        val bob = state.createUser("bob", "secret")
+        val feed = openFeed(listOf(state.createVideo(bob, kollabLeftVideoId = state.createVideo(bob))))
+        val page = feed.page(0)
+        fixture.backend.stop()
+
+        fixture.touch(page.overlayLayout)
+        val fragments = feed.requireActivity().supportFragmentManager
+        assertTrue(fixture.awaitMain { settle(); fragments.fragments.any { it is CreatorSelectorDialog && it.view != null } })
+        val dialog = fragments.fragments.first { it is CreatorSelectorDialog }
+        assertEquals("@bob", dialog.requireView().requireViewById<TextView>(R.id.creator_name_text).text.toString())
     }
 
     @Test
