@@ -17,9 +17,11 @@ import com.application.krikey.databinding.AdRequestDialogBinding
 import com.application.krikey.ui.dialogs.base.BaseRequestDialog
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class PagerState : BaseRequestDialog() {
 
+    @Inject
     lateinit var listener: MembersInjector<AdPromptViewModel>
 
     private lateinit var viewModel: AdPromptViewModel
