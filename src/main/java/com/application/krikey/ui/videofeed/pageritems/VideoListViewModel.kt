@@ -28,6 +28,7 @@ import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.ui.videofeed.pageritems.listitem.VideoListItem
 import com.application.krikey.ui.videofeed.pageritems.video.VideoPagerItem
 import dagger.MembersInjector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VideoListViewModel(application: Application) : AndroidViewModelBase(application) {
@@ -55,6 +56,7 @@ class VideoListViewModel(application: Application) : AndroidViewModelBase(applic
     private var tagId: String? = null
     private var lastPageFull = false
     private var selected = -1
+    private var loadJob: Job? = null
 
     fun setFeed(feedType: FeedType, contextId: String?, videoIds: List<String>?, tagId: String?) {
         this.feedType = feedType
@@ -68,7 +70,7 @@ class VideoListViewModel(application: Application) : AndroidViewModelBase(applic
         if (isLoading.value == true) return
         isLoading.value = true
         val offset = items.size
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val result = settingsRepository.loadVideos(
                 feedType, PAGE_SIZE, offset, videoIds, contextId, items.lastOrNull()?.video, tagId
             )
@@ -105,11 +107,14 @@ class VideoListViewModel(application: Application) : AndroidViewModelBase(applic
         val index = items.indexOfFirst { it.video.videoId == videoId }
         if (index < 0) return
         items.removeAt(index).release()
+        if (index < selected) selected--
         isEmpty.value = items.isEmpty()
         if (items.isNotEmpty()) select(selected.coerceIn(0, items.size - 1))
     }
 
     fun clear() {
+        loadJob?.cancel()
+        isLoading.value = false
         items.forEach { it.release() }
         items.clear()
         selected = -1
