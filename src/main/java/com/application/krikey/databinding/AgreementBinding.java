@@ -96,10 +96,10 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Id 65 is the viewModel variable. Other ids return false, and a value of the wrong type
+        // Other ids than BR.viewModel return false, and a value of the wrong type
         // fails the cast.
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.login.LoginViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
             // re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -266,8 +267,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 65 is the same id that setVariable accepts.
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -302,7 +302,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (65 == variableId) {
+            if (BR.viewModel == variableId) {
                 setBadgeViewModel((BadgeInfoViewModel) variable);
             }
             else {

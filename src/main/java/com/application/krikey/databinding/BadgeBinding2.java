@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,15 +62,15 @@ public class BadgeBinding2 extends BadgeBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Variable ids are 27 for the badge, 14 for the counts and 49 for highlighted; any other
-        // id returns false.
-        if (27 == variableId) {
+        // BR.item carries the badge, BR.dimensions the counts and BR.showCount the highlight; any
+        // other id returns false.
+        if (BR.item == variableId) {
             setBadge((Badge) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.dimensions == variableId) {
             setCounts((kotlin.Pair<Integer, Integer>) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.showCount == variableId) {
             setHighlighted((Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.showCount);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class BadgeBinding2 extends BadgeBindingBase {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.dimensions);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -168,8 +169,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the id of the viewModel variable
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExpandedBadgesViewModel) variable);
         }
         else {
@@ -188,9 +188,9 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // Notifies observers of this binding that property 65 changed before the rebind is
-        // scheduled.
-        notifyPropertyChanged(65);
+        // Notifies observers of this binding that the viewModel property changed before the rebind
+        // is scheduled.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,8 +85,7 @@ public class BannerItemBinding extends BaseBannerItemBinding implements com.appl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.discovery.BannerItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class BannerItemBinding extends BaseBannerItemBinding implements com.appl
             // are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,9 +88,9 @@ public class CarouselBinding extends CarouselBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
-            // 65 is the only variable id accepted; any other id returns false, so the caller knows
-            // nothing was applied.
+        if (BR.viewModel == variableId) {
+            // viewModel is the only variable id accepted; any other id returns false, so the caller
+            // knows nothing was applied.
             setViewModel((CarouselViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CarouselBinding extends CarouselBindingBase {
             // flag and the list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

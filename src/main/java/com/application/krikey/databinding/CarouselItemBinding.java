@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,8 +48,8 @@ public class CarouselItemBinding extends CarouselItemBindingBase implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Variable id 65 is the view model; other ids return false.
-        if (65 == variableId) {
+        // Other variable ids than the view model's return false.
+        if (BR.viewModel == variableId) {
             setViewModel((CarouselItemViewModel) variable);
             handled = true;
         } else {
@@ -106,7 +107,7 @@ public class CarouselItemBinding extends CarouselItemBindingBase implements Clic
             // Bit 1 reruns only the data part (mask 3) and leaves the click listeners as they are.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,11 +90,12 @@ public class ChallengeBadgeBinding extends BaseChallengeBadgeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 6 goes to setBadge and id 65 to setViewModel. Any other id returns false.
-        if (6 == variableId) {
+        // BR.challenge goes to setBadge and BR.viewModel to setViewModel. Any other id returns
+        // false.
+        if (BR.challenge == variableId) {
             setBadge((ChallengeBadge) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((YaatraViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ChallengeBadgeBinding extends BaseChallengeBadgeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
     public void setViewModel(YaatraViewModel ViewModel) {

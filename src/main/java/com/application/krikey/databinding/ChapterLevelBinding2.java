@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -139,10 +140,10 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 65 is the only variable id this layout accepts. Any other id returns false, telling the
-        // caller nothing was applied. A wrong object type for id 65 fails at the cast.
+        // viewModel is the only variable this layout accepts. Any other id returns false, telling
+        // the caller nothing was applied. A wrong object type for it fails at the cast.
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChapterLevelViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

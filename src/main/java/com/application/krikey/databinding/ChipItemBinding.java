@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,24 +64,24 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Dispatches on variable id to the matching setter, and unknown ids return false. The
-        // value for id 10 must be a non-null Integer, because the cast unboxes it and null would
+        // value for BR.color must be a non-null Integer, because the cast unboxes it and null would
         // throw NullPointerException.
-        if (40 == variableId) {
+        if (BR.onLabelClick == variableId) {
             setOnButtonClick((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.color == variableId) {
             setColor((int) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.label == variableId) {
             setButtonText((java.lang.String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.smallIcon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.onLabelClick);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.smallIcon);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ChipItemBinding extends ProfileSectionTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,7 +136,7 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     /**
@@ -147,7 +148,7 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -155,10 +156,10 @@ public class CoinBundleItemBinding extends BaseCoinBundleItemBinding implements 
         // An unknown id returns false without touching any state. A known id with a value of the
         // wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.clickListener == variableId) {
             setHandler((com.application.krikey.ui.shop.ShopItemHandler) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.viewModel == variableId) {
             setItem((com.application.krikey.api.models.CoinBundleEntity) variable);
         }
         else {

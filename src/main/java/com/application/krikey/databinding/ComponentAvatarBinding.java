@@ -3,6 +3,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ComponentAvatarBinding extends AvatarComponent {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.application.krikey.api.models.BasicUser) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ComponentAvatarBinding extends AvatarComponent {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

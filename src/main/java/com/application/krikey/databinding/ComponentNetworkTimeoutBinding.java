@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ComponentNetworkTimeoutBinding extends NetworkTimeoutBinding implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.core.AndroidViewModelBase) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ComponentNetworkTimeoutBinding extends NetworkTimeoutBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.selected == variableId) {
             setLevelSelected((java.lang.Boolean) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.puzzle.selection.PuzzleSelectionViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ComponentPuzzleLevelBinding extends PuzzleLevelBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -129,7 +130,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only this one variable id is accepted; any other returns false.
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.createaccount.CreateAccountViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
             // model re-reads and re-registers all six LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,8 +56,7 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // 65 is the id of the viewModel variable
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateAccountViewModel2) variable);
             handled = true;
         } else {
@@ -119,7 +119,7 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

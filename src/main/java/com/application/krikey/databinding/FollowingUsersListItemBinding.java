@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -207,7 +208,7 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -227,9 +228,9 @@ public class FollowingUsersListItemBinding extends FollowingUsersListItemBinding
         // Returns false for any id other than 31 or 65, telling the caller the variable is not
         // part of this layout.
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.listener == variableId) {
             setListener((FollowsListener) variable);
-        } else if (65 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FollowUserViewModel) variable);
         } else {
             variableSet = false;

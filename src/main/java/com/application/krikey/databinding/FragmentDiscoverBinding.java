@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -180,15 +181,15 @@ public class FragmentDiscoverBinding extends FragmentDiscoverBindingBase impleme
             // both lists and both item-bind objects.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 65 is the only variable in this layout; any other id returns false.
-        if (65 == variableId) {
+        // viewModel is the only variable in this layout; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((DiscoveryViewModel) variable);
         } else {
             variableSet = false;

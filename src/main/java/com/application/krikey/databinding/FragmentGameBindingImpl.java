@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.game.GameViewModel) variable);
         }
         else {

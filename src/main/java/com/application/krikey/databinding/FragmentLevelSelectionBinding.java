@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -240,15 +241,15 @@ public class FragmentLevelSelectionBinding extends FragmentLevelSelectionBinding
             // view model re-reads all LiveData and is handed to the three levels.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 65 belongs to this layout.
-        if (65 == variableId) {
+        // Only the viewModel variable belongs to this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((PuzzleSelectionViewModel) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class FragmentPersonalityQuizLandingBinding extends PersonalityQuizLandin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.quiz.personality.PersonalityQuizLandingViewModel) variable);
         }
         else {

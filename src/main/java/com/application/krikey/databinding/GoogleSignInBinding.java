@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,9 +82,9 @@ public class GoogleSignInBinding extends GoogleSignInBindingBase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the only variable id accepted here. Any other id returns false, so the caller
+        // viewModel is the only variable accepted here. Any other id returns false, so the caller
         // knows nothing was applied.
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoogleSignInViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class GoogleSignInBinding extends GoogleSignInBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,13 +95,13 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout has no such variable.
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.application.krikey.ui.edit.tools.editorc.EditHashtagViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.application.krikey.ui.edit.listeners.EditHashtagListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.margin == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
             // re-reads its hashtag and its selected LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(com.application.krikey.ui.edit.listeners.EditHashtagListener Listener) {
@@ -126,7 +127,7 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
             // changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setSelected(java.lang.Boolean Selected) {
@@ -135,7 +136,7 @@ public class HashtagPopularBindingImpl extends AbstractHashtagPopularBinding imp
             // 0x8 matches only the spacing mask 0x18.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.margin);
         super.requestRebind();
     }
 

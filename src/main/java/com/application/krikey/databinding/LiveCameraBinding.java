@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -133,7 +134,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.application.krikey.ui.live.camera.CameraViewModel) variable);
         } else {
             variableSet = false;
@@ -152,8 +153,7 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        // 68 is the same variable id that setVariable(int, Object) accepts.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -155,7 +156,7 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -182,9 +183,9 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Variable id 19 is the only id accepted, and it matches the id passed to
+            // BR.fragment is the only id accepted, and it matches the id passed to
             // notifyPropertyChanged in setViewModel.
-            if (19 == variableId) {
+            if (BR.fragment == variableId) {
                 setViewModel((InvalidEmailErrorDialog) variable);
             }
             else {

@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -234,7 +235,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
         // Only variable id 65 is accepted, and it is cast to MainViewModel. Any other id returns
         // false so the caller knows the variable was not consumed.
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -251,9 +252,9 @@ public class MainActivityBinding extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 2048L;
         }
-        // Notifies observers of property 65, then schedules a rebind rather than binding
+        // Notifies observers of the viewModel property, then schedules a rebind rather than binding
         // immediately.
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

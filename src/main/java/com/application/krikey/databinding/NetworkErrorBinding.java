@@ -6,6 +6,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,8 +93,8 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase implements com.
     @SuppressWarnings({"unchecked","deprecation"})
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 13, the view model, is accepted; other ids return false and change nothing.
-        if (13 == variableId) {
+        // Only BR.dialog, the view model, is accepted; other ids return false and change nothing.
+        if (BR.dialog == variableId) {
             setViewModel((com.application.krikey.ui.createaccount.CreateAccountViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,11 +50,12 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 61 goes to setClickListener and id 41 to setViewModel. Any other id returns false.
-        if (61 == variableId) {
+        // BR.type goes to setClickListener and BR.pagerViewModel to setViewModel. Any other id
+        // returns false.
+        if (BR.type == variableId) {
             setClickListener((NotificationClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.pagerViewModel == variableId) {
             setViewModel((NotificationListViewModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class NotificationListBinding extends BaseNotificationListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.pagerViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,12 +82,11 @@ public class NotificationListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 27 is the id of the item variable
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotificationItem) variable);
             return true;
         }
-        if (31 == variableId) {
+        if (BR.listener == variableId) {
             mListener = (NotificationClickListener) variable;
             return true;
         }
@@ -98,7 +98,7 @@ public class NotificationListItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

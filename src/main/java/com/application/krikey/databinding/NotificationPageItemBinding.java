@@ -5,6 +5,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,8 +71,7 @@ public class NotificationPageItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationListViewModel) variable);
             return true;
         }
@@ -83,7 +83,7 @@ public class NotificationPageItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

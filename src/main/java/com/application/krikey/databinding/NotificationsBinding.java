@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,8 +117,7 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null object of another type fails the cast with ClassCastException; null is
             // accepted and clears the view model.
             setViewModel((com.application.krikey.ui.notifications.NotificationViewModel) variable);
@@ -137,7 +137,7 @@ public class NotificationsBinding extends FragmentInboxBinding implements com.ap
             // and loading and is also passed to the child.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

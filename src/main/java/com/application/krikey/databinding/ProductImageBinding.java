@@ -6,6 +6,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,15 +74,15 @@ public class ProductImageBinding extends BaseProductImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 62 is accepted. Any other id returns false, and a non-String value for 62 fails
+        // Only BR.url is accepted. Any other id returns false, and a non-String value for it fails
         // at the cast.
-        if (62 == variableId) {
+        if (BR.url == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -121,15 +122,15 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         boolean variableSet = true;
         // Each id maps to one setter. An unknown id returns false so the caller knows this layout
         // does not declare it, and a value of the wrong type fails at the cast.
-        if (50 == variableId) {
+        if (BR.showProgress == variableId) {
             setLoading((Boolean) variable);
-        } else if (34 == variableId) {
+        } else if (BR.max == variableId) {
             setStrokeWidth((Integer) variable);
-        } else if (43 == variableId) {
+        } else if (BR.progress == variableId) {
             setProgress((Integer) variable);
-        } else if (5 == variableId) {
+        } else if (BR.badgeUrls == variableId) {
             setUrls((Urls) variable);
-        } else if (44 == variableId) {
+        } else if (BR.progressTint == variableId) {
             setProgressMax((Integer) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.badgeUrls);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.progressTint);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ProfileBadgeProgressV2Binding extends BadgeProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.max);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,8 +66,7 @@ public class ProfileChallengeItemListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 6 is the binding variable id of the challenge
-        if (6 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((PreviousChallenge) variable);
             return true;
         }
@@ -78,7 +78,7 @@ public class ProfileChallengeItemListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
 

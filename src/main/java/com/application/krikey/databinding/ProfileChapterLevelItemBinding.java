@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,8 +72,7 @@ public class ProfileChapterLevelItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Chapter) variable);
             return true;
         }
@@ -84,7 +84,7 @@ public class ProfileChapterLevelItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,10 +72,10 @@ public class ProfileComponentHeaderSectionBinding extends HeaderSectionComponent
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ProfileComponentHeaderSectionBinding extends HeaderSectionComponent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ProfileComponentHeaderSectionBinding extends HeaderSectionComponent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

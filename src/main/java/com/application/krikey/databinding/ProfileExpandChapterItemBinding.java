@@ -5,6 +5,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,8 +86,7 @@ public class ProfileExpandChapterItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChapterItemViewModel) variable);
             return true;
         }
@@ -98,7 +98,7 @@ public class ProfileExpandChapterItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

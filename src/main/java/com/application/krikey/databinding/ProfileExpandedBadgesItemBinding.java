@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,13 +102,13 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 14, 65 and 4 map to range, callback and badge. Any other id returns false, and a
-        // value of the wrong type fails at its cast.
-        if (14 == variableId) {
+        // BR.dimensions, BR.viewModel and BR.badge map to range, callback and badge. Any other id
+        // returns false, and a value of the wrong type fails at its cast.
+        if (BR.dimensions == variableId) {
             setRange((kotlin.Pair<Integer, Integer>) variable);
-        } else if (65 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setCallback((com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesViewModel) variable);
-        } else if (4 == variableId) {
+        } else if (BR.badge == variableId) {
             setBadge((com.application.krikey.api.models.Badge) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.dimensions);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.badge);
         super.requestRebind();
     }
 

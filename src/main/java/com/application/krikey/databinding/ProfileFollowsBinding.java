@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -122,7 +123,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
                 setViewModel((com.application.krikey.ui.profile.follows.FollowsViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
             // LiveData be fetched and read again on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

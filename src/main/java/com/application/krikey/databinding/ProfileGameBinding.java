@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -278,7 +279,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -288,7 +289,7 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -296,10 +297,10 @@ public class ProfileGameBinding extends BaseProfileGameBinding implements ClickL
         // Id 65 maps to the view model and id 21 to the game. Any other id returns false, and a
         // value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.profile.games.yaatra.YaatraViewModel) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.game == variableId) {
             setGame((com.application.krikey.api.models.ProfileGame) variable);
         }
         else {

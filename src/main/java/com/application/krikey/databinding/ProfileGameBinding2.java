@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,8 +75,8 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
     @SuppressWarnings({"unchecked","deprecation"})
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 65 is accepted and is cast to ChapterSummaryCard; other ids return false.
-        if (65 == variableId) {
+        // Only BR.viewModel is accepted and is cast to ChapterSummaryCard; other ids return false.
+        if (BR.viewModel == variableId) {
             setGame((com.application.krikey.ui.profile.games.yaatra.summaries.ChapterSummaryCard) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,8 +112,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // 65 is the id of the viewModel variable
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((YaatraViewModel) variable);
             handled = true;
         } else {
@@ -396,7 +396,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
         synchronized (this) {
             this.mDirtyFlags |= 65536L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

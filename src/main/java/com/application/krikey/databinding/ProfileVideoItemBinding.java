@@ -6,6 +6,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,10 +82,10 @@ public class ProfileVideoItemBinding extends ViewDataBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProfileVideo) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProfileVideoClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ProfileVideoItemBinding extends ViewDataBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ProfileVideoItemBinding extends ViewDataBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -132,7 +132,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.profile.videos.ProfileVideosViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -292,8 +293,7 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 65 is the same id that setVariable accepts for this view model.
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -321,8 +321,9 @@ public class QuizLandingBinding extends AbstractQuizLandingBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Only id 65 is recognised. For any other id nothing is stored and false is returned.
-            if (65 == variableId) {
+            // Only BR.viewModel is recognised. For any other id nothing is stored and false is
+            // returned.
+            if (BR.viewModel == variableId) {
                 setViewModel((QuizLandingViewModel) variable);
             }
             else {

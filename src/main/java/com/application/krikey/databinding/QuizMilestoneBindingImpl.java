@@ -243,8 +243,7 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the id of the viewModel variable
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.quiz.milestone.QuizMilestoneViewModel) variable);
         }
         else {
@@ -264,9 +263,9 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // Announces the change under the same id 65 that setVariable accepts, then schedules a
-        // rebind instead of drawing right away.
-        notifyPropertyChanged(65);
+        // Announces the change under the same BR.viewModel that setVariable accepts, then schedules
+        // a rebind instead of drawing right away.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,8 +86,7 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 65 is the id of the viewModel variable
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendedItemViewModel) variable);
             return true;
         }
@@ -98,7 +98,7 @@ public class RecommendedListItemBinding extends RecommendedItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

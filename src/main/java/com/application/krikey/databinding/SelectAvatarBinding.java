@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -97,7 +98,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
                 setViewModel((com.application.krikey.ui.selectavatar.AvatarViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class SelectAvatarBinding extends SelectAvatarBindingBase implements Clic
             // timeout layout also receives the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -147,8 +148,8 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     @Override
     public boolean setVariable(final int n, final Object o) {
         boolean b = true;
-        // Only variable id 65, the fragment, is accepted; other ids return false.
-        if (65 == n) {
+        // Only BR.viewModel, the fragment, is accepted; other ids return false.
+        if (BR.viewModel == n) {
             this.setViewModel((SettingsFragment) o);
         } else {
             b = false;
@@ -164,7 +165,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             // child receives the new fragment. Listeners are not re-attached.
             this.dirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ShopKeyBundlesBinding extends FragmentShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.application.krikey.ui.shop.ShopViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ShopKeyBundlesBinding extends FragmentShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,9 +58,9 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Variable id 65 is the view model; any other id returns false so the caller knows it was
-        // not handled.
-        if (65 == variableId) {
+        // Any other variable id than the view model's returns false so the caller knows it was not
+        // handled.
+        if (BR.viewModel == variableId) {
             setViewModel((SubscriptionsViewModel) variable);
             handled = true;
         } else {
@@ -113,7 +114,7 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
             // visibility and the recycler view together.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,10 +84,7 @@ public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
-            // Like the other layouts here, this one's view model variable uses the module-wide id
-            // 65, matching notifyPropertyChanged below.
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.shop.SubscriptionViewModel) variable);
         }
         else {
@@ -103,7 +101,7 @@ public class SubscriptionSuccessBinding extends FragmentSuccessfulSubscriptionBi
             // texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

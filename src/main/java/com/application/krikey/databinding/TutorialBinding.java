@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -199,7 +200,7 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
         // Only id 65 is accepted. Any other id returns false, and a value of the wrong type fails
         // at the cast.
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.tutorial.TutorialViewModel) variable);
         }
         else {

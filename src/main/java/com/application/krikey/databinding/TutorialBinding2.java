@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
@@ -141,9 +142,9 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 65 is accepted. Any other id returns false, so the caller knows the
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller knows the
         // variable was not set here.
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TutorialViewModel) variable);
         }
         else {
@@ -162,8 +163,8 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
             // full rebind.
             dirtyFlags |= 0x8L;
         }
-        // Notifies listeners of variable id 65, then asks for a pass.
-        notifyPropertyChanged(65);
+        // Notifies listeners of BR.viewModel, then asks for a pass.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
@@ -154,7 +155,7 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 65 is accepted, and any other id returns false.
             setViewModel((TutorialViewModel) variable);
         } else {
@@ -171,7 +172,7 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
             // LiveData registrations and values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
@@ -130,7 +131,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TutorialViewModel) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
             // animations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

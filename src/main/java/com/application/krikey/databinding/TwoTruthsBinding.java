@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -169,9 +170,9 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
     @SuppressWarnings({"unchecked","deprecation"})
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 65, the view model, is accepted; any other id returns false and changes
+        // Only BR.viewModel is accepted; any other id returns false and changes
         // nothing. The cast throws ClassCastException if the object is not a TwoTruthsViewModel.
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.quiz.twotruths.TwoTruthsViewModel) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
             // the listeners are left as they are.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

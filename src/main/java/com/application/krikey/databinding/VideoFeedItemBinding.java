@@ -10,6 +10,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -552,13 +553,13 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean onBind = true;
-        if (31 == variableId) {
+        if (BR.listener == variableId) {
             setFeedViewModel((VideoFeedActions) variable);
-        } else if (48 == variableId) {
+        } else if (BR.shareRepository == variableId) {
             setUserState((LocalRepository) variable);
-        } else if (2 == variableId) {
+        } else if (BR.audioRepository == variableId) {
             setVideoStore((IStickerPackSettings) variable);
-        } else if (65 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setPagerItem((VideoPagerItem) variable);
         } else {
             onBind = false;
@@ -575,7 +576,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -588,7 +589,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.shareRepository);
         super.requestRebind();
     }
 
@@ -601,7 +602,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.audioRepository);
         super.requestRebind();
     }
 
@@ -614,7 +615,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,7 +60,7 @@ public class ViewAvatarOptionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.avatarOption == variableId) {
             setAvatarOption((com.application.krikey.ui.selectavatar.AvatarItem) variable);
         }
         else {

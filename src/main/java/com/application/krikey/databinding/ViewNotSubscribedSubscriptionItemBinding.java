@@ -5,6 +5,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -71,8 +72,7 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 65 is the binding variable id of the viewModel
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubscriptionItemViewModel) variable);
             return true;
         }
@@ -84,7 +84,7 @@ public class ViewNotSubscribedSubscriptionItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,8 +67,7 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 66 is the binding variable id "viewmodel", as in the shop screen's binding
-        if (66 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.application.krikey.ui.shop.ShopViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ViewUserCoinCountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,8 +94,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the binding variable id of the view model
-        if (65 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast fails for a non-null object of another type, while null is allowed and
             // clears the view model.
             setViewModel((com.application.krikey.ui.profile.games.yaatra.challenge.ProfileChallengeViewModel) variable);
@@ -114,7 +114,7 @@ public class YaatraChallengeBinding extends BaseYaatraChallengeBinding implement
             // and loading.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@
  */
 package com.application.krikey.databinding;
 
+import com.application.krikey.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,8 +39,8 @@ public class YaatraLevelBinding extends YaatraLevelBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Variable id 65 carries the level; any other id returns false.
-        if (65 == variableId) {
+        // BR.viewModel carries the level; any other id returns false.
+        if (BR.viewModel == variableId) {
             setLevel((WeaponItemViewModel) variable);
             handled = true;
         } else {
@@ -87,7 +88,7 @@ public class YaatraLevelBinding extends YaatraLevelBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
