@@ -1,6 +1,6 @@
 /*
- * The type ChallengeDetailsSubcomponent injects. The first commit names it only there: nothing
- * opens or injects it and nothing calls a member of it, so it holds none.
+ * The type ChallengeDetailsSubcomponent injects. Only that names it: nothing opens or injects it
+ * and nothing calls a member of it, so it holds none.
  */
 package com.application.krikey.screens.details
 

@@ -1,6 +1,6 @@
 /*
- * The type StatisticsDataSubcomponent injects. The first commit names it only there: nothing
- * creates or injects it and nothing reads a member of it, so it holds none.
+ * The type StatisticsDataSubcomponent injects. Only that names it: nothing creates or injects it
+ * and nothing reads a member of it, so it holds none.
  */
 package com.application.krikey.screens.stats.data
 

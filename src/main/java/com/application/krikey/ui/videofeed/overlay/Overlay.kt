@@ -1,6 +1,6 @@
 /*
- * Holds the injector of its OverlaySubscriber (OverlayMembersInjector writes it). No first-commit
- * code shows an Overlay in use, so it holds no more than that.
+ * Holds the injector of its OverlaySubscriber (OverlayMembersInjector writes it). No code uses an
+ * Overlay, so it holds no more than that.
  */
 package com.application.krikey.ui.videofeed.overlay
 

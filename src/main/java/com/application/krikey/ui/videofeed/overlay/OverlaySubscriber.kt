@@ -1,6 +1,6 @@
 /*
- * What OverlayDependenciesFactory fills: navigation, the profile repository and analytics. No
- * first-commit code shows an OverlaySubscriber in use, so it holds no more than these.
+ * What OverlayDependenciesFactory fills: navigation, the profile repository and analytics. No code
+ * uses an OverlaySubscriber, so it holds no more than these.
  */
 package com.application.krikey.ui.videofeed.overlay
 
