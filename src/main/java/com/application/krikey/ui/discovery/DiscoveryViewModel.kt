@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
 import com.application.krikey.core.AndroidViewModelBase
@@ -56,12 +57,12 @@ class DiscoveryViewModel(app: Application) : AndroidViewModelBase(app) {
 
     val onBannerItemBind =
         OnItemBind<BannerItemViewModel> { itemBinding: ItemBinding<Any>, _, _ ->
-            itemBinding.set(65, R.layout.item_discover_banner)
+            itemBinding.set(BR.viewModel, R.layout.item_discover_banner)
         }
 
     val onCarouselItemBind =
         OnItemBind<CarouselViewModel> { itemBinding: ItemBinding<Any>, _, _ ->
-            itemBinding.set(65, R.layout.item_discover_carousel)
+            itemBinding.set(BR.viewModel, R.layout.item_discover_carousel)
         }
 
     /**

@@ -5,6 +5,7 @@
  */
 package com.application.krikey.ui.discovery.search
 
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.api.models.CollectibleFilter
 import com.application.krikey.api.models.HashtagsFilter
@@ -34,7 +35,6 @@ object FilterOnItemBind :
                 R.layout.view_search_filter
             }
         }
-        // 65 is the data binding variable id of the item
-        itemBinding[65] = layout
+        itemBinding[BR.viewModel] = layout
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.application.krikey.ui.discovery.search
 
+import com.application.krikey.BR
 import com.application.krikey.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -15,7 +16,6 @@ object RecentlySearchedUsersOnItemBind :
         position: Int,
         item: SearchUserItemViewModel
     ) {
-        // 65 is the data binding variable id of the item
-        itemBinding[65] = R.layout.view_recently_searched_user
+        itemBinding[BR.viewModel] = R.layout.view_recently_searched_user
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.application.krikey.BR
 import com.application.krikey.KrikeyNavController
 import com.application.krikey.NavGraphDirections as Destinations
 import com.application.krikey.R
@@ -72,7 +73,7 @@ class SearchViewModel(@get:JvmName("searchApplication") val application: Applica
     val onUserClickedListener = UserClickedListener(this)
 
     val onUserResultItemBind = OnItemBind<SearchUserItemViewModel> { itemBinding: ItemBinding<Any>, _, _ ->
-        itemBinding.set(65, R.layout.view_search_result_user)
+        itemBinding.set(BR.viewModel, R.layout.view_search_result_user)
     }
     val onRecentUserItemBind: OnItemBind<SearchUserItemViewModel> = RecentlySearchedUsersOnItemBind
     val onFilterItemBind: OnItemBind<FilterViewModel> = FilterOnItemBind

@@ -10,6 +10,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.navigation.NavDirections
+import com.application.krikey.BR
 import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
@@ -40,11 +41,10 @@ class ProfileGamesViewModel(application: Application) : AndroidViewModelBase(app
             position: Int,
             item: ProfileGame
         ) {
-            // Data binding variable ids of the item layout
-            itemBinding.set(21, R.layout.profile_game_item)
+            itemBinding.set(BR.game, R.layout.profile_game_item)
             // Every row uses the same layout, and this view model is bound as an extra so the row
             // layout can reach its members, such as onGameClick.
-            itemBinding.bindExtra(65, this@ProfileGamesViewModel)
+            itemBinding.bindExtra(BR.viewModel, this@ProfileGamesViewModel)
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
+import com.application.krikey.BR
 import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.R
 import com.application.krikey.analytics2.AnalyticsAttributes
@@ -170,9 +171,8 @@ abstract class BaseProfileVideosViewModel(application: Application) :
 
     val videosOnItemBind =
         OnItemBind<ProfileVideo> { itemBinding, _, _ ->
-            // Data binding variable ids of the item layout
-            itemBinding.set(35, R.layout.profile_video_item)
-            itemBinding.bindExtra(31, videoClickListener)
+            itemBinding.set(BR.model, R.layout.profile_video_item)
+            itemBinding.bindExtra(BR.listener, videoClickListener)
         }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.api.models.Badge
 import com.application.krikey.core.AndroidViewModelBase
@@ -23,8 +24,7 @@ class BadgeInfoViewModel(application: Application) : AndroidViewModelBase(applic
 
     val requirementsList: ObservableList<String> = ObservableArrayList<String>()
     val requirementsOnItemBind: OnItemBind<String> = OnItemBind { itemBinding, _, _ ->
-        // 62 is the data binding variable id of the requirement item layout
-        itemBinding.set(62, R.layout.profile_badge_requirement_item)
+        itemBinding.set(BR.url, R.layout.profile_badge_requirement_item)
     }
 
     fun setup(badge: Badge) {

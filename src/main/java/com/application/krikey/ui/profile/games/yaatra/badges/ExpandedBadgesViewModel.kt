@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.application.krikey.BR
 import com.application.krikey.KrikeyNavController as IKrikeyNavController
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.R
@@ -55,13 +56,12 @@ class ExpandedBadgesViewModel(
     val isLoading = MutableLiveData<Boolean>(false)
     val badgesList: ObservableList<Badge> = ObservableArrayList()
 
-    // Binding variable ids: 4 = badge item, 14 = badge dimensions, 65 = this view model
     val badgesOnItemBind =
         OnItemBind<Badge> { itemBinding, _, _ ->
-            itemBinding.set(4, R.layout.profile_expanded_badges_item)
+            itemBinding.set(BR.badge, R.layout.profile_expanded_badges_item)
             // Every item receives the same width and height pair, computed once per postInit.
-            itemBinding.bindExtra(14, badgeDimension)
-            itemBinding.bindExtra(65, this@ExpandedBadgesViewModel)
+            itemBinding.bindExtra(BR.dimensions, badgeDimension)
+            itemBinding.bindExtra(BR.viewModel, this@ExpandedBadgesViewModel)
         }
 
     val animateList = MutableLiveData<Event<Boolean>>()
