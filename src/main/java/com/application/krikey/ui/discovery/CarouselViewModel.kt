@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.VideoEntity
@@ -62,7 +63,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
      */
     val onItemBind =
         OnItemBind<CarouselItemViewModel> { itemBinding: ItemBinding<Any>, _, _ ->
-            itemBinding.set(65, R.layout.item_carousel)
+            itemBinding.set(BR.viewModel, R.layout.item_carousel)
         }
 
 
@@ -81,7 +82,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
             CarouselItem(
                 it.playGamesUrls.xhdpi ?: emptyString(), true,
                 getString(buttonText), it.name ?: emptyString(),
-                3,
+                DiscoverTileTypes.TYPE_GAME_TILE,
                 it.unityCommand, it.id, null, null
             )
         }
@@ -89,8 +90,8 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
     }
 
     /**
-     * Puts the optional promo tile first as a view-type 2 row, then one view-type 4 row per
-     * preview video, all tagged with this carousel's id. No tile and no videos gives an empty
+     * Puts the optional promo tile first as a TYPE_PROMO_TILE row, then one TYPE_UNAUTH_VIDEO_TILE
+     * row per preview video, all tagged with this carousel's id. No tile and no videos gives an empty
      * list.
      */
     private fun adaptPreviewVideos(videos: List<VideoPreview>, tile: PromoTile?) : List<CarouselItem> {
@@ -100,7 +101,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
                 CarouselItem(
                 it.urls.xhdpi ?: emptyString(), true,
                 it.button ?: emptyString(), it.title,
-                2, it.unityCommand,
+                DiscoverTileTypes.TYPE_PROMO_TILE, it.unityCommand,
                 null, carouselCategory.carouselId , null
             ))
         }
@@ -108,7 +109,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
             data.add(CarouselItem(
                 it.thumbnailUrl, false,
                     emptyString(), emptyString(),
-                4, null,
+                DiscoverTileTypes.TYPE_UNAUTH_VIDEO_TILE, null,
                 null, carouselCategory.carouselId, null
             ))
         }
@@ -117,7 +118,7 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
 
     /**
      * Same shape as adaptPreviewVideos, but for signed-in videos. A video with a hashtag becomes
-     * view type 5 and carries that hashtag; otherwise it becomes type 1.
+     * TYPE_VIDEO_HASHTAG and carries that hashtag; otherwise it becomes TYPE_VIDEO_REGULAR.
      */
     private fun adaptVideos(videos: List<VideoEntity>, tile: PromoTile?) : List<CarouselItem> {
         val data = ArrayList<CarouselItem>()
@@ -126,12 +127,12 @@ class CarouselViewModel(app: Application, val carouselCategory:Carousel) :
                 CarouselItem(
                     it.urls.xhdpi ?: emptyString(), true,
                     it.button ?: emptyString(), it.title,
-                    2, it.unityCommand,
+                    DiscoverTileTypes.TYPE_PROMO_TILE, it.unityCommand,
                     null, carouselCategory.carouselId , null
                 ))
         }
         videos.forEach {
-            val objType = if (it.hashtag == null) 1 else 5
+            val objType = if (it.hashtag == null) DiscoverTileTypes.TYPE_VIDEO_REGULAR else DiscoverTileTypes.TYPE_VIDEO_HASHTAG
             data.add(CarouselItem(
                 it.thumbnailUrl, false,
                 emptyString(), emptyString(),
