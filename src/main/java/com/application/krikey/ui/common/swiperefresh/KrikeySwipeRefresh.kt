@@ -59,11 +59,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
      */
     private var offsetY: Int = 0
     /**
-     * Despite its name, this holds a pixel offset applied to both children's y, not a fraction.
-     * applyPullOffset clamps it to 0..triggerOffSet, and once a refresh starts it holds
-     * finalOffSet.
+     * The pixel offset applied to both children's y. applyPullOffset clamps it to
+     * 0..triggerOffSet, and once a refresh starts it holds finalOffSet.
      */
-    private var lastPullFraction: Float = 0f // 애니매이션의 시작 Y 좌표
+    private var pullOffset: Float = 0f // 애니매이션의 시작 Y 좌표
 
     /**
      * The pull distance at which the animation reaches full progress, and where a triggered
@@ -97,10 +96,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
             // below zero and updateOffsetLimits replaces them.
             val defaultSize = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, -1.0f, context.resources.displayMetrics).toInt()
-            maxOffSet = getDimensionPixelOffset(3, defaultSize)
-            triggerOffSet = getDimensionPixelOffset(1, defaultSize)
-            topOffset = getDimensionPixelOffset(2, 0)
-            animationFile = getResourceId(0, -1)
+            maxOffSet = getDimensionPixelOffset(R.styleable.KrikeySwipeRefresh_pullOffsetMax, defaultSize)
+            triggerOffSet = getDimensionPixelOffset(R.styleable.KrikeySwipeRefresh_pullOffsetForTrigger, defaultSize)
+            topOffset = getDimensionPixelOffset(R.styleable.KrikeySwipeRefresh_pullOffsetFromTop, 0)
+            animationFile = getResourceId(R.styleable.KrikeySwipeRefresh_pullAnimation, -1)
             // Reading lottieAnimationView here creates the lazy view, so animationFile must be
             // assigned on the line before.
             addView(lottieAnimationView)
@@ -165,7 +164,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                         if (availableToRefresh) {
                             // Example: offsetY 100 and topOffset 0 give (100 + 58.6) × 0.505 ≈
                             // 80.1 px.
-                            lastPullFraction = (offsetY + 58.6f + topOffset) * 0.505f // 이 값이 offSet의 값이 된다.
+                            pullOffset = (offsetY + 58.6f + topOffset) * 0.505f // 이 값이 offSet의 값이 된다.
                             applyPullOffset()
                         }
                         super.onInterceptTouchEvent(ev)
@@ -209,7 +208,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                     }
                     MotionEvent.ACTION_MOVE -> { // 당기는 도중
                         if (availableToRefresh) {
-                            lastPullFraction = (offsetY + 58.6f + topOffset) * 0.505f // 이 값이 offSet의 값이 된다.
+                            pullOffset = (offsetY + 58.6f + topOffset) * 0.505f // 이 값이 offSet의 값이 된다.
                             applyPullOffset()
                         }
                         super.onTouchEvent(ev)
@@ -237,11 +236,11 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     fun setOwnRefreshing(refreshing: Boolean) {
         when { // 새로고침을 한 경우
             refreshing && currentState == SwipeState.IDLE -> {
-                lastPullFraction = triggerOffSet.toFloat()
+                pullOffset = triggerOffSet.toFloat()
                 lottieAnimationView.progress = 1f
 
-                contentChildView.view.y = contentChildView.bounds.top + lastPullFraction
-                topChildView.view.y = topChildView.bounds.top + lastPullFraction
+                contentChildView.view.y = contentChildView.bounds.top + pullOffset
+                topChildView.view.y = topChildView.bounds.top + pullOffset
 
                 currentState = SwipeState.ROLLING
                 animateBack(false)
@@ -254,11 +253,11 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     private fun applyPullOffset() {
         // Progress uses the unclamped value. With maxOffSet 100, a value of 80.1 gives 0.801, and
         // anything at or above 100 gives 1.
-        val pullFraction = if (lastPullFraction == 0f) {
+        val pullFraction = if (pullOffset == 0f) {
             0f
         } else {
-            if (maxOffSet > lastPullFraction) {
-                lastPullFraction / maxOffSet
+            if (maxOffSet > pullOffset) {
+                pullOffset / maxOffSet
             } else {
                 1f
             }
@@ -266,15 +265,15 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
 
         // Example with triggerOffSet 200: a value of 250 becomes 200, so the children never move
         // further than triggerOffSet below their laid-out top.
-        lastPullFraction = when {
-            lastPullFraction < 0 -> 0f // 값이 0 미만인 음수가 되면 0으로 고정
-            lastPullFraction > triggerOffSet -> triggerOffSet.toFloat() // 최대치를 설정해놓고 최대치 보다 더 당길 수 없는 것을 구현
-            else -> lastPullFraction
+        pullOffset = when {
+            pullOffset < 0 -> 0f // 값이 0 미만인 음수가 되면 0으로 고정
+            pullOffset > triggerOffSet -> triggerOffSet.toFloat() // 최대치를 설정해놓고 최대치 보다 더 당길 수 없는 것을 구현
+            else -> pullOffset
         }
         lottieAnimationView.progress = pullFraction
 
-        contentChildView.view.y = contentChildView.bounds.top + lastPullFraction
-        topChildView.view.y = topChildView.bounds.top + lastPullFraction
+        contentChildView.view.y = contentChildView.bounds.top + pullOffset
+        topChildView.view.y = topChildView.bounds.top + pullOffset
     }
 
     private fun updateOffsetLimits() {
@@ -344,18 +343,18 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     @Suppress("SameParameterValue")
     private fun animateBack(callRefreshListener: Boolean = true) {
         val animator = currentValueAnimator
-        // end() runs the old animator's end listener at once, so state and lastPullFraction
+        // end() runs the old animator's end listener at once, so state and pullOffset
         // reflect it before the new offsets are computed.
         if (animator != null && animator.isRunning) {
             animator.end()
         }
-        val refreshHeight = lastPullFraction
+        val refreshHeight = pullOffset
         // Example with maxOffSet 100 and topOffset 0: a pull of 80 keeps childHeight 80 and
         // finalOffSet 0, animating from 80 to 0. A pull of 150 gives childHeight 50 and
         // finalOffSet 100, animating from 150 to 100.
         val childHeight = if (refreshHeight <= maxOffSet || currentState == SwipeState.TRIGGERING) refreshHeight else refreshHeight - maxOffSet
         // Pulled past maxOffSet: settle at the refresh position instead of going back to the top
-        val finalOffSet = if (childHeight == lastPullFraction) {
+        val finalOffSet = if (childHeight == pullOffset) {
             0
         } else {
             // topOffset is added only when not already TRIGGERING.
@@ -375,10 +374,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // A nonzero settle point reached from ROLLING starts the refresh. For example,
-                    // finalOffSet 100 leaves lastPullFraction at 100 for the next animateBack.
+                    // finalOffSet 100 leaves pullOffset at 100 for the next animateBack.
                     if (finalOffSet != 0 && currentState == SwipeState.ROLLING) {
                         currentState = SwipeState.TRIGGERING
-                        lastPullFraction = finalOffSet.toFloat()
+                        pullOffset = finalOffSet.toFloat()
                         lottieAnimationView.playAnimation()
                         if (callRefreshListener)
                             listener?.onRefresh()
@@ -387,7 +386,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                         // Any other end, such as a short pull or a stopped refresh, returns to
                         // IDLE with no offset.
                         currentState = SwipeState.IDLE
-                        lastPullFraction = 0f
+                        pullOffset = 0f
                         lottieAnimationView.cancelAnimation()
                         isRefreshing = false
                     }
