@@ -2,8 +2,8 @@
  * The app's navigation: registered with the Application as ActivityLifecycleCallbacks, it keeps
  * the activity on screen and drives the NavController of that activity's NavHostFragment
  * (R.id.nav_host_fragment, hosting res/xml/main_graph). Every move it makes is posted to
- * navigationEvents as the id of the destination reached. The add/removeDestinationListener calls
- * the screens make hand it directions, and navigate to them.
+ * navigationEvents as the id of the destination reached. add/removeDestinationListener navigate to
+ * the directions they are handed.
  */
 package com.application.krikey
 
