@@ -157,17 +157,17 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         switch (localFieldId) {
             case 0:
                 // The index matches updateLiveDataRegistration: 0 is primary, 1 secondary and 2
-                // tertiary, despite the videos, discovery and games handler names.
-                return onChangeVideosState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
+                // tertiary.
+                return onChangeViewModelPrimaryAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1:
-                return onChangeDiscoveryState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
+                return onChangeViewModelSecondaryAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 2:
-                return onChangeGamesState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
+                return onChangeViewModelTertiaryAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVideosState(androidx.lifecycle.MutableLiveData<Animation> videosState, int fieldId) {
+    private boolean onChangeViewModelPrimaryAnimation(androidx.lifecycle.MutableLiveData<Animation> viewModelPrimaryAnimation, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -180,7 +180,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         return false;
     }
 
-    private boolean onChangeDiscoveryState(androidx.lifecycle.MutableLiveData<Animation> discoveryState, int fieldId) {
+    private boolean onChangeViewModelSecondaryAnimation(androidx.lifecycle.MutableLiveData<Animation> viewModelSecondaryAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         return false;
     }
 
-    private boolean onChangeGamesState(androidx.lifecycle.MutableLiveData<Animation> gamesState, int fieldId) {
+    private boolean onChangeViewModelTertiaryAnimation(androidx.lifecycle.MutableLiveData<Animation> viewModelTertiaryAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -300,8 +300,8 @@ public class TutorialComponentNavbarProfileBinding extends BaseNavBinding implem
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
 
 
-        boolean viewModel_IsNull = (viewModel) != (null);
-        if (viewModel_IsNull) {
+        boolean viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
 
 
             viewModel.selectFeed(com.application.krikey.repository.FeedType2.PROFILE);
