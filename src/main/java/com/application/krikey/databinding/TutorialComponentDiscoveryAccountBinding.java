@@ -182,16 +182,15 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
         switch (localFieldId) {
             case 0:
                 // The local field index matches the updateLiveDataRegistration index: 0 is the
-                // LiveData from getPrimaryAnimation and 1 is the one from getTertiaryAnimation,
-                // whatever the handler names say.
-                return onChangeAnimationState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
+                // LiveData from getPrimaryAnimation and 1 is the one from getTertiaryAnimation.
+                return onChangeViewModelPrimaryAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1:
-                return onChangeSecondaryState((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
+                return onChangeViewModelTertiaryAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAnimationState(androidx.lifecycle.MutableLiveData<Animation> animationState, int fieldId) {
+    private boolean onChangeViewModelPrimaryAnimation(androidx.lifecycle.MutableLiveData<Animation> viewModelPrimaryAnimation, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -203,7 +202,7 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
         return false;
     }
 
-    private boolean onChangeSecondaryState(androidx.lifecycle.MutableLiveData<Animation> secondaryState, int fieldId) {
+    private boolean onChangeViewModelTertiaryAnimation(androidx.lifecycle.MutableLiveData<Animation> viewModelTertiaryAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -222,11 +221,11 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
         }
         // With a null view model these stay null. The registrations are then cleared, and
         // setAnimation receives null.
-        LiveData<Animation> viewModelAnimationState = null;
-        Animation animationStateGetValue = null;
+        LiveData<Animation> viewModelPrimaryAnimation = null;
+        Animation primaryAnimation = null;
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
-        LiveData<Animation> viewModelSecondaryState = null;
-        Animation secondaryStateGetValue = null;
+        LiveData<Animation> viewModelTertiaryAnimation = null;
+        Animation tertiaryAnimation = null;
 
         // 0xf covers every bit, so this check passes whenever anything is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -238,29 +237,29 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAnimationState = viewModel.getPrimaryAnimation();
+                    viewModelPrimaryAnimation = viewModel.getPrimaryAnimation();
                 }
                 // Registering at index 0 replaces any earlier LiveData in that slot, so a replaced
                 // view model's LiveData stops marking this binding dirty. Passing null only
                 // unregisters.
-                updateLiveDataRegistration(0, viewModelAnimationState);
+                updateLiveDataRegistration(0, viewModelPrimaryAnimation);
 
 
-                if (viewModelAnimationState != null) {
-                    animationStateGetValue = viewModelAnimationState.getValue();
+                if (viewModelPrimaryAnimation != null) {
+                    primaryAnimation = viewModelPrimaryAnimation.getValue();
                 }
             }
             // 0xe is tertiary 0x2, viewModel 0x4 and full 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSecondaryState = viewModel.getTertiaryAnimation();
+                    viewModelTertiaryAnimation = viewModel.getTertiaryAnimation();
                 }
-                updateLiveDataRegistration(1, viewModelSecondaryState);
+                updateLiveDataRegistration(1, viewModelTertiaryAnimation);
 
 
-                if (viewModelSecondaryState != null) {
-                    secondaryStateGetValue = viewModelSecondaryState.getValue();
+                if (viewModelTertiaryAnimation != null) {
+                    tertiaryAnimation = viewModelTertiaryAnimation.getValue();
                 }
             }
         }
@@ -268,11 +267,11 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
 
             // The tertiary value drives animatedInput and the primary value drives animatedTabs.
             // Only the seventh value after the view is supplied to setAnimation.
-            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedInput, null, null, null, null, null, null, secondaryStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedInput, null, null, null, null, null, null, tertiaryAnimation, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedTabs, null, null, null, null, null, null, animationStateGetValue, null, null);
+            com.application.krikey.binding.adapters.ViewBindingAdapters.bindView(this.animatedTabs, null, null, null, null, null, null, primaryAnimation, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -289,8 +288,8 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
 
 
-        boolean viewModel_IsNull = (viewModel) != (null);
-        if (viewModel_IsNull) {
+        boolean viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
 
 
             viewModel.selectCategory(com.application.krikey.repository.TutorialCategory.ACCOUNT);
