@@ -220,15 +220,14 @@ public class ProfileExpandedBadgesItemBinding extends BaseBadgeBinding implement
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        // The fields are read at click time, so the latest callback and badge are used. Despite
-        // its name, callback_IsNull is true when a callback exists. Without one the click does
-        // nothing, and a null badge is passed on unchanged.
+        // The fields are read at click time, so the latest callback and badge are used. Without a
+        // callback the click does nothing, and a null badge is passed on unchanged.
         com.application.krikey.ui.profile.games.yaatra.badges.ExpandedBadgesViewModel callback = this.callback;
         com.application.krikey.api.models.Badge badge = this.badge;
 
 
-        boolean callback_IsNull = (callback) != (null);
-        if (callback_IsNull) {
+        boolean callbackNotNull = (callback) != (null);
+        if (callbackNotNull) {
 
 
             callback.onBadgeClick(badge);
