@@ -79,7 +79,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
      * that slot n sets bit 1 << n, matching the mask 0x1800 | (1 << n) that recomputes that slot's
      * value. A change with a nonzero fieldId is ignored and returns false.
      */
-    private boolean onCtaVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onBannerVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -92,7 +92,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 4 (authenticated) sets 0x10, which makes the next pass choose the bottom menu again.
      */
-    private boolean onHeaderVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onAuthenticatedChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
      * Slot 6 (hideNavigationBar) sets 0x40, which re-runs the navigation bar offset and the bottom
      * background visibility.
      */
-    private boolean onBottomVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onHideNavigationBarChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 10 (showShields) sets 0x400, the bit unique to mask 0x1c00.
      */
-    private boolean onShieldChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onShowShieldsChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 2 (hideToolbar) sets 0x4, which re-runs the toolbar offset and the header visibility.
      */
-    private boolean onTabChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onHideToolbarChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 8 (showShieldTopContainer) sets 0x100.
      */
-    private boolean onNavigationChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onShowShieldTopContainerChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 3 (showUploadProgress) sets 0x8.
      */
-    private boolean onBadgeChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onShowUploadProgressChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 9 (uploadInProgress) sets 0x200.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onUploadInProgressChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -275,27 +275,27 @@ public class MainActivityBinding extends ActivityMainBinding  {
         // returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowBackgroundsChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onCtaVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onBannerVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTabChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onHideToolbarChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onBadgeChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowUploadProgressChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onHeaderVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onAuthenticatedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onAnalyticsChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowShieldBottomContainerChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onBottomVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onHideNavigationBarChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onMenuChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onBannerEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onNavigationChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowShieldTopContainerChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onUploadInProgressChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onShieldChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onShowShieldsChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -303,7 +303,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 0 (showBackgrounds) sets bit 0x1, the bit unique to mask 0x1801.
      */
-    private boolean onHeaderChanged(androidx.lifecycle.MutableLiveData<Boolean> imagePostLiveData, int fieldId) {
+    private boolean onShowBackgroundsChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -316,7 +316,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 5 (showShieldBottomContainer) sets 0x20.
      */
-    private boolean onAnalyticsChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onShowShieldBottomContainerChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     /**
      * Slot 7 (bannerEnabled) sets 0x80.
      */
-    private boolean onMenuChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+    private boolean onBannerEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
