@@ -249,25 +249,25 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
             case 0:
                 return onChangeViewModelAvatar((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1:
-                return onChangeViewModelFollowEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeFollowersSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 3:
-                return onChangeViewModelVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBioEdit((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelNetworkError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowNetworkTimeoutError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeFollowingSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 6:
                 return onChangeVideosSection((com.application.krikey.databinding.HeaderSectionComponent) object, fieldId);
             case 7:
-                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Float>) object, fieldId);
+                return onChangeViewModelAppBarOffset((androidx.lifecycle.MutableLiveData<Float>) object, fieldId);
             case 8:
-                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
                 return onChangeNetworkTimeoutComponent((com.application.krikey.databinding.NetworkTimeoutBinding) object, fieldId);
             case 10:
-                return onChangeViewModelCounter((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowCreateAccount((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
                 return onChangeAvatarComponent((com.application.krikey.databinding.AvatarComponent) object, fieldId);
             case 12:
@@ -275,17 +275,17 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
             case 13:
                 return onChangeViewModelProfile((androidx.lifecycle.MutableLiveData<ProfileEntity>) object, fieldId);
             case 14:
-                return onChangeViewModelFlagOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHideAvatar((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return onChangeViewModelUsername((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelFollowingCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 16:
                 return onChangeStickerPackComponent((com.application.krikey.databinding.StickerPackComponent) object, fieldId);
             case 17:
-                return onChangeViewModelTitleBio((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelFollowersCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 18:
-                return onChangeViewModelFlagTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 19:
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelVideosCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -310,7 +310,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 1 is registered for getShowLoading. Bit 0x2 reruns the loading read and the avatar
      * image and Lottie updates.
      */
-    private boolean onChangeViewModelFollowEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelFollowEnabled, int fieldId) {
+    private boolean onChangeViewModelShowLoading(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -341,7 +341,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 3 is registered for getShowBioEdit. Bit 0x8 recomputes the bio editor's visibility.
      */
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelShowBioEdit(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowBioEdit, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -356,7 +356,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 4 holds getShowNetworkTimeoutError. Bit 0x10 reruns the view pager update.
      */
-    private boolean onChangeViewModelNetworkError(androidx.lifecycle.MutableLiveData<Boolean> viewModelNetworkError, int fieldId) {
+    private boolean onChangeViewModelShowNetworkTimeoutError(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowNetworkTimeoutError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -401,7 +401,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 7 is registered for getAppBarOffset. Bit 0x80 resends the offset to contentContainer.
      */
-    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Float> viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelAppBarOffset(androidx.lifecycle.MutableLiveData<Float> viewModelAppBarOffset, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -416,7 +416,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 8 is registered for getRefreshEnabled. Bit 0x100 re-enables or disables swipeRefresh.
      */
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelRefreshEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -447,7 +447,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 10 is registered for getShowCreateAccount. Bit 0x400 recomputes the create-account
      * view's visibility.
      */
-    private boolean onChangeViewModelCounter(androidx.lifecycle.MutableLiveData<Boolean> viewModelCounter, int fieldId) {
+    private boolean onChangeViewModelShowCreateAccount(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowCreateAccount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -509,7 +509,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 14 is registered for getHideAvatar. Bit 0x4000 is part of mask 0x344000, so the avatar
      * visibility is recomputed along with the refreshing value.
      */
-    private boolean onChangeViewModelFlagOne(androidx.lifecycle.MutableLiveData<Boolean> viewModelFlagOne, int fieldId) {
+    private boolean onChangeViewModelHideAvatar(androidx.lifecycle.MutableLiveData<Boolean> viewModelHideAvatar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -524,7 +524,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 15 is registered for getFollowingCount. Bit 0x8000 resends the following count.
      */
-    private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<String> viewModelUsername, int fieldId) {
+    private boolean onChangeViewModelFollowingCount(androidx.lifecycle.MutableLiveData<String> viewModelFollowingCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -554,7 +554,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 17 is registered for getFollowersCount. Bit 0x20000 resends the followers count.
      */
-    private boolean onChangeViewModelTitleBio(androidx.lifecycle.MutableLiveData<String> viewModelTitleBio, int fieldId) {
+    private boolean onChangeViewModelFollowersCount(androidx.lifecycle.MutableLiveData<String> viewModelFollowersCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -570,7 +570,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
      * Slot 18 is registered for getRefreshing. Bit 0x40000 updates the refresh indicator and also
      * the avatar visibility, which depends on it.
      */
-    private boolean onChangeViewModelFlagTwo(androidx.lifecycle.MutableLiveData<Boolean> viewModelFlagTwo, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> viewModelRefreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -585,7 +585,7 @@ public class ProfileBinding extends FragmentProfileBinding implements com.applic
     /**
      * Slot 19 is registered for getVideosCount. Bit 0x80000 resends the videos count.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelVideosCount(androidx.lifecycle.MutableLiveData<String> viewModelVideosCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
