@@ -227,10 +227,9 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
     /**
      * The framework calls this with the slot number that executeBindings passed to
      * updateLiveDataRegistration. Returning true reports that a bit was set and a rebind is due;
-     * an unknown slot returns false. The handler names do not match the sources registered in
-     * those slots. For example, slot 0 is pagerItem.isFollowed(), slot 2 is isLoading(), slot 11
-     * is videoStore.isMuted(), slot 12 is userState.isActive() and slot 13 is getLikeCount(). Only
-     * the slot-to-bit mapping matters.
+     * an unknown slot returns false. Each handler is named after the source registered in its
+     * slot: slot 0 is pagerItem.isFollowed(), slot 2 isLoading(), slot 11 videoStore.isMuted(),
+     * slot 12 userState.isActive() and slot 13 getLikeCount(), for example.
      */
     @Override
     protected boolean onFieldChange(int localFieldId,
@@ -238,72 +237,72 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                                     int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeIsLoading(
+                return onChangeFollowed(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 1: {
-                return onChangePlayerState(
+                return onChangePlayer(
                         (MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer>)
                                 object, fieldId);
             }
             case 2: {
-                return onChangeIsEnabled(
+                return onChangeLoading(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 3: {
-                return onChangeIsVisible(
+                return onChangePlayWhenReady(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 4: {
-                return onChangeIsFollowing(
+                return onChangeExpandable(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 5: {
-                return onChangeIsMuted(
+                return onChangeExpanded(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 6: {
-                return onChangeIsSelected(
+                return onChangeInfoVisible(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 7: {
-                return onChangeIsPlaying(
+                return onChangeFollowAnimating(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 8: {
-                return onChangeIsReady(
+                return onChangeLiked(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 9: {
-                return onChangeIsLiked(
+                return onChangeFollowHidden(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 10: {
-                return onChangeIsHidden(
+                return onChangeInfoActionVisible(
                         (MutableLiveData<Boolean>)
                                 object, fieldId);
             }
             case 11: {
-                return onChangeHasAction(
+                return onChangeMuted(
                         (LiveData<Boolean>)
                                 object, fieldId);
             }
             case 12: {
-                return onChangeIsShared(
+                return onChangeActive(
                         (LiveData<Boolean>)
                                 object, fieldId);
             }
             case 13: {
-                return onChangeTitle(
+                return onChangeLikeCount(
                         (MutableLiveData<String>)
                                 object, fieldId);
             }
@@ -315,8 +314,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * In every handler, fieldId 0 means the LiveData value itself changed. Slot n then sets bit 1
      * << n (slot 0 sets 0x1) and returns true. Any other fieldId is ignored and returns false.
      */
-    private boolean onChangeIsLoading(MutableLiveData<Boolean> liveData,
-                                      int fieldId) {
+    private boolean onChangeFollowed(MutableLiveData<Boolean> liveData,
+                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -330,8 +329,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 1 is pagerItem.getPlayer(). Bit 0x2 is part of mask 0x6000a, which rereads the player
      * and shouldPlay together.
      */
-    private boolean onChangePlayerState(MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer> liveData,
-                                        int fieldId) {
+    private boolean onChangePlayer(MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer> liveData,
+                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -345,8 +344,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 2 is pagerItem.isLoading(). Bit 0x4 is in mask 0x60004, which sets the visibility of
      * the thumbnail, the loading animation and the player.
      */
-    private boolean onChangeIsEnabled(MutableLiveData<Boolean> liveData,
-                                      int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> liveData,
+                                    int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -359,8 +358,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
     /**
      * Slot 3 is pagerItem.shouldPlay(). Bit 0x8 also reruns the player bind, through mask 0x6000a.
      */
-    private boolean onChangeIsVisible(MutableLiveData<Boolean> liveData,
-                                      int fieldId) {
+    private boolean onChangePlayWhenReady(MutableLiveData<Boolean> liveData,
+                                          int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -374,8 +373,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 4 is pagerItem.isExpandable(). Bit 0x10 is in mask 0x60030, which computes whether the
      * more text is shown.
      */
-    private boolean onChangeIsFollowing(MutableLiveData<Boolean> liveData,
-                                        int fieldId) {
+    private boolean onChangeExpandable(MutableLiveData<Boolean> liveData,
+                                       int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -389,8 +388,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 5 is pagerItem.isExpanded(). Bit 0x20 hits both 0x60030 (the more text) and 0x60020
      * (the expanded layout).
      */
-    private boolean onChangeIsMuted(MutableLiveData<Boolean> liveData,
-                                    int fieldId) {
+    private boolean onChangeExpanded(MutableLiveData<Boolean> liveData,
+                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -404,8 +403,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 6 is pagerItem.isInfoVisible(). Bit 0x40 hits 0x60440 (the info action) and 0x60040
      * (the info layout).
      */
-    private boolean onChangeIsSelected(MutableLiveData<Boolean> liveData,
-                                       int fieldId) {
+    private boolean onChangeInfoVisible(MutableLiveData<Boolean> liveData,
+                                        int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -419,8 +418,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 7 is pagerItem.isFollowAnimating(). Bit 0x80 is in mask 0x60080, which swaps the follow
      * button and the follow animation.
      */
-    private boolean onChangeIsPlaying(MutableLiveData<Boolean> liveData,
-                                      int fieldId) {
+    private boolean onChangeFollowAnimating(MutableLiveData<Boolean> liveData,
+                                            int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -433,8 +432,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
     /**
      * Slot 8 is pagerItem.isLiked(). Bit 0x100 is in mask 0x60100, which picks the like icon.
      */
-    private boolean onChangeIsReady(MutableLiveData<Boolean> liveData,
-                                    int fieldId) {
+    private boolean onChangeLiked(MutableLiveData<Boolean> liveData,
+                                  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -448,8 +447,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 9 is pagerItem.isFollowButtonHidden(). Bit 0x200 is in mask 0x60200, which sets the
      * follow container's visibility.
      */
-    private boolean onChangeIsLiked(MutableLiveData<Boolean> liveData,
-                                    int fieldId) {
+    private boolean onChangeFollowHidden(MutableLiveData<Boolean> liveData,
+                                         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -463,8 +462,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 10 is pagerItem.isInfoActionVisible(). Bit 0x400 shares mask 0x60440 with info
      * visibility, so a change here re-evaluates both values.
      */
-    private boolean onChangeIsHidden(MutableLiveData<Boolean> liveData,
-                                     int fieldId) {
+    private boolean onChangeInfoActionVisible(MutableLiveData<Boolean> liveData,
+                                              int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -478,8 +477,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 11 is videoStore.isMuted(). Bit 0x800 is in mask 0x50800, which swaps the muted and
      * unmuted buttons.
      */
-    private boolean onChangeHasAction(LiveData<Boolean> liveData,
-                                      int fieldId) {
+    private boolean onChangeMuted(LiveData<Boolean> liveData,
+                                  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -493,8 +492,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 12 is userState.isActive(). Bit 0x1000 is in mask 0x49000, which covers the active and
      * inactive toggles and the active label.
      */
-    private boolean onChangeIsShared(LiveData<Boolean> liveData,
-                                     int fieldId) {
+    private boolean onChangeActive(LiveData<Boolean> liveData,
+                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -508,8 +507,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
      * Slot 13 is pagerItem.getLikeCount(). Bit 0x2000 is in mask 0x62000, which writes the like
      * count text.
      */
-    private boolean onChangeTitle(MutableLiveData<String> liveData,
-                                  int fieldId) {
+    private boolean onChangeLikeCount(MutableLiveData<String> liveData,
+                                      int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
