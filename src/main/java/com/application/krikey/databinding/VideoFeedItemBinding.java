@@ -666,12 +666,12 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                 }
                 dirtyFlags = stateFlags | extraFlag;
             }
-            // The values are View.VISIBLE (0), INVISIBLE (4) and GONE (8). When active, the active
-            // toggle and the label are visible and the inactive toggle is invisible but keeps its
-            // space. When inactive, the label is GONE and the inactive toggle shows.
-            activeToggleVisibility = active ? 0 : 4;
-            inactiveToggleVisibility = active ? 4 : 0;
-            activeLabelVisibility = active ? 0 : 8;
+            // When active, the active toggle and the label are visible and the inactive toggle is
+            // invisible but keeps its space. When inactive, the label is GONE and the inactive
+            // toggle shows.
+            activeToggleVisibility = active ? View.VISIBLE : View.INVISIBLE;
+            inactiveToggleVisibility = active ? View.INVISIBLE : View.VISIBLE;
+            activeLabelVisibility = active ? View.VISIBLE : View.GONE;
         } else {
             activeLabelVisibility = 0;
             activeToggleVisibility = 0;
@@ -706,8 +706,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
             // When muted, the muted button is visible and the unmuted one is invisible; when
             // unmuted, the reverse. Both buttons call toggleMute, so exactly one of the pair is
             // tappable at a time.
-            unmutedVisibility = muted ? 4 : 0;
-            mutedVisibility = muted ? 0 : 4;
+            unmutedVisibility = muted ? View.INVISIBLE : View.VISIBLE;
+            mutedVisibility = muted ? View.VISIBLE : View.INVISIBLE;
         } else {
             mutedVisibility = 0;
             unmutedVisibility = 0;
@@ -824,8 +824,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                 }
                 // For the user's own video, the owner actions layout is visible and both overlay
                 // images are GONE. For anyone else's video, the reverse holds.
-                ownerVisibility = ownVideo ? 0 : 8;
-                nonOwnerVisibility = ownVideo ? 8 : 0;
+                ownerVisibility = ownVideo ? View.VISIBLE : View.GONE;
+                nonOwnerVisibility = ownVideo ? View.GONE : View.VISIBLE;
                 Boolean ar;
                 boolean kollab;
                 if (video != null) {
@@ -849,7 +849,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                 // binding. arVideo unboxes null to false, which picks the non-AR string.
                 arKnown = ar != null;
                 boolean arVideo = ViewDataBinding.safeUnbox(ar);
-                kollabVisibility = kollab ? 0 : 8;
+                kollabVisibility = kollab ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x60000L) != 0L) {
                     dirtyFlags |= arVideo ? 4294967296L : 2147483648L;
                 }
@@ -903,8 +903,8 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                     }
                     dirtyFlags = stateFlags | extraFlag;
                 }
-                thumbnailVisibility = loading ? 0 : 8;
-                playerVisibility = loading ? 4 : 0;
+                thumbnailVisibility = loading ? View.VISIBLE : View.GONE;
+                playerVisibility = loading ? View.INVISIBLE : View.VISIBLE;
             } else {
                 loading = false;
                 thumbnailVisibility = 0;
@@ -1023,7 +1023,7 @@ public class VideoFeedItemBinding extends VideoFeedItemBindingBase implements Cl
                 if (followHiddenFlags != 0L) {
                     dirtyFlags |= followHidden ? 1073741824L : 536870912L;
                 }
-                followContainerVisibility = followHidden ? 8 : 0;
+                followContainerVisibility = followHidden ? View.GONE : View.VISIBLE;
             } else {
                 followContainerVisibility = 0;
             }
