@@ -157,8 +157,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
 
     /**
      * localFieldId is the slot number passed to updateLiveDataRegistration: 0 showContent, 1
-     * isOwnProfile, 2 scrollToPosition, 3 isLoading, 4 videosResultPagedList. The handler names
-     * below do not always match the value observed in their slot.
+     * isOwnProfile, 2 scrollToPosition, 3 isLoading, 4 videosResultPagedList.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -166,9 +165,9 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             case 0 :
                 return onShowContentChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onHasVideosChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onIsOwnProfileChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onCountChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
+                return onScrollToPositionChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
             case 3 :
                 return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -189,7 +188,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         }
         return false;
     }
-    private boolean onHasVideosChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasVideos, int fieldId) {
+    private boolean onIsOwnProfileChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOwnProfile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +197,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         }
         return false;
     }
-    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>> ViewModelCount, int fieldId) {
+    private boolean onScrollToPositionChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>> ViewModelScrollToPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -236,8 +235,8 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             mDirtyFlags = 0;
         }
         BaseProfileVideosViewModel viewModel = mViewModel;
-        boolean buttonIsVisibleoneProfile = false;
-        boolean buttonIsVisible = false;
+        boolean showContent = false;
+        boolean videosListVisible = false;
         LiveData<Boolean> viewModelIsOwnProfile = null;
         Boolean viewModelIsOwnProfileParse = null;
         String emptyVideosTitle = null;
@@ -246,7 +245,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         boolean isLoading = false;
         PagedList<ProfileVideo> viewModelVideosResultPagedList = null;
         Boolean viewModelIsLoadingParse = null;
-        Event<Integer> count = null;
+        Event<Integer> scrollToPosition = null;
         Boolean viewModelShowContentParse = null;
 
         // 0x7f covers bits 0 to 6, so a mask holding only higher branch bits reads nothing.
@@ -267,11 +266,11 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
 
                 viewModelShowContentParse = viewModelShowContent != null ? viewModelShowContent.getValue() : null;
                 // safeUnbox turns null into false, so a missing showContent is treated as false.
-                buttonIsVisibleoneProfile = ViewDataBinding.safeUnbox(viewModelShowContentParse);
+                showContent = ViewDataBinding.safeUnbox(viewModelShowContentParse);
                 if((dirtyFlags & 0x63L) != 0) {
                     // Records the branch taken. Bit 0x4000 makes the block after these sections
                     // read isOwnProfile again.
-                    if(buttonIsVisibleoneProfile) {
+                    if(showContent) {
                             dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x4000L;
                     }
@@ -283,7 +282,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
                 if((dirtyFlags & 0x61L) != 0) {
                         // Computed only when showContent, the view model or invalidate is dirty.
                         // The list's visibility takes the negation of showContent.
-                        buttonIsVisible = !buttonIsVisibleoneProfile;
+                        videosListVisible = !showContent;
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -316,7 +315,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
                 updateLiveDataRegistration(2, viewModelScrollToPosition);
 
                 // The Event is passed unchanged to bindRecyclerView; it is not unwrapped here.
-                count = viewModelScrollToPosition != null ? viewModelScrollToPosition.getValue() : null;
+                scrollToPosition = viewModelScrollToPosition != null ? viewModelScrollToPosition.getValue() : null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<PagedList<ProfileVideo>> viewModelVideos = null;
@@ -377,11 +376,11 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         if ((dirtyFlags & 0x63L) != 0) {
             // The own empty state can be true only when showContent is true, and then it takes the
             // isOwnProfile value; otherwise it is false.
-            Boolean ownEmptyState = buttonIsVisibleoneProfile ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOwnProfileParse) : false;
+            Boolean ownEmptyState = showContent ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOwnProfileParse) : false;
             // A false showContent also hides the others' group. Example: showContent true with
             // isOwnProfile false gives others VISIBLE and own GONE; showContent false gives both
             // GONE.
-            if (!buttonIsVisibleoneProfile) {
+            if (!showContent) {
                 notOwnProfile = false;
             }
             if ((dirtyFlags & 0x63L) != 0) {
@@ -413,7 +412,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             // noVideosTitle receives showContent and videosList receives its negation, so the two
             // change together in opposite directions.
             ViewBindingAdapters.bindView(this.noVideosTitle, null, null, null, null, null, null, null, null, viewModelShowContentParse);
-            ViewBindingAdapters.bindView(this.videosList, null, null, null, null, null, null, null, null, buttonIsVisible);
+            ViewBindingAdapters.bindView(this.videosList, null, null, null, null, null, null, null, null, videosListVisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // Supplies all adapter inputs together: the wrapped item binding, the current page
@@ -422,7 +421,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Only the scroll Event varies between calls; every other argument is fixed.
-            RecyclerViewBindings.bindRecyclerView(this.videosList, false, null, null, null, count, null, false, null, null, null);
+            RecyclerViewBindings.bindRecyclerView(this.videosList, false, null, null, null, scrollToPosition, null, false, null, null, null);
         }
     }
     // Listener Stub Implementations
