@@ -148,9 +148,9 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFollowUsers((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
-            case 1 :
                 return onChangeFollowers((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
+            case 1 :
+                return onChangeFollowing((androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>>) object, fieldId);
             case 2 :
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
      * Local field id 0 is the getFollowers() LiveData registered in executeBindings(), so bit 0x1 refreshes
      * followersRecyclerView through mask 0x61. Only field id 0 marks the bit.
      */
-    private boolean onChangeFollowUsers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+    private boolean onChangeFollowers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
      * Local field id 1 is the getFollowing() LiveData; bit 0x2 refreshes followingRecyclerView
      * through mask 0x62.
      */
-    private boolean onChangeFollowers(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> LiveData, int fieldId) {
+    private boolean onChangeFollowing(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel>> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
     /**
      * Bit 0x4 redraws the loading animation and its visibility through mask 0x64.
      */
-    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class ProfileFollowsBinding extends FragmentProfileFollowsBinding {
                                 viewModelFollowers = viewModel.getFollowers();
                             }
                         // Registers the followers LiveData under local field id 0, even when no
-                        // view model gave one, which ties it to onChangeFollowUsers and bit 0x1.
+                        // view model gave one, which ties it to onChangeFollowers and bit 0x1.
                         updateLiveDataRegistration(0, viewModelFollowers);
                             viewModelFollowersGetValue = viewModelFollowers != null ? viewModelFollowers.getValue(): null;
                 }
