@@ -221,8 +221,7 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change from a registered LiveData, by the slot it was registered under in
         // executeBindings, to a handler that sets that slot's dirty bit; unknown slots return
-        // false. Case 3 runs onChangeViewModelDescription for the thirdText LiveData, and case 4
-        // runs onChangeViewModelThirdText for the description LiveData.
+        // false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHeading((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -231,9 +230,9 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
             case 2 :
                 return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
-            case 4 :
                 return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -266,7 +265,7 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelThirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x8 is tested by the 0x68 block in executeBindings, which reads
@@ -277,7 +276,7 @@ public class TwoTruthsBinding extends TwoTruthsBindingBase implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelThirdText, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x10 feeds the 0x70 block, which reads description.
