@@ -146,15 +146,15 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Only BR.viewModel, the fragment, is accepted; other ids return false.
-        if (BR.viewModel == n) {
-            this.setViewModel((SettingsFragment) o);
+        if (BR.viewModel == variableId) {
+            this.setViewModel((SettingsFragment) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
@@ -178,31 +178,29 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        // As registered in executeBindings(), slot 0 holds the first flag, slot 1 the second and slot 2 the
-        // third. Slot 1 goes to onChangeThirdFlag, which sets 0x2, the bit of the second-flag
-        // block. Slot 2 goes to onChangeSecondFlag, which sets 0x4, the bit of the third-flag
-        // block.
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // As registered in executeBindings(), slot 0 holds the first flag, slot 1 the second and
+        // slot 2 the third.
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeFirstFlag((MutableLiveData<Boolean>) o, n2);
+                return this.onChangeFirstFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return this.onChangeThirdFlag((MutableLiveData<Boolean>) o, n2);
+                return this.onChangeSecondFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return this.onChangeSecondFlag((MutableLiveData<Boolean>) o, n2);
+                return this.onChangeThirdFlag((MutableLiveData<Boolean>) object, fieldId);
             }
         }
     }
 
-    private boolean onChangeFirstFlag(final MutableLiveData<Boolean> liveData, final int n) {
+    private boolean onChangeFirstFlag(final MutableLiveData<Boolean> liveData, final int fieldId) {
         // Only field id 0, a change of the whole value, sets 0x1 and returns true to request a
         // pass.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -211,9 +209,9 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeSecondFlag(final MutableLiveData<Boolean> liveData, final int n) {
+    private boolean onChangeThirdFlag(final MutableLiveData<Boolean> liveData, final int fieldId) {
         // Sets 0x4, which is tested by the 0x1c blocks that read the third flag.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -222,9 +220,9 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeThirdFlag(final MutableLiveData<Boolean> liveData, final int n) {
+    private boolean onChangeSecondFlag(final MutableLiveData<Boolean> liveData, final int fieldId) {
         // Sets 0x2, which is tested by the 0x1a blocks that read the second flag.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -425,12 +423,12 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Ids map to views as attached in executeBindings(): 1 textView2, 2 textView3, 3 imageView4, 4
         // textView5, 5 textView6, 6 textView8, 7 textView9, 8 textView10, 9 textView11, 10
         // textView12, 11 textView13, 12 textView14. Each case reads the fragment once and does
         // nothing if none is bound; unknown ids do nothing.
-        switch (n) {
+        switch (sourceId) {
             case 1: {
                 final SettingsFragment viewModel = this.viewModel;
                 if (!(viewModel == null)){
