@@ -182,7 +182,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeFirstAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeFirstAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelFirstAnimation, int fieldId) {
         // Field id 0 means the LiveData value itself changed. The 0x1 bit set here selects only
         // the 0x19 blocks of executeBindings(), and returning true asks for that pass.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeSecondAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeSecondAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelSecondAnimation, int fieldId) {
         // Sets 0x2, which only the 0x1a blocks of executeBindings() test.
         if (fieldId == 0) {
             synchronized(this) {
@@ -203,7 +203,7 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeThirdAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> AnimationPara, int fieldId) {
+    private boolean onChangeThirdAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelThirdAnimation, int fieldId) {
         // Sets 0x4, which only the 0x1c blocks of executeBindings() test.
         if (fieldId == 0) {
             synchronized(this) {
@@ -223,9 +223,9 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<Animation> AnimationPara3 = null;
-        LiveData<Animation> AnimationPara2 = null;
-        LiveData<Animation> AnimationPara = null;
+        LiveData<Animation> viewModelThirdAnimation = null;
+        LiveData<Animation> viewModelFirstAnimation = null;
+        LiveData<Animation> viewModelSecondAnimation = null;
         Animation ThirdAnimation = null;
         Animation SecondAnimation = null;
         Animation FirstAnimation = null;
@@ -242,47 +242,47 @@ public class TutorialBinding2  extends AbstractTutorialBinding implements ClickL
 
                 if (viewModel != null) {
                     // read viewModel.getFirstAnimation()
-                    AnimationPara2 = viewModel.getFirstAnimation();
+                    viewModelFirstAnimation = viewModel.getFirstAnimation();
                 }
 
                 // Called even when the LiveData is null, so slot 0 always follows the current
                 // model.
-                updateLiveDataRegistration(0, AnimationPara2);
+                updateLiveDataRegistration(0, viewModelFirstAnimation);
 
 
-                if (AnimationPara2 != null) {
+                if (viewModelFirstAnimation != null) {
                     // read the current value of viewModel.getFirstAnimation()
-                    FirstAnimation = AnimationPara2.getValue();
+                    FirstAnimation = viewModelFirstAnimation.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getSecondAnimation()
-                    AnimationPara = viewModel.getSecondAnimation();
+                    viewModelSecondAnimation = viewModel.getSecondAnimation();
                 }
 
-                updateLiveDataRegistration(1, AnimationPara);
+                updateLiveDataRegistration(1, viewModelSecondAnimation);
 
 
-                if (AnimationPara != null) {
+                if (viewModelSecondAnimation != null) {
                     // read the current value of viewModel.getSecondAnimation()
-                    SecondAnimation = AnimationPara.getValue();
+                    SecondAnimation = viewModelSecondAnimation.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getThirdAnimation()
-                    AnimationPara3 = viewModel.getThirdAnimation();
+                    viewModelThirdAnimation = viewModel.getThirdAnimation();
                 }
 
-                updateLiveDataRegistration(2, AnimationPara3);
+                updateLiveDataRegistration(2, viewModelThirdAnimation);
 
 
-                if (AnimationPara3 != null) {
+                if (viewModelThirdAnimation != null) {
                     // read the current value of viewModel.getThirdAnimation()
-                    ThirdAnimation = AnimationPara3.getValue();
+                    ThirdAnimation = viewModelThirdAnimation.getValue();
                 }
             }
         }
