@@ -73,9 +73,9 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
             this.mDirtyFlags = 0;
         }
         InvalidEmailErrorDialog viewModel = this.mViewModel;
-        boolean viewModelIsLoadingGetValue = false;
-        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        LiveData<Boolean> viewModelIsLoading = null;
+        boolean viewModelAuthenticatedGetValue = false;
+        int viewModelAuthenticatedViewGONEViewVISIBLE = 0;
+        LiveData<Boolean> viewModelAuthenticated = null;
 
         // 0x7 combines all three bits, so every kind of change recomputes the single derived
         // value.
@@ -83,19 +83,19 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
 
             if(viewModel != null) {
                 // read viewModel.authenticated
-                viewModelIsLoading = viewModel.getAuthenticated();
+                viewModelAuthenticated = viewModel.getAuthenticated();
             }
 
             // Registering at local id 0 sends changes through onFieldChange, which sets 0x1. If
             // the view model is null, null is registered here, and the value unboxes to false.
-            updateLiveDataRegistration(0, viewModelIsLoading);
+            updateLiveDataRegistration(0, viewModelAuthenticated);
 
 
             // read ViewDataBinding.safeUnbox(viewModel.authenticated.getValue())
-            viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+            viewModelAuthenticatedGetValue = ViewDataBinding.safeUnbox(viewModelAuthenticated != null ? viewModelAuthenticated.getValue() : null);
             // These bits only change the local copy of the flags. They are not stored back.
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelIsLoadingGetValue) {
+                if(viewModelAuthenticatedGetValue) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -105,15 +105,15 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
 
 
             // read ViewDataBinding.safeUnbox(viewModel.authenticated.getValue()) ? View.GONE : View.VISIBLE
-            viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelAuthenticatedViewGONEViewVISIBLE = ((viewModelAuthenticatedGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // The mapping is inverted compared with the other bindings: authenticated true gives GONE,
         // and false or null gives VISIBLE. For example, before any value is posted, both views are
         // shown.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.createNewButton.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
-            this.messageText.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.createNewButton.setVisibility(viewModelAuthenticatedViewGONEViewVISIBLE);
+            this.messageText.setVisibility(viewModelAuthenticatedViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full invalidate. Because the view model is looked up at
         // click time, replacing it does not require wiring them again.
@@ -199,13 +199,13 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAuthenticated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelAuthenticated(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAuthenticated, int fieldId) {
         // A whole-value change, field id 0, sets 0x1 and returns true so the binding rebinds. Any
         // other field id is ignored.
         if (fieldId == 0) {
