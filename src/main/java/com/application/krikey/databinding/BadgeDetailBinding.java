@@ -196,8 +196,8 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
     /**
      * The local field id is the slot passed to updateLiveDataRegistration or updateRegistration in
-     * executeBindings, not the name of the handler. For example, slot 3 holds getIsLockedSelected
-     * and sets bit 0x8. Unknown slots return false and schedule nothing.
+     * executeBindings. For example, slot 3 holds getIsLockedSelected and sets bit 0x8. Unknown
+     * slots return false and schedule nothing.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -209,9 +209,9 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
             case 2 :
                 return onChangeViewModelBadgeList((androidx.databinding.ObservableList<Badge>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlagged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLockedSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnyBadgeUnlocked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -255,7 +255,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     /**
      * Slot 3 is the getIsLockedSelected LiveData; bit 0x8 drives the colors, tints and overlays.
      */
-    private boolean onChangeViewModelFlagged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlagged, int fieldId) {
+    private boolean onChangeViewModelIsLockedSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * Slot 4 is the getIsAnyBadgeUnlocked LiveData; bit 0x10 drives only the unlocked title
      * visibility.
      */
-    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelIsAnyBadgeUnlocked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnyBadgeUnlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
