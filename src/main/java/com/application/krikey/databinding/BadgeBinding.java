@@ -179,8 +179,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
                     viewModelItemBinder = viewModel.getRequirementsOnItemBind();
                 }
                 // This uses updateRegistration rather than the LiveData variant. Local id 1
-                // observes the items collection, and its change callback, onChangeBadgeName, sets
-                // 0x2.
+                // observes the items collection, and its change callback,
+                // onChangeViewModelRequirementsList, sets 0x2.
                 updateRegistration(1, viewModelItems);
 
             }
@@ -329,9 +329,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
                 return onChangeViewModelBadge((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge>) object, fieldId);
             }
             case 1: {
-                // Despite the method's name, local id 1 is the items collection registered in
-                // executeBindings.
-                return onChangeBadgeName((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequirementsList((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             }
             case 2: {
                 return onChangeBadgeProgressBinding((BadgeProgressBinding) object, fieldId);
@@ -352,8 +350,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeBadgeName(
-            androidx.databinding.ObservableList<java.lang.String> BadgeName, int fieldId) {
+    private boolean onChangeViewModelRequirementsList(
+            androidx.databinding.ObservableList<java.lang.String> ViewModelRequirementsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
