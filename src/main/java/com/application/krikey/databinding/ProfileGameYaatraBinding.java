@@ -176,7 +176,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             case 2:
                 return onHeaderChanged((ProfileHeaderBinding) object, fieldId);
             case 3:
-                return onSubtitleChanged((LiveData<String>) object, fieldId);
+                return onWinsChanged((LiveData<String>) object, fieldId);
             case 4:
                 return onTitleChanged((ProfileSectionTitleBinding) object, fieldId);
             case 5:
@@ -188,7 +188,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
             case 8:
                 return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onSubtitleTextChanged((LiveData<String>) object, fieldId);
+                return onLossesChanged((LiveData<String>) object, fieldId);
             case 10:
                 return onChallengeChanged((BaseChallengeBadgeBinding) object, fieldId);
             case 11:
@@ -245,7 +245,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
      * Slot 3 holds the wins LiveData registered in executeBindings(); bit 8 is part of mask 196616, so only the
      * wins value is reread.
      */
-    private boolean onSubtitleChanged(LiveData<String> liveData, int fieldId) {
+    private boolean onWinsChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -289,7 +289,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
      * Slot 7 holds the game LiveData; bit 128 reruns badge lookup, challenge group visibility and
      * the chapter card's game.
      */
-    private boolean onGameChanged(androidx.lifecycle.MutableLiveData<ProfileGame> yVar, int fieldId) {
+    private boolean onGameChanged(androidx.lifecycle.MutableLiveData<ProfileGame> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     /**
      * Slot 8 holds the loading LiveData; bit 256 reruns only the swipe-refresh binding.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> yVar, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -313,10 +313,9 @@ public class ProfileGameYaatraBinding extends FragmentProfileYaatraStatisticsBin
     }
 
     /**
-     * Slot 9 holds the losses LiveData even though the handler name suggests a subtitle; bit 512
-     * rereads only the losses value.
+     * Slot 9 holds the losses LiveData; bit 512 rereads only the losses value.
      */
-    private boolean onSubtitleTextChanged(LiveData<String> liveData, int fieldId) {
+    private boolean onLossesChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
