@@ -100,10 +100,10 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
             return false;
         }
         // Slot 0 is the step LiveData registered in executeBindings(); any other slot is ignored.
-        return setStep((androidx.lifecycle.MutableLiveData<CreateAccountStep>) object, fieldId);
+        return onChangeViewModelStep((androidx.lifecycle.MutableLiveData<CreateAccountStep>) object, fieldId);
     }
 
-    private boolean setStep(androidx.lifecycle.MutableLiveData<CreateAccountStep> yVar, int fieldId) {
+    private boolean onChangeViewModelStep(androidx.lifecycle.MutableLiveData<CreateAccountStep> viewModelStep, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
