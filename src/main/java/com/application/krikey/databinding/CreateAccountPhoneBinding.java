@@ -147,11 +147,10 @@ public class CreateAccountPhoneBinding extends CreateAccountBindingBase {
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= isVerifyPhoneNumber ? 16L : 8L;
             }
-            // Uses Android's VISIBLE (0) and GONE (8). For VERIFY_PHONE_NUMBER the entry layout
-            // gets 8 and the verify layout 0; any other step, including null from a missing view
-            // model, hides both.
-            visibilityEnterPhone = isEnterPhoneNumber ? 0 : 8;
-            visibilityVerifyPhone = isVerifyPhoneNumber ? 0 : 8;
+            // ENTER_PHONE_NUMBER shows only the entry layout and VERIFY_PHONE_NUMBER only the
+            // verify layout; any other step, including null from a missing view model, hides both.
+            visibilityEnterPhone = isEnterPhoneNumber ? View.VISIBLE : View.GONE;
+            visibilityVerifyPhone = isVerifyPhoneNumber ? View.VISIBLE : View.GONE;
         } else {
             // These zeros never reach the views, because the visibility block below uses the same
             // mask 7.
