@@ -137,7 +137,7 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
         java.lang.String gameFirstWeaponCount = null;
         java.lang.String gameSecondWeaponCount = null;
         // Read once into a local so the whole pass uses one card.
-        com.application.krikey.ui.profile.games.yaatra.summaries.ChapterSummaryCard gameOjbect = mGame;
+        com.application.krikey.ui.profile.games.yaatra.summaries.ChapterSummaryCard game = mGame;
         java.lang.String gameImageUrl = null;
         com.application.krikey.api.models.profile.Summary gameSummary = null;
         boolean gameFirstWeaponCountJavaLangObjectNull = false;
@@ -153,23 +153,23 @@ public class ProfileGameBinding2 extends ProfileGameBindingBase  {
 
 
 
-                if (gameOjbect != null) {
+                if (game != null) {
                     // read game.imageUrl
-                    gameImageUrl = gameOjbect.getImageUrl();
+                    gameImageUrl = game.getImageUrl();
                     // read game.secondWeaponImageUrl
-                    gameSecondWeaponImageUrl = gameOjbect.getSecondWeaponImageUrl();
+                    gameSecondWeaponImageUrl = game.getSecondWeaponImageUrl();
                     // read game.firstWeaponImageUrl
-                    gameFirstWeaponImageUrl = gameOjbect.getFirstWeaponImageUrl();
+                    gameFirstWeaponImageUrl = game.getFirstWeaponImageUrl();
                     // read game.imageSize
-                    gameImageSize = gameOjbect.getImageSize();
+                    gameImageSize = game.getImageSize();
                     // read game.secondWeaponCount
-                    gameSecondWeaponCount = gameOjbect.getSecondWeaponCount();
+                    gameSecondWeaponCount = game.getSecondWeaponCount();
                     // read game.firstWeaponCount
-                    gameFirstWeaponCount = gameOjbect.getFirstWeaponCount();
+                    gameFirstWeaponCount = game.getFirstWeaponCount();
                     // read game.scaledSize
-                    gameScaledSize = gameOjbect.getScaledSize();
+                    gameScaledSize = game.getScaledSize();
                     // read game.summary
-                    gameSummary = gameOjbect.getSummary();
+                    gameSummary = game.getSummary();
                 }
 
 
