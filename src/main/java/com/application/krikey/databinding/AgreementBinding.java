@@ -126,11 +126,11 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         // the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onTermsChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Agreement.RequiredAgreement>) object, fieldId);
+                return onChangeViewModelRequiredAgreement((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Agreement.RequiredAgreement>) object, fieldId);
             case 2 :
-                return onTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAgreementText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
      * Only whole-value changes (BR._all) set the slot's bit; the other two handlers work the same
      * way with bits 0x2 and 0x4.
      */
-    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelIsChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         }
         return false;
     }
-    private boolean onTermsChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Agreement.RequiredAgreement> ViewModelTerms, int fieldId) {
+    private boolean onChangeViewModelRequiredAgreement(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Agreement.RequiredAgreement> ViewModelRequiredAgreement, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAgreementText, int fieldId) {
+    private boolean onChangeViewModelAgreementText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAgreementText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,8 +176,8 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
             mDirtyFlags = 0;
         }
         java.lang.String viewModelAgreementTextGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled = null;
-        boolean viewModelEnabledGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsChecked = null;
+        boolean viewModelIsCheckedGetValue = false;
         com.application.krikey.ui.login.LoginViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.application.krikey.api.models.Agreement.RequiredAgreement> viewModelTerms = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelAgreementText = null;
@@ -196,13 +196,13 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isChecked
-                    viewModelEnabled = viewModel.getIsChecked();
+                    viewModelIsChecked = viewModel.getIsChecked();
                 }
-                updateLiveDataRegistration(0, viewModelEnabled);
+                updateLiveDataRegistration(0, viewModelIsChecked);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isChecked.getValue())
-                    viewModelEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
+                    viewModelIsCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsChecked != null ? viewModelIsChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
@@ -257,8 +257,8 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
         // clickable state together through ViewBindingAdapter.setOnClick, and both are reapplied
         // whenever isChecked changes.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.privacyButton.setClickable(viewModelEnabledGetValue);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.termsButton, termsClickListener, viewModelEnabledGetValue);
+            this.privacyButton.setClickable(viewModelIsCheckedGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.termsButton, termsClickListener, viewModelIsCheckedGetValue);
         }
         // These listeners never change, so they are attached only when invalidate is set.
         if ((dirtyFlags & 0x10L) != 0) {
