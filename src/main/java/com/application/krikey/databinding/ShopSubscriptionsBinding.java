@@ -192,8 +192,7 @@ public class ShopSubscriptionsBinding extends SubscriptionsBindingBase implement
                     viewModelSubscriptionsValueIsEmpty = viewModelSubscriptionsGetValue.isEmpty();
                 }
 
-                final long dirtyFlags_ =  (viewModelSubscriptionsValueIsEmpty ? 32L : 16L) ;
-                dirtyFlags = (dirtyFlags) | dirtyFlags_;
+                dirtyFlags |= viewModelSubscriptionsValueIsEmpty ? 32L : 16L;
 
                 viewModelSubscriptionsBothVisible = (viewModelSubscriptionsValueIsEmpty) ? View.GONE : View.VISIBLE;
             }
