@@ -1,11 +1,11 @@
 /*
  * Binds a badge card to a BadgeInfoViewModel. The view model's badge LiveData supplies the text,
  * the name, and four values passed to a nested progress binding. Its items collection and item
- * binder feed a RecyclerView adapter, and its isSelected LiveData feeds a view-attribute adapter
- * on that list. Changes set bits in mDirtyFlags and request a rebind. executeBindings then reads
- * only the values whose bits are set, applies them, and finally runs the nested progress binding's
- * own pending work in the same pass. The nested binding also shares this binding's lifecycle
- * owner, invalidation and pending state.
+ * binder feed a RecyclerView adapter, and its isRequirementsVisible LiveData feeds a
+ * view-attribute adapter on that list. Changes set bits in mDirtyFlags and request a rebind.
+ * executeBindings then reads only the values whose bits are set, applies them, and finally runs
+ * the nested progress binding's own pending work in the same pass. The nested binding also shares
+ * this binding's lifecycle owner, invalidation and pending state.
  */
 package com.application.krikey.databinding;
 
@@ -38,7 +38,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
 
     /**
      * Bit meanings: 0x1 badge changed, 0x2 items changed, 0x4 the nested progress binding changed,
-     * 0x8 isSelected changed, 0x10 view model replaced, 0x20 full invalidate.
+     * 0x8 isRequirementsVisible changed, 0x10 view model replaced, 0x20 full invalidate.
      */
     private long mDirtyFlags = -1L;
     private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
@@ -97,8 +97,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         LiveData<Badge> viewModelBadge = null;
         Badge viewModelBadgeGetValue = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelItems = null;
-        LiveData<Boolean> viewModelIsSelected = null;
-        Boolean viewModelIsSelectedGetValue = null;
+        LiveData<Boolean> viewModelIsRequirementsVisible = null;
+        Boolean viewModelIsRequirementsVisibleGetValue = null;
         OnItemBind<java.lang.String> viewModelItemBinder = null;
         Urls viewModelBadgeUrls = null;
         java.lang.String viewModelBadgeText = null;
@@ -189,16 +189,16 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
 
                 if (viewModel != null) {
                     // read viewModel.isRequirementsVisible
-                    viewModelIsSelected = viewModel.isRequirementsVisible();
+                    viewModelIsRequirementsVisible = viewModel.isRequirementsVisible();
                 }
-                // Local id 3 observes isSelected. The value is kept as a Boolean rather than
-                // unboxed, so null can be passed on to bindViewAttributes.
-                updateLiveDataRegistration(3, viewModelIsSelected);
+                // Local id 3 observes isRequirementsVisible. The value is kept as a Boolean rather
+                // than unboxed, so null can be passed on to bindViewAttributes.
+                updateLiveDataRegistration(3, viewModelIsRequirementsVisible);
 
 
-                if (viewModelIsSelected != null) {
-                    // read viewModel.isSelected.getValue()
-                    viewModelIsSelectedGetValue = viewModelIsSelected.getValue();
+                if (viewModelIsRequirementsVisible != null) {
+                    // read viewModel.isRequirementsVisible.getValue()
+                    viewModelIsRequirementsVisibleGetValue = viewModelIsRequirementsVisible.getValue();
                 }
             }
         }
@@ -228,11 +228,11 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
 
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
         }
-        // The nullable isSelected value is passed as the last argument, and all other attributes
-        // are passed as null.
+        // The nullable isRequirementsVisible value is passed as the last argument, and all other
+        // attributes are passed as null.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapters.bindView(this.recyclerView, null, null, null, null, null, null, null, null, viewModelIsSelectedGetValue);
+            ViewBindingAdapters.bindView(this.recyclerView, null, null, null, null, null, null, null, null, viewModelIsRequirementsVisibleGetValue);
         }
         // This runs last, after all of the nested binding's setters above, so its rebind sees the
         // values from this pass.
@@ -262,7 +262,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
     @Override
     public void setBadgeViewModel(BadgeInfoViewModel badgeViewModel) {
         // Bit 0x10 is part of the 0x31, 0x32 and 0x38 masks, so replacing the view model re-reads
-        // the badge, the items and isSelected on the next pass.
+        // the badge, the items and isRequirementsVisible on the next pass.
         this.mViewModel = badgeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -323,7 +323,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
     protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // The local ids map as follows: 0 is the badge LiveData, 1 is the items collection, 2 is
-        // the nested progress binding, and 3 is the isSelected LiveData.
+        // the nested progress binding, and 3 is the isRequirementsVisible LiveData.
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelBadge((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge>) object, fieldId);
@@ -335,7 +335,7 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
                 return onChangeBadgeProgressBinding((BadgeProgressBinding) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRequirementsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
@@ -372,8 +372,8 @@ public class BadgeBinding extends AbstractBadgeBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelected(
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelected, int fieldId) {
+    private boolean onChangeViewModelIsRequirementsVisible(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRequirementsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
