@@ -203,7 +203,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBadgeLiveData((androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>>) object, fieldId);
+                return onChangeViewModelAnimateList((androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -219,7 +219,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * A field id of 0 means the whole observed value changed; only then is bit 0x1 set and true
      * returned so a rebind is scheduled.
      */
-    private boolean onChangeViewModelBadgeLiveData(androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>> ViewModelBadgeLiveData, int fieldId) {
+    private boolean onChangeViewModelAnimateList(androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>> ViewModelAnimateList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -293,8 +293,8 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
             mDirtyFlags = 0;
         }
         ExpandedBadgesViewModel viewModel = mViewModel;
-        LiveData<Event<java.lang.Boolean>> viewModelBadgeLiveData = null;
-        Event<java.lang.Boolean> viewModelBadgeLiveDataGetValue = null;
+        LiveData<Event<java.lang.Boolean>> viewModelAnimateList = null;
+        Event<java.lang.Boolean> viewModelAnimateListGetValue = null;
         LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
@@ -321,16 +321,16 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.getAnimateList()
-                        viewModelBadgeLiveData = viewModel.getAnimateList();
+                        viewModelAnimateList = viewModel.getAnimateList();
                     }
                     // Moves observation in slot 0 to the current LiveData, or clears it when the
                     // view model is null, so updates from an old view model stop marking this
                     // binding dirty.
-                    updateLiveDataRegistration(0, viewModelBadgeLiveData);
+                    updateLiveDataRegistration(0, viewModelAnimateList);
 
-                    if (viewModelBadgeLiveData != null) {
+                    if (viewModelAnimateList != null) {
                         // read viewModel.getAnimateList().getValue()
-                        viewModelBadgeLiveDataGetValue = viewModelBadgeLiveData.getValue();
+                        viewModelAnimateListGetValue = viewModelAnimateList.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -431,7 +431,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
             // Passes only the animate-list Event value; every other option of the recycler view
             // adapter is left null or false.
-            com.application.krikey.binding.adapters.RecyclerViewBindings.bindRecyclerView(this.badgesRecyclerView, false, null, null, null, null, null, false, null, null, viewModelBadgeLiveDataGetValue);
+            com.application.krikey.binding.adapters.RecyclerViewBindings.bindRecyclerView(this.badgesRecyclerView, false, null, null, null, null, null, false, null, null, viewModelAnimateListGetValue);
         }
         // Only a full invalidate binds the listeners, so they are attached once and not on every
         // view model change.
