@@ -174,9 +174,9 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
             case 0 :
                 return onChangeViewModelChapters((androidx.databinding.ObservableList<Chapter>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((LiveData<String>) object, fieldId);
+                return onChangeViewModelExperienceToNextLevel((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDisplayName((LiveData<String>) object, fieldId);
+                return onChangeViewModelCurrentExperience((LiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelGame((androidx.lifecycle.MutableLiveData<ProfileGame>) object, fieldId);
             case 4 :
@@ -198,7 +198,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(LiveData<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelExperienceToNextLevel(LiveData<String> ViewModelExperienceToNextLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayName(LiveData<String> ViewModelDisplayName, int fieldId) {
+    private boolean onChangeViewModelCurrentExperience(LiveData<String> ViewModelCurrentExperience, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,11 +252,11 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         // view model the views are cleared rather than left showing old content.
         long dirtyFlags = 0;
         int viewModelGameExperienceRelativeCurrentXp = 0;
-        String viewModelSubtitleGetValue = null;
+        String viewModelExperienceToNextLevelGetValue = null;
         int viewModelGameExperienceRelativeNextLevelXp = 0;
         androidx.databinding.ObservableList<Chapter> viewModelChapters = null;
         Urls viewModelGameExperienceChapterUrls = null;
-        String viewModelDisplayNameGetValue = null;
+        String viewModelCurrentExperienceGetValue = null;
         ChapterExperience viewModelGameExperience = null;
         ProfileGame viewModelGameGetValue = null;
         String viewModelGameExperienceChapterDisplayName = null;
@@ -265,9 +265,9 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
         int viewModelColorInt = 0;
-        LiveData<String> viewModelSubtitle = null;
+        LiveData<String> viewModelExperienceToNextLevel = null;
         Integer viewModelColorGetValue = null;
-        LiveData<String> viewModelDisplayName = null;
+        LiveData<String> viewModelCurrentExperience = null;
         OnItemBind<Chapter> viewModelChaptersOnItemBind = null;
         LiveData<Integer> viewModelColor = null;
 
@@ -290,19 +290,19 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel != null ? viewModel.getExperienceToNextLevel() : null;
-                    updateLiveDataRegistration(1, viewModelSubtitle);
-                    // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
+                    // read viewModel.experienceToNextLevel
+                    viewModelExperienceToNextLevel = viewModel != null ? viewModel.getExperienceToNextLevel() : null;
+                    updateLiveDataRegistration(1, viewModelExperienceToNextLevel);
+                    // read viewModel.experienceToNextLevel.getValue()
+                    viewModelExperienceToNextLevelGetValue = viewModelExperienceToNextLevel != null ? viewModelExperienceToNextLevel.getValue() : null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                    // read viewModel.displayName
-                    viewModelDisplayName = viewModel != null ? viewModel.getCurrentExperience() : null;
-                    updateLiveDataRegistration(2, viewModelDisplayName);
-                    // read viewModel.displayName.getValue()
-                    viewModelDisplayNameGetValue = viewModelDisplayName != null ? viewModelDisplayName.getValue() : null;
+                    // read viewModel.currentExperience
+                    viewModelCurrentExperience = viewModel != null ? viewModel.getCurrentExperience() : null;
+                    updateLiveDataRegistration(2, viewModelCurrentExperience);
+                    // read viewModel.currentExperience.getValue()
+                    viewModelCurrentExperienceGetValue = viewModelCurrentExperience != null ? viewModelCurrentExperience.getValue() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -365,7 +365,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
 
             // Runs whenever bit 0x4 is present, even when the value is null, so the chapterName
             // text is cleared when no view model is set.
-            TextViewBindingAdapter.setText(this.chapterName, viewModelDisplayNameGetValue);
+            TextViewBindingAdapter.setText(this.chapterName, viewModelCurrentExperienceGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -375,7 +375,7 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelExperienceToNextLevelGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -425,8 +425,8 @@ public class ChapterLevelBinding2 extends ChapterLevelBinding implements Profile
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.chapters
-        flag 1 (0x2L): viewModel.subtitle
-        flag 2 (0x4L): viewModel.displayName
+        flag 1 (0x2L): viewModel.experienceToNextLevel
+        flag 2 (0x4L): viewModel.currentExperience
         flag 3 (0x8L): viewModel.game
         flag 4 (0x10L): viewModel.loading
         flag 5 (0x20L): viewModel.color
