@@ -161,7 +161,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
             case 1 :
                 return onChangeViewModelLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTermsState((MutableLiveData<com.application.krikey.ui.createaccount.UsernameState>) object, fieldId);
+                return onChangeViewModelUsernameInputValidity((MutableLiveData<com.application.krikey.ui.createaccount.UsernameState>) object, fieldId);
             case 3 :
                 return onChangeViewModelUsername((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -192,7 +192,7 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTermsState(MutableLiveData<com.application.krikey.ui.createaccount.UsernameState> ViewModelTermsState, int fieldId) {
+    private boolean onChangeViewModelUsernameInputValidity(MutableLiveData<com.application.krikey.ui.createaccount.UsernameState> ViewModelUsernameInputValidity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // This tracks the state from viewModel.getUsernameValidator(); its bit 0x4
@@ -346,9 +346,9 @@ public class CreateAccountBindingImpl extends AbstractCreateAccountBinding imple
                 // The state is reached through the validator, so a null view model or validator
                 // leaves the state null and every flag below false.
                 com.application.krikey.ui.createaccount.UsernameValidator viewModelValidator = (viewModel != null) ? viewModel.getUsernameValidator() : null;
-                LiveData<com.application.krikey.ui.createaccount.UsernameState> viewModelTermsState = (viewModelValidator != null) ? viewModelValidator.getUsernameInputValidity() : null;
-                updateLiveDataRegistration(2, viewModelTermsState);
-                com.application.krikey.ui.createaccount.UsernameState usernameState = (viewModelTermsState != null) ? viewModelTermsState.getValue() : null;
+                LiveData<com.application.krikey.ui.createaccount.UsernameState> viewModelUsernameInputValidity = (viewModelValidator != null) ? viewModelValidator.getUsernameInputValidity() : null;
+                updateLiveDataRegistration(2, viewModelUsernameInputValidity);
+                com.application.krikey.ui.createaccount.UsernameState usernameState = (viewModelUsernameInputValidity != null) ? viewModelUsernameInputValidity.getValue() : null;
                 boolean usernameUnavailable;
                 boolean usernameValid;
                 boolean usernameChecking;
