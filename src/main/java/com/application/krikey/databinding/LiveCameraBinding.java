@@ -410,8 +410,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 // read (viewModel.timerText.get()) + ("s")
                 ViewModelTimerTextGetConcatenation = (ViewModelTimerTextGet) + ("s");
             }
-            // A visible result yields 0 and anything else yields 8; the same value is applied to
-            // both the flash and fresh buttons.
+            // A visible result yields View.VISIBLE and anything else View.GONE; the same value is
+            // applied to both the flash and fresh buttons.
             if ((dirtyFlags & 0x604L) != 0) {
                 java.lang.Boolean ViewModelOptionsVisibleGet = null;
                 if (ViewModel != null) {
@@ -438,8 +438,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
 
                 // read optionsVisible ? View.VISIBLE : View.GONE
-                options_Visibility = ((optionsVisible) ? (0)
-                        : (8));
+                options_Visibility = ((optionsVisible) ? (View.VISIBLE)
+                        : (View.GONE));
             }
             // flashAvailable stays a field-scope boolean because the apply phase uses it directly
             // for flashButton.setEnabled, besides deriving the status text's visibility from it.
@@ -466,8 +466,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
 
                 // read flashAvailable ? View.VISIBLE : View.GONE
-                flash_status_Visibility = ((flashAvailable) ? (0)
-                        : (8));
+                flash_status_Visibility = ((flashAvailable) ? (View.VISIBLE)
+                        : (View.GONE));
             }
             // The on and off strings are looked up from freshStatusText's Resources on each pass
             // through this block, so the label follows the current configuration's strings.
@@ -551,8 +551,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
 
                 // read dropDownVisible ? View.VISIBLE : View.GONE
-                drop_down_Visibility = ((dropDownVisible) ? (0)
-                        : (8));
+                drop_down_Visibility = ((dropDownVisible) ? (View.VISIBLE)
+                        : (View.GONE));
             }
             // Only the visibility of timerText depends on this; timerButton's state comes from the
             // recording block instead.
@@ -579,8 +579,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
 
                 // read timerVisible ? View.VISIBLE : View.GONE
-                timer_Visibility = ((timerVisible) ? (0)
-                        : (8));
+                timer_Visibility = ((timerVisible) ? (View.VISIBLE)
+                        : (View.GONE));
             }
             // Recording is inverted first, so all results here follow notRecording. Example:
             // recording true gives notRecording false, so the hint becomes 8 (gone) and the fresh
@@ -609,8 +609,8 @@ public class LiveCameraBinding extends com.application.krikey.databinding.LiveCa
                 }
 
                 // read notRecording ? View.VISIBLE : View.GONE
-                record_hint_Visibility = ((notRecording) ? (0)
-                        : (8));
+                record_hint_Visibility = ((notRecording) ? (View.VISIBLE)
+                        : (View.GONE));
                 // Wraps notRecording back into a Boolean before reading it, so controlsEnabled
                 // always equals the value that chose the hint visibility.
                 controlsEnabled = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(notRecording));
