@@ -196,22 +196,22 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
     /**
      * The local field id is the slot passed to updateLiveDataRegistration or updateRegistration in
-     * executeBindings, not the name of the handler. For example, slot 3 holds getIsLockedSelected
-     * and sets bit 0x8. Unknown slots return false and schedule nothing.
+     * executeBindings. For example, slot 3 holds getIsLockedSelected and sets bit 0x8. Unknown
+     * slots return false and schedule nothing.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBadgeLiveData((androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>>) object, fieldId);
+                return onChangeViewModelAnimateList((androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelBadgeList((androidx.databinding.ObservableList<Badge>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlagged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLockedSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnyBadgeUnlocked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * A field id of 0 means the whole observed value changed; only then is bit 0x1 set and true
      * returned so a rebind is scheduled.
      */
-    private boolean onChangeViewModelBadgeLiveData(androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>> ViewModelBadgeLiveData, int fieldId) {
+    private boolean onChangeViewModelAnimateList(androidx.lifecycle.MutableLiveData<Event<java.lang.Boolean>> ViewModelAnimateList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +255,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
     /**
      * Slot 3 is the getIsLockedSelected LiveData; bit 0x8 drives the colors, tints and overlays.
      */
-    private boolean onChangeViewModelFlagged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlagged, int fieldId) {
+    private boolean onChangeViewModelIsLockedSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
      * Slot 4 is the getIsAnyBadgeUnlocked LiveData; bit 0x10 drives only the unlocked title
      * visibility.
      */
-    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelIsAnyBadgeUnlocked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnyBadgeUnlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,8 +293,8 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
             mDirtyFlags = 0;
         }
         ExpandedBadgesViewModel viewModel = mViewModel;
-        LiveData<Event<java.lang.Boolean>> viewModelBadgeLiveData = null;
-        Event<java.lang.Boolean> viewModelBadgeLiveDataGetValue = null;
+        LiveData<Event<java.lang.Boolean>> viewModelAnimateList = null;
+        Event<java.lang.Boolean> viewModelAnimateListGetValue = null;
         LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
@@ -321,16 +321,16 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.getAnimateList()
-                        viewModelBadgeLiveData = viewModel.getAnimateList();
+                        viewModelAnimateList = viewModel.getAnimateList();
                     }
                     // Moves observation in slot 0 to the current LiveData, or clears it when the
                     // view model is null, so updates from an old view model stop marking this
                     // binding dirty.
-                    updateLiveDataRegistration(0, viewModelBadgeLiveData);
+                    updateLiveDataRegistration(0, viewModelAnimateList);
 
-                    if (viewModelBadgeLiveData != null) {
+                    if (viewModelAnimateList != null) {
                         // read viewModel.getAnimateList().getValue()
-                        viewModelBadgeLiveDataGetValue = viewModelBadgeLiveData.getValue();
+                        viewModelAnimateListGetValue = viewModelAnimateList.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -431,7 +431,7 @@ public class BadgeDetailBinding extends FragmentExpandedBadgesBinding implements
 
             // Passes only the animate-list Event value; every other option of the recycler view
             // adapter is left null or false.
-            com.application.krikey.binding.adapters.RecyclerViewBindings.bindRecyclerView(this.badgesRecyclerView, false, null, null, null, null, null, false, null, null, viewModelBadgeLiveDataGetValue);
+            com.application.krikey.binding.adapters.RecyclerViewBindings.bindRecyclerView(this.badgesRecyclerView, false, null, null, null, null, null, false, null, null, viewModelAnimateListGetValue);
         }
         // Only a full invalidate binds the listeners, so they are attached once and not on every
         // view model change.
