@@ -48,7 +48,7 @@ import com.application.krikey.repository.search.RecentUserSearch
 abstract class KrikeyDatabase : RoomDatabase() {
 
     /** The pending avatar uploads. */
-    abstract val sessionDao: SessionDao
+    abstract val pendingAvatarUploadDao: SessionDao
 
     abstract fun avatarStickersDao(): AvatarStickersDao
 

@@ -44,7 +44,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
 
     private static final String IDENTITY_HASH = "8d1c0e6a3f4b47e2a2d5c9b1f07e6a58";
 
-    private volatile SessionDao sessionDao;
+    private volatile SessionDao pendingAvatarUploadDao;
 
     private volatile AvatarStickersDao avatarStickersDao;
 
@@ -63,15 +63,15 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     private volatile PurchaseDao cachedPurchaseDao;
 
     @Override
-    public SessionDao getSessionDao() {
-        if (sessionDao != null) {
-            return sessionDao;
+    public SessionDao getPendingAvatarUploadDao() {
+        if (pendingAvatarUploadDao != null) {
+            return pendingAvatarUploadDao;
         }
         synchronized (this) {
-            if (sessionDao == null) {
-                sessionDao = new PendingAvatarUploadDaoImpl(this);
+            if (pendingAvatarUploadDao == null) {
+                pendingAvatarUploadDao = new PendingAvatarUploadDaoImpl(this);
             }
-            return sessionDao;
+            return pendingAvatarUploadDao;
         }
     }
 

@@ -33,19 +33,19 @@ class KrikeyDatabaseTest {
 
     @Test
     fun aPendingAvatarUploadTracksItsFourStepsAndStaysActiveUntilAllAreDone() = runBlocking(Dispatchers.IO) {
-        val uploads = database.sessionDao
-        uploads.insertSession(PendingAvatarUploadEntity("avatar-user"))
+        val uploads = database.pendingAvatarUploadDao
+        uploads.insertPendingAvatarUpload(PendingAvatarUploadEntity("avatar-user"))
 
-        uploads.setSessionSynced("avatar-user", true)
-        uploads.setSessionFlagged("avatar-user", true)
-        val halfway = uploads.getSession("avatar-user")!!
+        uploads.setProfileImageReady("avatar-user", true)
+        uploads.setAvatarDataReady("avatar-user", true)
+        val halfway = uploads.getPendingAvatarUpload("avatar-user")!!
         assertTrue(halfway.isProfileImageSynced && halfway.isAvatarDataSynced)
         assertFalse(halfway.isStickersDataSynced || halfway.isStickerZipSynced)
         assertTrue(halfway.isActive)
 
-        uploads.setSessionDeleted("avatar-user", true)
-        uploads.setSessionActive("avatar-user", true)
-        val done = uploads.getSession("avatar-user")!!
+        uploads.setAvatarStickersDataReady("avatar-user", true)
+        uploads.setAvatarStickersReady("avatar-user", true)
+        val done = uploads.getPendingAvatarUpload("avatar-user")!!
         assertTrue(done.isStickersDataSynced && done.isStickerZipSynced)
         assertFalse(done.isActive)
     }
@@ -97,13 +97,13 @@ class KrikeyDatabaseTest {
 
     @Test
     fun signingOutEmptiesTheUsersTables() = runBlocking(Dispatchers.IO) {
-        database.sessionDao.insertSession(PendingAvatarUploadEntity("leaving-user"))
+        database.pendingAvatarUploadDao.insertPendingAvatarUpload(PendingAvatarUploadEntity("leaving-user"))
         database.notificationDao().insertNotification(pendingVideo("/videos/leaving.mp4"))
         database.avatarStickersDao.saveAvatarStickers(AvatarStickersEntity("leaving-user"))
 
         database.clearDao().clearAllInTransaction()
 
-        assertNull(database.sessionDao.getSession("leaving-user"))
+        assertNull(database.pendingAvatarUploadDao.getPendingAvatarUpload("leaving-user"))
         assertTrue(database.notificationDao().getAllNotifications()!!.isEmpty())
         assertNull(database.avatarStickersDao().get("leaving-user"))
     }

@@ -1,9 +1,9 @@
 /*
  * Tracks four readiness flags per userId for a pending avatar upload in the
  * pending_avatar_upload_entity table through Room, storing each flag as the integer 1 or 0.
- * insertSession writes or replaces a whole row. Each of the four suspending setters updates
- * exactly one flag column for one userId, and getSession reads a row back into a
- * PendingAvatarUploadEntity or null. Every write runs in its own transaction on Room's transaction
+ * insertPendingAvatarUpload writes or replaces a whole row. Each of the four suspending setters
+ * updates exactly one flag column for one userId, and getPendingAvatarUpload reads a row back into
+ * a PendingAvatarUploadEntity or null. Every write runs in its own transaction on Room's transaction
  * executor, and every statement is handed back in a finally block, so a failed write still frees
  * it. A row must be inserted first, since the setters only update rows that already exist.
  */
@@ -34,11 +34,7 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
 
   private final EntityInsertionAdapter<PendingAvatarUploadEntity> insertionAdapter;
 
-  /**
-   * Each shared statement holds one flag UPDATE. The setters use them as follows: setSessionSynced
-   * uses profileImageReady, setSessionFlagged uses avatarDataReady, setSessionDeleted uses
-   * avatarStickersDataReady and setSessionActive uses avatarStickersReady.
-   */
+  /** Each shared statement holds one flag UPDATE, used by the setter of the same name. */
   private final SharedSQLiteStatement setProfileImageReadyStatement;
 
   private final SharedSQLiteStatement setAvatarDataReadyStatement;
@@ -130,7 +126,7 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object insertSession(final PendingAvatarUploadEntity pendingAvatarUploadEntity,
+  public Object insertPendingAvatarUpload(final PendingAvatarUploadEntity pendingAvatarUploadEntity,
       Continuation<? super Unit> continuation) {
     // Passing true runs the callable on Room's transaction executor; if insert throws,
     // setTransactionSuccessful is skipped and endTransaction rolls the write back.
@@ -150,7 +146,7 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object setSessionSynced(final String id, final boolean sync,
+  public Object setProfileImageReady(final String userId, final boolean ready,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -160,15 +156,15 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
         final SupportSQLiteStatement _stmt = setProfileImageReadyStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = sync ? 1 : 0;
+        _tmp = ready ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null id binds NULL, and userId = NULL is never true in SQL, so the update then touches
         // no row.
-        if (id == null) {
+        if (userId == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, id);
+          _stmt.bindString(_argIndex, userId);
         }
         database.beginTransaction();
         try {
@@ -188,17 +184,17 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object setSessionDeleted(final String userId, final boolean deleted,
+  public Object setAvatarStickersDataReady(final String userId, final boolean ready,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Uses the avatarStickersDataReady statement, so the deleted argument becomes that
-        // column's 1 or 0.
+        // Uses the avatarStickersDataReady statement, so the ready argument becomes that column's
+        // 1 or 0.
         final SupportSQLiteStatement _stmt = setAvatarStickersDataReadyStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = deleted ? 1 : 0;
+        _tmp = ready ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (userId == null) {
@@ -220,17 +216,17 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object setSessionFlagged(final String userId, final boolean flagged,
+  public Object setAvatarDataReady(final String userId, final boolean ready,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Uses the avatarDataReady statement: flagged true writes 1 to that column for the given
+        // Uses the avatarDataReady statement: ready true writes 1 to that column for the given
         // userId.
         final SupportSQLiteStatement _stmt = setAvatarDataReadyStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = flagged ? 1 : 0;
+        _tmp = ready ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (userId == null) {
@@ -252,16 +248,16 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object setSessionActive(final String userId, final boolean active,
+  public Object setAvatarStickersReady(final String userId, final boolean ready,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Uses the avatarStickersReady statement: active false writes 0 to that column.
+        // Uses the avatarStickersReady statement: ready false writes 0 to that column.
         final SupportSQLiteStatement _stmt = setAvatarStickersReadyStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = active ? 1 : 0;
+        _tmp = ready ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (userId == null) {
@@ -283,16 +279,17 @@ public final class PendingAvatarUploadDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object getSession(String id, Continuation<? super PendingAvatarUploadEntity> continuation) {
+  public Object getPendingAvatarUpload(String userId,
+      Continuation<? super PendingAvatarUploadEntity> continuation) {
     final String _sql = "SELECT * FROM pending_avatar_upload_entity WHERE userId = ?";
     // Takes one placeholder, bound here before dispatch; the query object is released in the
     // callable's finally block after the cursor closes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (id == null) {
+    if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, id);
+      _statement.bindString(_argIndex, userId);
     }
     return CoroutinesRoom.execute(database, false, new Callable<PendingAvatarUploadEntity>() {
       @Override

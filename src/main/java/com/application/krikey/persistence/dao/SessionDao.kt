@@ -1,7 +1,7 @@
 /*
- * Tracks sessions stored as PendingAvatarUploadEntity rows keyed by id. A session is first saved
- * whole with REPLACE. After that, its isActive, isSynced, isDelete and isFlagged columns are each
- * set separately by id. Every call suspends, so callers run them from coroutines.
+ * Tracks pending avatar uploads stored as PendingAvatarUploadEntity rows keyed by user id. An upload
+ * is first saved whole with REPLACE. After that, each of its four ready flags is set separately by
+ * user id. Every call suspends, so callers run them from coroutines.
  */
 package com.application.krikey.persistence.dao
 
@@ -15,23 +15,23 @@ import com.application.krikey.persistence.entity.PendingAvatarUploadEntity
 interface SessionDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSession(session: PendingAvatarUploadEntity?)
+    suspend fun insertPendingAvatarUpload(pendingUpload: PendingAvatarUploadEntity?)
 
     /**
      * Returns null when no row has the id; the limit caps the result at one row.
      */
     @Query("SELECT * FROM sessions where id = :sessionId limit 1")
-    suspend fun getSession(sessionId: String?): PendingAvatarUploadEntity?
+    suspend fun getPendingAvatarUpload(userId: String?): PendingAvatarUploadEntity?
 
     @Query("UPDATE sessions SET isActive=:active WHERE id = :sessionId")
-    suspend fun setSessionActive(sessionId: String?, active: Boolean)
+    suspend fun setAvatarStickersReady(userId: String?, ready: Boolean)
 
     @Query("UPDATE sessions SET isSynced=:synced WHERE id = :sessionId")
-    suspend fun setSessionSynced(sessionId: String?, synced: Boolean)
+    suspend fun setProfileImageReady(userId: String?, ready: Boolean)
 
     @Query("UPDATE sessions SET isDelete=:deleted WHERE id = :sessionId")
-    suspend fun setSessionDeleted(sessionId: String?, deleted: Boolean)
+    suspend fun setAvatarStickersDataReady(userId: String?, ready: Boolean)
 
     @Query("UPDATE sessions SET isFlagged=:flagged WHERE id = :sessionId")
-    suspend fun setSessionFlagged(sessionId: String?, flagged: Boolean)
+    suspend fun setAvatarDataReady(userId: String?, ready: Boolean)
 }

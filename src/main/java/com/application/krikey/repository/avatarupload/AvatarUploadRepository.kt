@@ -1,10 +1,10 @@
 /*
  * Pushes a locally built avatar to the server in four coroutine steps that run side by side: a
  * profile image, avatar JSON data, sticker pack JSON data and a sticker zip, all read from the
- * app's external "Avatar" files directory. updateAvatarInformation stores a new session row for
- * the user and starts every step. checkForPendingUploads reloads that row and restarts only the
- * steps whose synced flag is false. Each step updates the session through sessionDao once its
- * request returns, and the profile and sticker data steps also post status events to
+ * app's external "Avatar" files directory. updateAvatarInformation stores a new pending upload row
+ * for the user and starts every step. checkForPendingUploads reloads that row and restarts only the
+ * steps whose synced flag is false. Each step sets its ready flag through pendingAvatarUploadDao
+ * once its request returns, and the profile and sticker data steps also post status events to
  * avatarUploadStatus. All steps share currentUserId, which must be set before they launch.
  */
 package com.application.krikey.repository.avatarupload
@@ -49,7 +49,7 @@ constructor(
     // scope for later calls.
     private val supervisorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    // Written at the start of each run and read by every step when it updates the session; runs
+    // Written at the start of each run and read by every step when it sets its ready flag; runs
     // are serialized by uploadMutex so a second call waits until the earlier steps finish.
     private var currentUserId: String = ""
 
@@ -67,10 +67,10 @@ constructor(
         supervisorScope.launch { uploadMutex.withLock { coroutineScope {
 
             currentUserId = userId
-            // The session row is inserted before any step starts, since the steps update that row
-            // by user id.
-            val session = PendingAvatarUploadEntity(userId)
-            krikeyDatabase.sessionDao.insertSession(session)
+            // The pending upload row is inserted before any step starts, since the steps update
+            // that row by user id.
+            val pendingUpload = PendingAvatarUploadEntity(userId)
+            krikeyDatabase.pendingAvatarUploadDao.insertPendingAvatarUpload(pendingUpload)
 
             launch {
                 uploadProfileImage()
@@ -99,21 +99,21 @@ constructor(
         supervisorScope.launch { uploadMutex.withLock { coroutineScope {
 
             currentUserId = userId
-            val session = krikeyDatabase.sessionDao.getSession(userId)
+            val pendingUpload = krikeyDatabase.pendingAvatarUploadDao.getPendingAvatarUpload(userId)
             // Nothing restarts when no row exists for the user or the row is inactive; otherwise
             // each step is skipped when its own synced flag is already true.
-            if (session != null && session.isActive) {
+            if (pendingUpload != null && pendingUpload.isActive) {
                 launch {
-                    if (!session.isProfileImageSynced) uploadProfileImage()
+                    if (!pendingUpload.isProfileImageSynced) uploadProfileImage()
                 }
                 launch {
-                    if (!session.isAvatarDataSynced) updateAvatarData()
+                    if (!pendingUpload.isAvatarDataSynced) updateAvatarData()
                 }
                 launch {
-                    if (!session.isStickersDataSynced) updateAvatarStickersData()
+                    if (!pendingUpload.isStickersDataSynced) updateAvatarStickersData()
                 }
                 launch {
-                    if (!session.isStickerZipSynced) uploadStickerZip()
+                    if (!pendingUpload.isStickerZipSynced) uploadStickerZip()
                 }
             }
 
@@ -140,8 +140,8 @@ constructor(
             val requestBody = stickerZip.asRequestBody("application/zip".toMediaType())
             apiClient.apiService.uploadStickerZip(requestBody, packIndex)
 
-            // The session is updated only after the upload call returns without throwing.
-            krikeyDatabase.sessionDao.setSessionActive(currentUserId, true)
+            // The flag is set only after the upload call returns without throwing.
+            krikeyDatabase.pendingAvatarUploadDao.setAvatarStickersReady(currentUserId, true)
 
             KrikeyLog.d(logTag, "Avatar Sticker Pack Uploaded")
 
@@ -163,11 +163,11 @@ constructor(
                 "106,55,350,300"
             )
 
-            // The server's returned URL is posted to observers before the profile and session
-            // flags are written.
+            // The server's returned URL is posted to observers before the profile and pending
+            // upload flags are written.
             _avatarUploadStatus.value = Event(AvatarUploadStatus.ProfileImageReady(responseData.profileUrl))
             profileRepository.setProfileSynced(currentUserId, false)
-            krikeyDatabase.sessionDao.setSessionSynced(currentUserId, true)
+            krikeyDatabase.pendingAvatarUploadDao.setProfileImageReady(currentUserId, true)
 
             KrikeyLog.d(logTag, "Profile Image Uploaded")
 
@@ -189,7 +189,7 @@ constructor(
             withContext(Dispatchers.IO) { krikeyDatabase.avatarStickersDao.saveAvatarStickers(avatarStickers) }
             stickerPackRepository.setShowStickerPackDialog(true)
             stickerPackRepository.setShowProfileButton(true)
-            krikeyDatabase.sessionDao.setSessionDeleted(currentUserId, true)
+            krikeyDatabase.pendingAvatarUploadDao.setAvatarStickersDataReady(currentUserId, true)
 
             _avatarUploadStatus.value = Event(AvatarUploadStatus.StickerPackReady)
             KrikeyLog.d(logTag, "Avatar Sticker Data Updated")
@@ -206,8 +206,8 @@ constructor(
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
             apiClient.apiService.updateAvatarData(requestBody)
 
-            // This step sets the flagged mark only after the server accepts the avatar data.
-            krikeyDatabase.sessionDao.setSessionFlagged(currentUserId, true)
+            // This step sets its ready flag only after the server accepts the avatar data.
+            krikeyDatabase.pendingAvatarUploadDao.setAvatarDataReady(currentUserId, true)
 
             KrikeyLog.d(logTag, "Avatar Data Updated")
 

@@ -58,7 +58,7 @@ class AvatarUploadRepositoryTest {
     fun stop() = backend.stop()
 
     private fun pending(userId: String): PendingAvatarUploadEntity? =
-        runBlocking(Dispatchers.IO) { backend.database.sessionDao.getSession(userId) }
+        runBlocking(Dispatchers.IO) { backend.database.pendingAvatarUploadDao.getPendingAvatarUpload(userId) }
 
     private fun assertAvatarOnBackend(userId: String) {
         val state = backend.server.state
