@@ -39,8 +39,8 @@ class UploadVideoContentService : JobService() {
     override fun onStartJob(params: JobParameters?): Boolean {
         scope.launch {
             var failed = false
-            val pending = KrikeyDatabase.getInstance(this@UploadVideoContentService).notificationDao()
-                .getAllNotifications().orEmpty().filterNotNull().filter { !it.hasUploadedVideoFile }
+            val pending = KrikeyDatabase.getInstance(this@UploadVideoContentService).pendingVideoUploadDao()
+                .getPendingVideoUploads().orEmpty().filterNotNull().filter { !it.hasUploadedVideoFile }
             for (video in pending) {
                 try {
                     repository.uploadVideoContent(video)

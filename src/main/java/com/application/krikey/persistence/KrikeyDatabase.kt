@@ -56,7 +56,7 @@ abstract class KrikeyDatabase : RoomDatabase() {
         get() = avatarStickersDao()
 
     /** The pending video uploads. */
-    abstract fun notificationDao(): NotificationDao
+    abstract fun pendingVideoUploadDao(): NotificationDao
 
     abstract fun recentSearchDao(): RecentSearchDao
 

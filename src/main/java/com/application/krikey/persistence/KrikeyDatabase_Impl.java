@@ -48,7 +48,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
 
     private volatile AvatarStickersDao avatarStickersDao;
 
-    private volatile NotificationDao notificationDao;
+    private volatile NotificationDao pendingVideoUploadDao;
 
     private volatile RecentSearchDao recentSearchDao;
 
@@ -89,15 +89,15 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     }
 
     @Override
-    public NotificationDao notificationDao() {
-        if (notificationDao != null) {
-            return notificationDao;
+    public NotificationDao pendingVideoUploadDao() {
+        if (pendingVideoUploadDao != null) {
+            return pendingVideoUploadDao;
         }
         synchronized (this) {
-            if (notificationDao == null) {
-                notificationDao = new PendingVideoUploadDaoImpl(this);
+            if (pendingVideoUploadDao == null) {
+                pendingVideoUploadDao = new PendingVideoUploadDaoImpl(this);
             }
-            return notificationDao;
+            return pendingVideoUploadDao;
         }
     }
 

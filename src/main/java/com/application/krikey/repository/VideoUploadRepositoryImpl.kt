@@ -69,7 +69,7 @@ class VideoUploadRepositoryImpl(
             nativeCameraAnalytics.cameraSettings,
             nativeCameraAnalytics.isLive
         )
-        withContext(Dispatchers.IO) { database.notificationDao().insertNotification(pending) }
+        withContext(Dispatchers.IO) { database.pendingVideoUploadDao().insertPendingVideoUpload(pending) }
         videoRepository.saveVideoEntity(pending)
         try {
             uploadVideoContent(pending)
@@ -81,7 +81,7 @@ class VideoUploadRepositoryImpl(
 
     override suspend fun uploadVideoContent(pendingUploadVideo: PendingVideoUploadEntity) {
         var pending = pendingUploadVideo
-        val dao = database.notificationDao()
+        val dao = database.pendingVideoUploadDao()
         var uploadUrl = pending.videoUpload?.videoUploadUrl
         if (uploadUrl == null) {
             val upload = apiClient.apiService.startVideoUpload(
@@ -93,7 +93,7 @@ class VideoUploadRepositoryImpl(
             )
             uploadUrl = upload.videoUploadUrl ?: throw IllegalStateException("no upload URL for ${pending.videoFilePath}")
             withContext(Dispatchers.IO) {
-                dao.insertOrUpdateNotification(pending.videoFilePath, upload.videoId, uploadUrl)
+                dao.setVideoUpload(pending.videoFilePath, upload.videoId, uploadUrl)
             }
             pending = pending.copy(videoUpload = upload)
             videoRepository.saveVideoEntity(pending)
@@ -101,7 +101,7 @@ class VideoUploadRepositoryImpl(
         if (!pending.hasUploadedVideoFile) {
             val file = File(pending.videoFilePath)
             val video = apiClient.apiService.uploadVideoFile(uploadUrl, file.asRequestBody("video/mp4".toMediaType()))
-            withContext(Dispatchers.IO) { dao.setNotificationRead(pending.videoFilePath, true) }
+            withContext(Dispatchers.IO) { dao.setVideoFileUploaded(pending.videoFilePath, true) }
             pending = pending.copy(hasUploadedVideoFile = true)
             videoRepository.saveVideoEntity(pending)
             videoRepository.saveVideo(video)

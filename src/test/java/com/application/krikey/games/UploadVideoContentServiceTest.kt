@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class UploadVideoContentServiceTest {
 
     private val fixture = AppFixture()
-    private val dao = fixture.component.database.notificationDao()
+    private val dao = fixture.component.database.pendingVideoUploadDao()
 
     @After
     fun stop() = fixture.stop()
@@ -58,13 +58,13 @@ class UploadVideoContentServiceTest {
         val videoId = announced["videoId"].asString
         val file = File(fixture.app.cacheDir, "left.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         withContext(Dispatchers.IO) {
-            dao.insertNotification(pending(file.absolutePath, VideoUpload(videoId, announced["videoUploadUrl"].asString)))
+            dao.insertPendingVideoUpload(pending(file.absolutePath, VideoUpload(videoId, announced["videoUploadUrl"].asString)))
         }
         val service = runJob()
 
         assertTrue(shadowOf(service).isJobFinished)
         assertFalse(shadowOf(service).isRescheduleNeeded)
-        assertTrue(withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!.hasUploadedVideoFile)
+        assertTrue(withContext(Dispatchers.IO) { dao.getPendingVideoUploads() }!!.single()!!.hasUploadedVideoFile)
         assertArrayEquals(byteArrayOf(1, 2, 3), state.videoFile(videoId))
     }
 
@@ -85,7 +85,7 @@ class UploadVideoContentServiceTest {
         fixture.signIn("alice", "secret")
         runJob()
 
-        val row = withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!
+        val row = withContext(Dispatchers.IO) { dao.getPendingVideoUploads() }!!.single()!!
         assertArrayEquals(byteArrayOf(7, 8), fixture.backend.state.videoFile(row.videoUpload!!.videoId!!))
     }
 
@@ -93,11 +93,11 @@ class UploadVideoContentServiceTest {
     fun aVideoTheBackendRefusesStaysPendingAndTheJobAsksToRunAgain() = runBlocking {
         // Nobody signed in: the backend refuses the upload.
         val file = File(fixture.app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(1)) }
-        withContext(Dispatchers.IO) { dao.insertNotification(pending(file.absolutePath, null)) }
+        withContext(Dispatchers.IO) { dao.insertPendingVideoUpload(pending(file.absolutePath, null)) }
         val service = runJob()
 
         assertTrue(shadowOf(service).isRescheduleNeeded)
-        val row = withContext(Dispatchers.IO) { dao.getAllNotifications() }!!.single()!!
+        val row = withContext(Dispatchers.IO) { dao.getPendingVideoUploads() }!!.single()!!
         assertFalse(row.hasUploadedVideoFile)
         assertNull(row.videoUpload?.videoId)
     }

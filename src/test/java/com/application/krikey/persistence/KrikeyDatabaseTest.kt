@@ -52,13 +52,13 @@ class KrikeyDatabaseTest {
 
     @Test
     fun aPendingVideoUploadIsReadBackWithItsListsOnceMarkedUploaded() = runBlocking(Dispatchers.IO) {
-        val videos = database.notificationDao()
-        videos.insertNotification(pendingVideo("/videos/upload.mp4"))
+        val videos = database.pendingVideoUploadDao()
+        videos.insertPendingVideoUpload(pendingVideo("/videos/upload.mp4"))
 
-        videos.insertOrUpdateNotification("/videos/upload.mp4", "video-1", "https://upload.example/video-1")
-        videos.setNotificationRead("/videos/upload.mp4", true)
+        videos.setVideoUpload("/videos/upload.mp4", "video-1", "https://upload.example/video-1")
+        videos.setVideoFileUploaded("/videos/upload.mp4", true)
 
-        val stored = videos.getAllNotifications()!!.single { it!!.videoFilePath == "/videos/upload.mp4" }!!
+        val stored = videos.getPendingVideoUploads()!!.single { it!!.videoFilePath == "/videos/upload.mp4" }!!
         assertEquals(listOf("tag-1", "tag-2"), stored.hashtagIds)
         assertEquals(listOf<String>(), stored.effectIds)
         assertEquals(VideoUpload("video-1", "https://upload.example/video-1"), stored.videoUpload)
@@ -66,7 +66,7 @@ class KrikeyDatabaseTest {
         assertNull(stored.isAR)
         assertNull(stored.kollab)
         assertNotNull(stored.nativeCameraAnalytics)
-        videos.deleteNotification(stored)
+        videos.deletePendingVideoUpload(stored)
     }
 
     @Test
@@ -98,13 +98,13 @@ class KrikeyDatabaseTest {
     @Test
     fun signingOutEmptiesTheUsersTables() = runBlocking(Dispatchers.IO) {
         database.pendingAvatarUploadDao.insertPendingAvatarUpload(PendingAvatarUploadEntity("leaving-user"))
-        database.notificationDao().insertNotification(pendingVideo("/videos/leaving.mp4"))
+        database.pendingVideoUploadDao().insertPendingVideoUpload(pendingVideo("/videos/leaving.mp4"))
         database.avatarStickersDao.saveAvatarStickers(AvatarStickersEntity("leaving-user"))
 
         database.clearDao().clearAllInTransaction()
 
         assertNull(database.pendingAvatarUploadDao.getPendingAvatarUpload("leaving-user"))
-        assertTrue(database.notificationDao().getAllNotifications()!!.isEmpty())
+        assertTrue(database.pendingVideoUploadDao().getPendingVideoUploads()!!.isEmpty())
         assertNull(database.avatarStickersDao().get("leaving-user"))
     }
 }

@@ -69,7 +69,7 @@ class VideoUploadRepositoryTest {
             null, nativeCameraAnalytics = NativeCameraData()
         )
 
-        val row = withContext(Dispatchers.IO) { backend.database.notificationDao().getAllNotifications() }!!.single()!!
+        val row = withContext(Dispatchers.IO) { backend.database.pendingVideoUploadDao().getPendingVideoUploads() }!!.single()!!
         assertTrue(row.hasUploadedVideoFile)
         val videoId = row.videoUpload!!.videoId!!
         assertArrayEquals(byteArrayOf(9, 8, 7), state.videoFile(videoId))

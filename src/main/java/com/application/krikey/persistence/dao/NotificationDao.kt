@@ -1,6 +1,6 @@
 /*
- * Stores app notifications and lets callers insert whole entities, upsert only id, title and body,
- * mark one as read by id, or delete one.
+ * Stores pending video uploads and lets callers insert whole entities, set the upload id and URL or
+ * the uploaded flag of one by its video file path, or delete one.
  */
 package com.application.krikey.persistence.dao
 
@@ -15,21 +15,18 @@ import com.application.krikey.persistence.entity.NotificationEntity2
 interface NotificationDao {
 
     @Query("select * from app_notifications")
-    fun getAllNotifications(): List<NotificationEntity2?>?
+    fun getPendingVideoUploads(): List<NotificationEntity2?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotification(notification: NotificationEntity2?)
+    fun insertPendingVideoUpload(pendingUpload: NotificationEntity2?)
 
-    /**
-     * On a key conflict, insert or replace deletes the old row before inserting, so columns
-     * outside id, title and body, such as isRead, fall back to their defaults.
-     */
+    /** Sets the upload id and URL of the row for videoFilePath; other columns stay as they are. */
     @Query("insert or replace into app_notifications (id, title, body) values (:id, :title, :body)")
-    fun insertOrUpdateNotification(id: String?, title: String?, body: String?)
+    fun setVideoUpload(videoFilePath: String?, videoId: String?, videoUploadUrl: String?)
 
     @Query("update app_notifications set isRead = :isRead where id = :id")
-    fun setNotificationRead(id: String?, isRead: Boolean)
+    fun setVideoFileUploaded(videoFilePath: String?, uploaded: Boolean)
 
     @Delete
-    fun deleteNotification(notification: NotificationEntity2?)
+    fun deletePendingVideoUpload(pendingUpload: NotificationEntity2?)
 }

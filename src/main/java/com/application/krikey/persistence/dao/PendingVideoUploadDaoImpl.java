@@ -7,7 +7,7 @@
  * assertNotSuspendingTransaction on the database first and runs its work between beginTransaction
  * and endTransaction, reaching setTransactionSuccessful only when the work did not throw. List,
  * Kollab and camera fields go through one shared TypeConverterUtil as text on write and back on
- * read, and getAllNotifications rebuilds every row from a cursor.
+ * read, and getPendingVideoUploads rebuilds every row from a cursor.
  */
 package com.application.krikey.persistence.dao;
 
@@ -62,13 +62,13 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      * Holds an UPDATE that sets only videoId and videoUploadUrl; it never inserts, so a path with
      * no matching row leaves the table unchanged.
      */
-    private final SharedSQLiteStatement __preparedStmtOfInsertOrUpdateNotification;
+    private final SharedSQLiteStatement __preparedStmtOfSetVideoUpload;
 
     /**
-     * Holds an UPDATE of the hasUploadedVideoFile flag for one path; setNotificationRead is its
+     * Holds an UPDATE of the hasUploadedVideoFile flag for one path; setVideoFileUploaded is its
      * only user.
      */
-    private final SharedSQLiteStatement __preparedStmtOfSetNotificationRead;
+    private final SharedSQLiteStatement __preparedStmtOfSetVideoFileUploaded;
 
     public PendingVideoUploadDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -186,7 +186,7 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 final VideoUpload _tmpAndroidKrikeyApiModelsApiVideoUpload;
                 _tmpAndroidKrikeyApiModelsApiVideoUpload = value.getVideoUpload();
                 // The upload is flattened into columns 15 and 16, and without an upload both are
-                // NULL, which is how getAllNotifications later decides there is none.
+                // NULL, which is how getPendingVideoUploads later decides there is none.
                 if (_tmpAndroidKrikeyApiModelsApiVideoUpload != null) {
                     if (_tmpAndroidKrikeyApiModelsApiVideoUpload.getVideoId() == null) {
                         stmt.bindNull(15);
@@ -221,16 +221,16 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
                 }
             }
         };
-        this.__preparedStmtOfInsertOrUpdateNotification = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfSetVideoUpload = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Placeholders run videoId, URL, path, which is not the parameter order of
-                // insertOrUpdateNotification; the binds there follow this query.
+                // setVideoUpload; the binds there follow this query.
                 final String _query = "UPDATE PendingVideoUploadEntity SET videoId = ?, videoUploadUrl = ? WHERE videoFilePath = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetNotificationRead = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfSetVideoFileUploaded = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE PendingVideoUploadEntity SET hasUploadedVideoFile = ? WHERE videoFilePath = ?";
@@ -245,11 +245,11 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      * is marked successful only when it succeeds.
      */
     @Override
-    public void insertNotification(final NotificationEntity2 videoUploadEntity) {
+    public void insertPendingVideoUpload(final NotificationEntity2 pendingUpload) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPendingVideoUploadEntity.insert(videoUploadEntity);
+            __insertionAdapterOfPendingVideoUploadEntity.insert(pendingUpload);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -257,15 +257,15 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
     }
 
     /**
-     * Uses the same call order as insertNotification, with the delete holder matching on
+     * Uses the same call order as insertPendingVideoUpload, with the delete holder matching on
      * videoFilePath.
      */
     @Override
-    public void deleteNotification(final NotificationEntity2 notification) {
+    public void deletePendingVideoUpload(final NotificationEntity2 pendingUpload) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfNotificationEntity2.handle(notification);
+            __deletionAdapterOfNotificationEntity2.handle(pendingUpload);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -278,12 +278,12 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      * untouched.
      */
     @Override
-    public void insertOrUpdateNotification(final String videoFilePath, final String videoId,
-            final String uploadVideoUrl) {
+    public void setVideoUpload(final String videoFilePath, final String videoId,
+            final String videoUploadUrl) {
         __db.assertNotSuspendingTransaction();
         // The statement is taken from the holder here and given back through release(_stmt) in
         // finally, after endTransaction, on both the success and the failure path.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertOrUpdateNotification.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetVideoUpload.acquire();
         int _argIndex = 1;
         if (videoId == null) {
             _stmt.bindNull(_argIndex);
@@ -291,10 +291,10 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
             _stmt.bindString(_argIndex, videoId);
         }
         _argIndex = 2;
-        if (uploadVideoUrl == null) {
+        if (videoUploadUrl == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, uploadVideoUrl);
+            _stmt.bindString(_argIndex, videoUploadUrl);
         }
         _argIndex = 3;
         if (videoFilePath == null) {
@@ -310,20 +310,20 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfInsertOrUpdateNotification.release(_stmt);
+            __preparedStmtOfSetVideoUpload.release(_stmt);
         }
     }
 
     /**
-     * Writes isRead into hasUploadedVideoFile for the path: true binds 1 and false binds 0.
+     * Writes uploaded into hasUploadedVideoFile for the path: true binds 1 and false binds 0.
      */
     @Override
-    public void setNotificationRead(final String videoFilePath, final boolean isRead) {
+    public void setVideoFileUploaded(final String videoFilePath, final boolean uploaded) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSetNotificationRead.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetVideoFileUploaded.acquire();
         int _argIndex = 1;
         final int _tmp;
-        _tmp = isRead ? 1 : 0;
+        _tmp = uploaded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (videoFilePath == null) {
@@ -337,7 +337,7 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfSetNotificationRead.release(_stmt);
+            __preparedStmtOfSetVideoFileUploaded.release(_stmt);
         }
     }
 
@@ -346,7 +346,7 @@ public final class PendingVideoUploadDaoImpl implements NotificationDao {
      * returns, and an empty table gives an empty list rather than null.
      */
     @Override
-    public List<NotificationEntity2> getAllNotifications() {
+    public List<NotificationEntity2> getPendingVideoUploads() {
         final String _sql = "SELECT * "
                 + " FROM PendingVideoUploadEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -249,7 +249,7 @@ class GameFragmentTest {
         assertTrue(strip.isShown && shows(strip, activity.getString(R.string.video_uploaded)))
         var uploaded: ByteArray? = null
         thread {
-            val row = fixture.component.database.notificationDao().getAllNotifications()!!.single()!!
+            val row = fixture.component.database.pendingVideoUploadDao().getPendingVideoUploads()!!.single()!!
             uploaded = fixture.backend.state.videoFile(row.videoUpload!!.videoId!!)
         }.join()
         assertArrayEquals(byteArrayOf(4, 2), uploaded)
