@@ -149,28 +149,28 @@ class GameStateRepository(
       )
       var messageType = messageK.getType()
       when (messageType) {
-        0 -> {
+        UnityTypeMessage.Error -> {
           processUnityOnError(messageK)
         }
 
-        9 -> {
+        UnityTypeMessage.UI -> {
           processUiState(messageK)
         }
 
-        4 -> {
+        UnityTypeMessage.GameStatus -> {
           processGameStatus(messageK)
         }
 
-        5 -> {
+        UnityTypeMessage.GameSpawn -> {
           processGameSpawnState(messageK)
         }
 
-        1 -> {
+        UnityTypeMessage.Record -> {
           processRecordingState(messageK)
         }
 
         // Unity load status is only logged
-        7 -> {
+        UnityTypeMessage.Load -> {
           KrikeyLog.d(
             "GameStateRepository", "UnityMessages processUnityLoadStatus: " +
             UnityTypeMessage.getName(messageK.getType()) + " : " +
@@ -178,12 +178,12 @@ class GameStateRepository(
           )
         }
 
-        14 -> {
+        UnityTypeMessage.GameLoadingState -> {
           processGameLoadingState(messageK)
         }
 
         // Analytics event sent from Unity
-        6 -> {
+        UnityTypeMessage.Analytics -> {
           // When properties are null nothing is tracked, not even createdVideo. That event goes
           // both to the general tracker and to createdVideoAnalyticManager.
           val eventKey = messageK.getPayload().eventName
@@ -236,7 +236,7 @@ class GameStateRepository(
     val status = messageK.getPayload().value
     when (message) {
       // Load
-      "0" -> {
+      UnityGameStatus.GameLoaded -> {
         // Load overwrites only status and gameId and keeps the other fields from earlier messages.
         unityGameStateData.status = UNITY_LOAD
         unityGameStateData.gameId = status
@@ -244,7 +244,7 @@ class GameStateRepository(
       }
 
       // Unload
-      "1" -> {
+      UnityGameStatus.GameUnLoaded -> {
         KrikeyLog.d("GameStateRepository", "unloading game; clearing game state");
         // Unload starts from a fresh object, so fields from the previous game are dropped.
         unityGameStateData = UnityGameState()
@@ -254,7 +254,7 @@ class GameStateRepository(
       }
 
       // Offline mode
-      "2" -> {
+      UnityGameStatus.OfflineMode -> {
         // For example "TRUE" becomes true, and any value other than "true" in some letter case
         // becomes false. setValue needs the main thread, where LiveData observer callbacks run.
         _unityOfflineMode.value = status.toLowerCase(Locale.ROOT).toBoolean()
@@ -272,7 +272,7 @@ class GameStateRepository(
       UnityUIState.getName(messageK.getPayload().message)
     )
     val uiState = messageK.getPayload().message
-    if (uiState == "2" || uiState == "3") {
+    if (uiState == UnityUIState.KeyShop || uiState == UnityUIState.Profile) {
       unityGameStateData.status = UNITY_UI // Updated without dispatching
     }
   }
@@ -300,14 +300,14 @@ class GameStateRepository(
         status = loadingState
 
         when (loadingState) {
-          "0" -> {
+          UnityGameLoadingState.Started -> {
             this.gameName = gameName
             this.displayMessage = displayMessage
           }
-          "1" -> {
+          UnityGameLoadingState.Progress -> {
             this.progress = progress
           }
-          "3" -> {
+          UnityGameLoadingState.Error -> {
             error = messageK.getPayload().raw.optString("DisplayError")
           }
         }
@@ -357,7 +357,7 @@ class GameStateRepository(
       )
       val recordingState = messageK.getPayload().message
       when (recordingState) {
-        "5" -> {
+        UnityRecord.RecordingStopped -> {
           // Enter edit state with the recording's details
           val payload = messageK.getPayload()
           val newState = unityGameStateData

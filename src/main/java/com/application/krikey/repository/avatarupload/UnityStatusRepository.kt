@@ -24,8 +24,10 @@ import com.application.krikey.repository.unity.IUnityStatusRepository
 import com.application.krikey.unity.AppData
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.unity.UnityLoad
 import com.application.krikey.unity.UnityLoginData
 import com.application.krikey.unity.UnityMessageK
+import com.application.krikey.unity.UnityTypeMessage
 import com.application.krikey.util.DefaultValues
 import java.util.Locale
 
@@ -114,12 +116,12 @@ class UnityStatusRepository constructor(
         unityMessageRepository.getUnityMessageKLiveData().observeForever {
             when (it?.type) {
                 // Unity status message
-                7 -> {
+                UnityTypeMessage.Load -> {
                     KrikeyLog.d(TAG, "received unity status message ${it.raw}")
                     onUnityStatusRequest(it)
                 }
                 // AR support message
-                8 -> {
+                UnityTypeMessage.ARSupported -> {
                     onArSupportedReceived(it)
                 }
             }
@@ -217,13 +219,13 @@ class UnityStatusRepository constructor(
         val message = k.payload.message
         when (message) {
             // Unity loaded
-            "0" -> {
+            UnityLoad.UnityLoaded -> {
                 KrikeyLog.d(TAG, "onUnityStatusRequest UnityLoaded")
                 unityLoaded = true
                 onUnityLoaded()
             }
             // Unity ready
-            "2" -> {
+            UnityLoad.UnityReady -> {
                 KrikeyLog.d(TAG, "onUnityStatusRequest UnityReady")
                 // The guard avoids notifying observers again when readiness repeats, but
                 // onUnityReady still re-sends audio, connection and login state.

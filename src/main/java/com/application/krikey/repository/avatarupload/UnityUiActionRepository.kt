@@ -18,6 +18,8 @@ import com.application.krikey.repository.unity.data.GameNavigationEvent
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.ImpulsePurchaseRequest
 import com.application.krikey.unity.UnityMessageK
+import com.application.krikey.unity.UnityTypeMessage
+import com.application.krikey.unity.UnityUIState
 import com.application.krikey.util.DefaultValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +87,7 @@ class UnityUiActionRepository(
             run {
                 if (messageK == null) return@run
                 // Other message types share the same stream and are left for other consumers.
-                if (messageK.type == 9) {
+                if (messageK.type == UnityTypeMessage.UI) {
                     KrikeyLog.d(TAG, "received ui action unity message ${messageK.raw}")
                     processUnityMessage(messageK)
                 }
@@ -116,19 +118,19 @@ class UnityUiActionRepository(
             val requestedGameId = if (messageK.payload.uiGameId.isNotEmpty()) messageK.payload.uiGameId else null
 
             when (unityMessageAction) {
-                "0" -> {
+                UnityUIState.BottomNavBar -> {
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible)
                     bottomBarVisible = isVisible
                     getGameLoadingData().value = UIState(actionEvent.bottomBarVisible)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "1", "2", "6" -> {
+                UnityUIState.LoginPanel, UnityUIState.KeyShop, UnityUIState.HelpCenter -> {
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "3" -> {
+                UnityUIState.Profile -> {
                     val sessionSelectedGame = sessionRepository.selectedGameLiveData.value
                     // Falls back to the untrimmed raw value when DefaultValues returns null for
                     // the trimmed value and the session's selected game.
@@ -142,14 +144,14 @@ class UnityUiActionRepository(
                     uiActionData.postValue(actionEvent)
                 }
 
-                "4" -> {
+                UnityUIState.ImpulsePurchase -> {
                     // Parses the whole raw payload, not just the value field.
                     val requestedRequest = ImpulsePurchaseRequest.fromString(messageK.payload.raw.toString())
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, request = requestedRequest)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "5" -> {
+                UnityUIState.AudioToggle -> {
                     // Value is inverted: "true" passes false to setEnabled. No event is posted,
                     // and the early return skips everything after the when.
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible.not())
@@ -157,7 +159,7 @@ class UnityUiActionRepository(
                     return
                 }
 
-                "7" -> {
+                UnityUIState.RefreshProfileImage -> {
                     // No event is posted for this code. The profile is refreshed, and the signed-in
                     // user's avatar is handed to the upload repository (keyed by user id) only when
                     // the avatar changed and a user is signed in.
@@ -170,13 +172,13 @@ class UnityUiActionRepository(
                         }
                      }
                 }
-                "8" -> {
+                UnityUIState.Debugger -> {
                     if (bottomBarVisible) {
                         val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible)
                         uiActionData.postValue(actionEvent)
                     }
                 }
-                "9" -> {
+                UnityUIState.NativeGame -> {
                     val finalGameId = requestedGameId
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, gameId = finalGameId)
                     uiActionData.postValue(actionEvent)
