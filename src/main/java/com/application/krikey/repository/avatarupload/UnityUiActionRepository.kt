@@ -57,7 +57,6 @@ class UnityUiActionRepository(
     private val unityUIState: MutableLiveData<UIState> = MutableLiveData()
 
     init {
-        GameNavigationEvent()
         // Registered with observeForever and no owner, so the subscription lasts as long as this
         // object; LiveData also replays the latest message, if one is already stored.
         listenForUnityUiActionMessages()
@@ -112,7 +111,7 @@ class UnityUiActionRepository(
             // Case-insensitive match, so "TRUE" gives true while "1" or "yes" give false.
             val isVisible = messageK.payload.value.lowercase(Locale.ROOT).equals("true")
             val uiActionToggle = messageK.payload.value
-            val avatarJson = messageK.payload.hasAvatarChanged
+            val hasAvatarChanged = messageK.payload.hasAvatarChanged
             // An empty uiGameId becomes null, so events carry no game id rather than an empty
             // string.
             val requestedGameId = if (messageK.payload.uiGameId.isNotEmpty()) messageK.payload.uiGameId else null
@@ -135,11 +134,10 @@ class UnityUiActionRepository(
                     // Falls back to the untrimmed raw value when DefaultValues returns null for
                     // the trimmed value and the session's selected game.
                     val safeNavigationTabId = DefaultValues.getDefaultValue(uiActionToggle.trim(), sessionSelectedGame) ?: uiActionToggle
-                    val finalGameId = requestedGameId
                     val actionEvent = GameNavigationEvent(
                         actionId = unityMessageAction,
                         navigationTabId = safeNavigationTabId,
-                        gameId = finalGameId
+                        gameId = requestedGameId
                     )
                     uiActionData.postValue(actionEvent)
                 }
@@ -163,9 +161,8 @@ class UnityUiActionRepository(
                     // No event is posted for this code. The profile is refreshed, and the signed-in
                     // user's avatar is handed to the upload repository (keyed by user id) only when
                     // the avatar changed and a user is signed in.
-                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction)
                     refreshProfile()
-                    if (avatarJson) {
+                    if (hasAvatarChanged) {
                         val userId = sessionRepository.userId.value
                         if (userId != null) {
                             avatarUploadRepository.updateAvatarInformation(userId)
@@ -179,8 +176,7 @@ class UnityUiActionRepository(
                     }
                 }
                 UnityUIState.NativeGame -> {
-                    val finalGameId = requestedGameId
-                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction, gameId = finalGameId)
+                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction, gameId = requestedGameId)
                     uiActionData.postValue(actionEvent)
                 }
                 else -> {
