@@ -58,14 +58,14 @@ class LiveCameraRepository(
     }
 
     override fun copyToFinalPath() {
-        val outputFile = File(context.externalCacheDir, RECORDED_FILE_NAME)
-        val inputFile = File(context.externalCacheDir, FINAL_FILE_NAME)
+        val recordedFile = File(context.externalCacheDir, RECORDED_FILE_NAME)
+        val finalFile = File(context.externalCacheDir, FINAL_FILE_NAME)
 
-        if (inputFile.exists()) {
-            inputFile.delete()
+        if (finalFile.exists()) {
+            finalFile.delete()
         }
 
-        outputFile.copyTo(inputFile)
+        recordedFile.copyTo(finalFile)
     }
 
     override fun saveSplitedFile() {
