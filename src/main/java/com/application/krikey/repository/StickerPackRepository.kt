@@ -55,10 +55,10 @@ class StickerPackRepository(
     }
 
     /**
-     * Path of a zip file, not a folder, in the app's external Avatar directory; whether it exists
-     * alone decides if getStickerPack builds the pack locally or asks the server.
+     * Path of the sticker zip in the app's external Avatar directory; whether it exists alone
+     * decides if getStickerPack builds the pack locally or asks the server.
      */
-    private val localStickerPackFolder: File by lazy {
+    private val localStickerPackZip: File by lazy {
         File(context.getExternalFilesDir("Avatar"), "AvatarStickers.zip")
     }
 
@@ -110,7 +110,7 @@ class StickerPackRepository(
                 // Runs first so files left from an earlier pack cannot mix with the new one.
                 clean()
 
-                if(localStickerPackFolder.exists()) {
+                if(localStickerPackZip.exists()) {
                     val stickerPack = generateLocalStickerPack(userId)
                     saveStickerJsonToFile(stickerPack)
                     prepareLocalStickerPackFile(stickerPack)
@@ -174,7 +174,7 @@ class StickerPackRepository(
         if(stickerPackZip.exists())
             stickerPackZip.delete()
 
-        localStickerPackFolder.copyTo(stickerPackZip)
+        localStickerPackZip.copyTo(stickerPackZip)
 
         unpackAndConvert(stickerPack, stickerPackZip)
     }
