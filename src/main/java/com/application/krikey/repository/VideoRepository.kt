@@ -92,8 +92,8 @@ class VideoRepository(
             return ApiResult.success(videos)
         } catch (e: NetworkException) {
             // Try to fetch cached videos
-            val fallbackHashtag =objectId?:DefaultValues.defaultUserId()
-            val cachedVideos = videoDao.getUserVideos(fallbackHashtag)
+            val userId =objectId?:DefaultValues.defaultUserId()
+            val cachedVideos = videoDao.getUserVideos(userId)
 
             return ApiResult.success(cachedVideos)
         } catch (e: Exception) {
@@ -297,11 +297,11 @@ class VideoRepository(
      * Like loadTagVideos but without the IO switch or null-video substitution, since each item's
      * video is mapped directly.
      */
-    private suspend fun loadHashtagVideos(hastagId: String?):ApiResult<List<VideoEntity>>{
+    private suspend fun loadHashtagVideos(hashtagId: String?):ApiResult<List<VideoEntity>>{
 
-        return if (hastagId != null) {
+        return if (hashtagId != null) {
             try {
-                val response = apiClient.apiService.getHashtagVideos(hastagId)
+                val response = apiClient.apiService.getHashtagVideos(hashtagId)
                 ApiResult.success(response.map{ it.video})
             } catch (e: Exception) {
                 ApiResult.error(e)
