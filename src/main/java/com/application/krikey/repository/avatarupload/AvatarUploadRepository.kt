@@ -226,8 +226,8 @@ constructor(
         val buffer = ByteArray(size)
         inputStream.read(buffer)
         inputStream.close()
-        val jsonObject = String(buffer, Charsets.UTF_8)
-        return JSONObject(jsonObject)
+        val json = String(buffer, Charsets.UTF_8)
+        return JSONObject(json)
     }
 
     companion object {
