@@ -40,7 +40,7 @@ class SessionRepositoryImpl(
     private val globalPreferences: GlobalPreferences,
     private val accountController: AccountController,
     private val profileRepository: IProfileRepository,
-    private val accountStorage: ICacheAssetsManager,
+    private val cacheAssetsManager: ICacheAssetsManager,
     private val configStore: ConfigStore,
     private val database: KrikeyDatabase,
     private val persistentDatabase: KrikeyPersistentDatabase,
