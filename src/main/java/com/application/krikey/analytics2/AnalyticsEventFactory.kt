@@ -121,14 +121,13 @@ object AnalyticsEventFactory {
     }
 
     /**
-     * All three keys are put unconditionally; the button value is null when button is null, and
-     * intoPointId is stored under the entry point key.
+     * All three keys are put unconditionally; the button value is null when button is null.
      */
-    fun screenButtonEvent(screen: String, button: ButtonName?, intoPointId: String?): AnalyticsEventInfo {
+    fun screenButtonEvent(screen: String, button: ButtonName?, entryPointId: String?): AnalyticsEventInfo {
         return AnalyticsEventInfo().apply {
             put(AnalyticsAttribute.ATTRIBUTE_SCREEN, screen)
             put(AnalyticsAttribute.ATTRIBUTE_BUTTON, button?.value)
-            put(AnalyticsAttribute.ATTRIBUTE_ENTRY_POINT, intoPointId)
+            put(AnalyticsAttribute.ATTRIBUTE_ENTRY_POINT, entryPointId)
         }
     }
 
@@ -190,27 +189,23 @@ object AnalyticsEventFactory {
 
 
     /**
-     * The three flags and the coin amount are put as given. category1 is stored under the game id
-     * key, not a category key, so callers must pass the game id in that position.
+     * The three flags and the coin amount are put as given.
      */
-    fun milestoneEvent(milestone: Boolean, streak: Boolean, receivedCoins: Boolean, coinsAmount: Int, category: String, category1: String): AnalyticsEventInfo{
+    fun milestoneEvent(milestone: Boolean, streak: Boolean, receivedCoins: Boolean, coinsAmount: Int, category: String, gameId: String): AnalyticsEventInfo{
         return AnalyticsEventInfo().apply {
         put(AnalyticsAttribute.ATTRIBUTE_MILESTONE, milestone)
         put(AnalyticsAttribute.ATTRIBUTE_STREAK, streak)
         put(AnalyticsAttribute.ATTRIBUTE_RECEIVED_COINS, receivedCoins)
         put(AnalyticsAttribute.ATTRIBUTE_COIN_AMOUNT, coinsAmount)
         put(AnalyticsAttribute.ATTRIBUTE_CATEGORY, category)
-        put(AnalyticsAttribute.ATTRIBUTE_GAME_ID, category1)
+        put(AnalyticsAttribute.ATTRIBUTE_GAME_ID, gameId)
         }
     }
 
-    /**
-     * categoryTitle is stored under the game id key and articleId under the video id key.
-     */
-    fun gameVideoEvent(categoryTitle: String?, articleId: String? ): AnalyticsEventInfo {
+    fun gameVideoEvent(gameId: String?, videoId: String? ): AnalyticsEventInfo {
         return AnalyticsEventInfo().apply {
-            put(AnalyticsAttribute.ATTRIBUTE_GAME_ID, categoryTitle)
-            put(AnalyticsAttribute.ATTRIBUTE_VIDEO_ID, articleId)
+            put(AnalyticsAttribute.ATTRIBUTE_GAME_ID, gameId)
+            put(AnalyticsAttribute.ATTRIBUTE_VIDEO_ID, videoId)
         }
     }
 
