@@ -40,13 +40,13 @@ class ShareAvatarManager(val unityMessageRepository: IUnityMessageRepository) :
         // A missing "path" yields an empty string.
         val path = json.optString("path")
         val postToFeed = json.optBoolean("postToFeed", false)
-        val value = json.optBoolean("ar", false)
+        val ar = json.optBoolean("ar", false)
         // isNull is true when "ar" is absent or JSON null, giving a tristate: {"ar":true} gives
         // true, {} gives null.
-        val valueNull = json.isNull("ar")
+        val arMissing = json.isNull("ar")
         KrikeyLog.d(TAG, "Share avatar post/share posting event $path")
         if (postToFeed) {
-            val data = PostAvatarData(path, if (valueNull) null else value)
+            val data = PostAvatarData(path, if (arMissing) null else ar)
             postAvatar.value = Event(data)
         } else {
             shareAvatar.value = Event(path)

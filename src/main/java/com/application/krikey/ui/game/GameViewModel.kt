@@ -279,7 +279,7 @@ open class GameViewModel(
                 try {
                     videoUploadRepository.startUploadVideo(
                         null, EditVideoData(), DefaultValues.defaultString(), data.filePath,
-                        null, data.shareToFeed, MediaOptions())
+                        null, data.isArAvatar, MediaOptions())
                     UnityMessenger.navigateToGameSelector()
                     krikeyNavController.navigateTo(NavDirections.actionGlobalVideoUpload())
                 } catch (exception: Exception) {
