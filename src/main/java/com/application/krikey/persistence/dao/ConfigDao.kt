@@ -14,7 +14,7 @@ import com.application.krikey.persistence.entity.ConfigEntity
 interface ConfigDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertConfig(quickFire: ConfigEntity)
+    fun insertConfig(session: ConfigEntity)
 
     @Query("SELECT * FROM config LIMIT 1")
     fun getConfig(): ConfigEntity?
