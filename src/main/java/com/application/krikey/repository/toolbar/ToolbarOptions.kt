@@ -48,9 +48,9 @@ data class ToolbarOptions(
         fun showHome(visible: Boolean, shadow: Boolean) = setVisibility(visible, shadow)
 
         // Title, centred or aligned left
-        fun setTitleVisible(visible: Boolean, isSharedLatest: Boolean) = apply {
+        fun setTitleVisible(visible: Boolean, leftAligned: Boolean) = apply {
             titleVisible = visible
-            titleLeftAligned = isSharedLatest
+            titleLeftAligned = leftAligned
         }
         fun titleVisible(centerTitleEnabled: Boolean, leftAlignedTitleEnabled: Boolean) = setTitleVisible(centerTitleEnabled, leftAlignedTitleEnabled)
         fun setTitleVisibility(visible: Boolean, leftAligned: Boolean = false) = setTitleVisible(visible, leftAligned)

@@ -47,7 +47,7 @@ class ErrorSubscriptionFragment : BaseFragment() {
         )
         appStateRepository.setActionBarConfig(
             ToolbarOptions.ActionBarConfigBuilder().setButtonsVisible(right = true, left = false)
-                .setTitleVisible(visible = true, isSharedLatest = false)
+                .setTitleVisible(visible = true, leftAligned = false)
                 .setBackVisible(visible = true)
                 .build()
         )

@@ -78,7 +78,7 @@ class ShopFragment : BaseFragment() {
 
         appStateRepository.setActionBarConfig(
             ToolbarOptions.ActionBarConfigBuilder().setButtonsVisible(right = true, left = false)
-                .setTitleVisible(visible = true, isSharedLatest = false)
+                .setTitleVisible(visible = true, leftAligned = false)
                 .setBackVisible(visible = true)
                 .build()
         )
