@@ -57,9 +57,8 @@ object AnalyticsTracker {
 
     @JvmStatic
     private fun getDeviceId(context: Context): String? {
-        // Mode 0 is Context.MODE_PRIVATE. A missing key yields the empty-string default rather
-        // than null.
-        val preferences = context.getSharedPreferences("krikey_persistent_preferences", 0)
+        // A missing key yields the empty-string default rather than null.
+        val preferences = context.getSharedPreferences("krikey_persistent_preferences", Context.MODE_PRIVATE)
         return preferences?.getString("device_id", "")
     }
 
@@ -126,8 +125,7 @@ object AnalyticsTracker {
         // Super properties are put in last, so when a key clashes (for example userId) the super
         // property value wins.
         attributes.bundle.putAll(superProperties)
-        val logger = FACEBOOK_LOGGER
-        logger?.logEvent(event.value, attributes.bundle)
+        FACEBOOK_LOGGER?.logEvent(event.value, attributes.bundle)
     }
 
     /**
