@@ -15,11 +15,11 @@ interface INativeCameraAnalyticsRepository {
 
     fun trackTappedCameraButton(
         buttonLabel: String?,
-        counter: Int?,
-        timerRequired: Boolean?,
-        longFormRequired: Boolean?,
-        torchEnabled: Boolean?,
-        filtersApplied: String?
+        timer: Int?,
+        flashMode: Boolean?,
+        freshMode: Boolean?,
+        expand: Boolean?,
+        flipMode: String?
     )
 
     fun trackTappedPreviewButton(buttonLabel: String?, duration: Float?)

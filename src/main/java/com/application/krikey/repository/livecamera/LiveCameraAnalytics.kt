@@ -38,22 +38,22 @@ class LiveCameraAnalytics(private val context: Context) : INativeCameraAnalytics
 
     override fun trackTappedCameraButton(
         buttonLabel: String?,
-        counter: Int?,
-        timerRequired: Boolean?,
-        longFormRequired: Boolean?,
-        torchEnabled: Boolean?,
-        filtersApplied: String?
+        timer: Int?,
+        flashMode: Boolean?,
+        freshMode: Boolean?,
+        expand: Boolean?,
+        flipMode: String?
     ) {
         AnalyticsTracker.trackEvent(
             context,
             AnalyticsEvents.TAPPED_BUTTON_IN_LIVE_CAMERA,
             AnalyticsEventFactory.cameraButtonEvent(
                 buttonLabel,
-                counter,
-                timerRequired,
-                longFormRequired,
-                torchEnabled,
-                filtersApplied
+                timer,
+                flashMode,
+                freshMode,
+                expand,
+                flipMode
             )
         )
     }
