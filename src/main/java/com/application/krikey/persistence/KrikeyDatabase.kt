@@ -48,7 +48,7 @@ import com.application.krikey.repository.search.RecentUserSearch
 abstract class KrikeyDatabase : RoomDatabase() {
 
     /** The pending avatar uploads. */
-    abstract val sessionDao: SessionDao
+    abstract val pendingAvatarUploadDao: SessionDao
 
     abstract fun avatarStickersDao(): AvatarStickersDao
 
@@ -56,7 +56,7 @@ abstract class KrikeyDatabase : RoomDatabase() {
         get() = avatarStickersDao()
 
     /** The pending video uploads. */
-    abstract fun notificationDao(): NotificationDao
+    abstract fun pendingVideoUploadDao(): NotificationDao
 
     abstract fun recentSearchDao(): RecentSearchDao
 

@@ -33,32 +33,32 @@ class KrikeyDatabaseTest {
 
     @Test
     fun aPendingAvatarUploadTracksItsFourStepsAndStaysActiveUntilAllAreDone() = runBlocking(Dispatchers.IO) {
-        val uploads = database.sessionDao
-        uploads.insertSession(PendingAvatarUploadEntity("avatar-user"))
+        val uploads = database.pendingAvatarUploadDao
+        uploads.insertPendingAvatarUpload(PendingAvatarUploadEntity("avatar-user"))
 
-        uploads.setSessionSynced("avatar-user", true)
-        uploads.setSessionFlagged("avatar-user", true)
-        val halfway = uploads.getSession("avatar-user")!!
+        uploads.setProfileImageReady("avatar-user", true)
+        uploads.setAvatarDataReady("avatar-user", true)
+        val halfway = uploads.getPendingAvatarUpload("avatar-user")!!
         assertTrue(halfway.isProfileImageSynced && halfway.isAvatarDataSynced)
         assertFalse(halfway.isStickersDataSynced || halfway.isStickerZipSynced)
         assertTrue(halfway.isActive)
 
-        uploads.setSessionDeleted("avatar-user", true)
-        uploads.setSessionActive("avatar-user", true)
-        val done = uploads.getSession("avatar-user")!!
+        uploads.setAvatarStickersDataReady("avatar-user", true)
+        uploads.setAvatarStickersReady("avatar-user", true)
+        val done = uploads.getPendingAvatarUpload("avatar-user")!!
         assertTrue(done.isStickersDataSynced && done.isStickerZipSynced)
         assertFalse(done.isActive)
     }
 
     @Test
     fun aPendingVideoUploadIsReadBackWithItsListsOnceMarkedUploaded() = runBlocking(Dispatchers.IO) {
-        val videos = database.notificationDao()
-        videos.insertNotification(pendingVideo("/videos/upload.mp4"))
+        val videos = database.pendingVideoUploadDao()
+        videos.insertPendingVideoUpload(pendingVideo("/videos/upload.mp4"))
 
-        videos.insertOrUpdateNotification("/videos/upload.mp4", "video-1", "https://upload.example/video-1")
-        videos.setNotificationRead("/videos/upload.mp4", true)
+        videos.setVideoUpload("/videos/upload.mp4", "video-1", "https://upload.example/video-1")
+        videos.setVideoFileUploaded("/videos/upload.mp4", true)
 
-        val stored = videos.getAllNotifications()!!.single { it!!.videoFilePath == "/videos/upload.mp4" }!!
+        val stored = videos.getPendingVideoUploads()!!.single { it!!.videoFilePath == "/videos/upload.mp4" }!!
         assertEquals(listOf("tag-1", "tag-2"), stored.hashtagIds)
         assertEquals(listOf<String>(), stored.effectIds)
         assertEquals(VideoUpload("video-1", "https://upload.example/video-1"), stored.videoUpload)
@@ -66,7 +66,7 @@ class KrikeyDatabaseTest {
         assertNull(stored.isAR)
         assertNull(stored.kollab)
         assertNotNull(stored.nativeCameraAnalytics)
-        videos.deleteNotification(stored)
+        videos.deletePendingVideoUpload(stored)
     }
 
     @Test
@@ -97,14 +97,14 @@ class KrikeyDatabaseTest {
 
     @Test
     fun signingOutEmptiesTheUsersTables() = runBlocking(Dispatchers.IO) {
-        database.sessionDao.insertSession(PendingAvatarUploadEntity("leaving-user"))
-        database.notificationDao().insertNotification(pendingVideo("/videos/leaving.mp4"))
+        database.pendingAvatarUploadDao.insertPendingAvatarUpload(PendingAvatarUploadEntity("leaving-user"))
+        database.pendingVideoUploadDao().insertPendingVideoUpload(pendingVideo("/videos/leaving.mp4"))
         database.avatarStickersDao.saveAvatarStickers(AvatarStickersEntity("leaving-user"))
 
         database.clearDao().clearAllInTransaction()
 
-        assertNull(database.sessionDao.getSession("leaving-user"))
-        assertTrue(database.notificationDao().getAllNotifications()!!.isEmpty())
+        assertNull(database.pendingAvatarUploadDao.getPendingAvatarUpload("leaving-user"))
+        assertTrue(database.pendingVideoUploadDao().getPendingVideoUploads()!!.isEmpty())
         assertNull(database.avatarStickersDao().get("leaving-user"))
     }
 }

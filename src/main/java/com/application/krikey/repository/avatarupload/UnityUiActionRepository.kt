@@ -18,6 +18,8 @@ import com.application.krikey.repository.unity.data.GameNavigationEvent
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.ImpulsePurchaseRequest
 import com.application.krikey.unity.UnityMessageK
+import com.application.krikey.unity.UnityTypeMessage
+import com.application.krikey.unity.UnityUIState
 import com.application.krikey.util.DefaultValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +57,6 @@ class UnityUiActionRepository(
     private val unityUIState: MutableLiveData<UIState> = MutableLiveData()
 
     init {
-        GameNavigationEvent()
         // Registered with observeForever and no owner, so the subscription lasts as long as this
         // object; LiveData also replays the latest message, if one is already stored.
         listenForUnityUiActionMessages()
@@ -85,7 +86,7 @@ class UnityUiActionRepository(
             run {
                 if (messageK == null) return@run
                 // Other message types share the same stream and are left for other consumers.
-                if (messageK.type == 9) {
+                if (messageK.type == UnityTypeMessage.UI) {
                     KrikeyLog.d(TAG, "received ui action unity message ${messageK.raw}")
                     processUnityMessage(messageK)
                 }
@@ -110,46 +111,45 @@ class UnityUiActionRepository(
             // Case-insensitive match, so "TRUE" gives true while "1" or "yes" give false.
             val isVisible = messageK.payload.value.lowercase(Locale.ROOT).equals("true")
             val uiActionToggle = messageK.payload.value
-            val avatarJson = messageK.payload.hasAvatarChanged
+            val hasAvatarChanged = messageK.payload.hasAvatarChanged
             // An empty uiGameId becomes null, so events carry no game id rather than an empty
             // string.
             val requestedGameId = if (messageK.payload.uiGameId.isNotEmpty()) messageK.payload.uiGameId else null
 
             when (unityMessageAction) {
-                "0" -> {
+                UnityUIState.BottomNavBar -> {
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible)
                     bottomBarVisible = isVisible
                     getGameLoadingData().value = UIState(actionEvent.bottomBarVisible)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "1", "2", "6" -> {
+                UnityUIState.LoginPanel, UnityUIState.KeyShop, UnityUIState.HelpCenter -> {
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "3" -> {
+                UnityUIState.Profile -> {
                     val sessionSelectedGame = sessionRepository.selectedGameLiveData.value
                     // Falls back to the untrimmed raw value when DefaultValues returns null for
                     // the trimmed value and the session's selected game.
                     val safeNavigationTabId = DefaultValues.getDefaultValue(uiActionToggle.trim(), sessionSelectedGame) ?: uiActionToggle
-                    val finalGameId = requestedGameId
                     val actionEvent = GameNavigationEvent(
                         actionId = unityMessageAction,
                         navigationTabId = safeNavigationTabId,
-                        gameId = finalGameId
+                        gameId = requestedGameId
                     )
                     uiActionData.postValue(actionEvent)
                 }
 
-                "4" -> {
+                UnityUIState.ImpulsePurchase -> {
                     // Parses the whole raw payload, not just the value field.
                     val requestedRequest = ImpulsePurchaseRequest.fromString(messageK.payload.raw.toString())
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, request = requestedRequest)
                     uiActionData.postValue(actionEvent)
                 }
 
-                "5" -> {
+                UnityUIState.AudioToggle -> {
                     // Value is inverted: "true" passes false to setEnabled. No event is posted,
                     // and the early return skips everything after the when.
                     val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible.not())
@@ -157,28 +157,26 @@ class UnityUiActionRepository(
                     return
                 }
 
-                "7" -> {
+                UnityUIState.RefreshProfileImage -> {
                     // No event is posted for this code. The profile is refreshed, and the signed-in
                     // user's avatar is handed to the upload repository (keyed by user id) only when
                     // the avatar changed and a user is signed in.
-                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction)
                     refreshProfile()
-                    if (avatarJson) {
+                    if (hasAvatarChanged) {
                         val userId = sessionRepository.userId.value
                         if (userId != null) {
                             avatarUploadRepository.updateAvatarInformation(userId)
                         }
                      }
                 }
-                "8" -> {
+                UnityUIState.Debugger -> {
                     if (bottomBarVisible) {
                         val actionEvent = GameNavigationEvent(actionId = unityMessageAction, passedValue = isVisible)
                         uiActionData.postValue(actionEvent)
                     }
                 }
-                "9" -> {
-                    val finalGameId = requestedGameId
-                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction, gameId = finalGameId)
+                UnityUIState.NativeGame -> {
+                    val actionEvent = GameNavigationEvent(actionId = unityMessageAction, gameId = requestedGameId)
                     uiActionData.postValue(actionEvent)
                 }
                 else -> {
