@@ -232,7 +232,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Only variable id 65 is accepted, and it is cast to MainViewModel. Any other id returns
+        // Only BR.viewModel is accepted, and it is cast to MainViewModel. Any other id returns
         // false so the caller knows the variable was not consumed.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {

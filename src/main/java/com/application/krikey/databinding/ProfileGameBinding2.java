@@ -1,7 +1,7 @@
 /*
  * Fills a profile card layout from a ChapterSummaryCard: a description text, a chapter image, two
  * weapon images and two count texts, plus size values applied to the chapter image and the root.
- * The card is set through setGame (variable id 65) and read in one pass. None of its values are
+ * The card is set through setGame (BR.viewModel) and read in one pass. None of its values are
  * observed, so later changes inside the same card reach the views only after setGame or
  * invalidateAll runs again. Every view is rewritten together whenever either dirty bit is set.
  */

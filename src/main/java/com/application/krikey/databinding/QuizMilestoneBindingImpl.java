@@ -237,8 +237,9 @@ public class QuizMilestoneBindingImpl extends QuizMilestoneBinding implements Cl
     }
 
     /**
-     * Returns false for any variable id other than 65, so a caller can tell that this layout has
-     * no variable with that id. Passing a variable of any other type with id 65 fails at the cast.
+     * Returns false for any variable id other than BR.viewModel, so a caller can tell that this
+     * layout has no variable with that id. Passing a variable of any other type with that id fails
+     * at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -205,8 +205,8 @@ public class TutorialBinding extends BaseTutorialBinding implements ClickListene
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 65 is accepted. Any other id returns false, and a value of the wrong type fails
-        // at the cast.
+        // Only BR.viewModel is accepted. Any other id returns false, and a value of the wrong type
+        // fails at the cast.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.application.krikey.ui.tutorial.TutorialViewModel) variable);

@@ -156,7 +156,7 @@ public class TutorialComponentDiscoveryAccountBinding extends BaseSearchBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            // Only id 65 is accepted, and any other id returns false.
+            // Only BR.viewModel is accepted, and any other id returns false.
             setViewModel((TutorialViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,5 @@
 /*
- * Binds one level row to a WeaponItemViewModel supplied through setLevel under variable id 65,
+ * Binds one level row to a WeaponItemViewModel supplied through setLevel under BR.viewModel,
  * putting its description in the text view and its image URL in the image view. Setting the level
  * sets bit 1 and a full invalidation sets bit 2. Both bits fall inside mask 3, so either one makes
  * executeBindings refresh both views. Nothing inside the view model is observed, so later changes
