@@ -598,13 +598,13 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
 
     /** No cache repository is bound: a list's cacheRepository stays unset (nothing reads it yet). */
     private fun videoListViewModelInjector() = MembersInjector<VideoListViewModel> {
-        VideoListViewModelMembersInjector.injectUserRepository(it, connectivityRepository)
-        VideoListViewModelMembersInjector.injectAccountRepository(it, profileRepository)
-        VideoListViewModelMembersInjector.injectSettingsRepository(it, videoRepository)
+        VideoListViewModelMembersInjector.injectConnectivityRepository(it, connectivityRepository)
+        VideoListViewModelMembersInjector.injectProfileRepository(it, profileRepository)
+        VideoListViewModelMembersInjector.injectVideoRepository(it, videoRepository)
         VideoListViewModelMembersInjector.injectItemInjector(it, videoListItemInjector())
-        VideoListViewModelMembersInjector.injectPlaybackRepository(it, videoUploadStateRepository)
-        VideoListViewModelMembersInjector.injectSessionRepository(it, stickerPackSettings)
-        VideoListViewModelMembersInjector.injectListRepository(it, localRepository)
+        VideoListViewModelMembersInjector.injectVideoUploadStateRepository(it, videoUploadStateRepository)
+        VideoListViewModelMembersInjector.injectSoundSettings(it, stickerPackSettings)
+        VideoListViewModelMembersInjector.injectLocalRepository(it, localRepository)
         VideoListViewModelMembersInjector.injectPersistence(it, globalPreferences)
     }
 

@@ -158,15 +158,15 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : AndroidVi
 
     /** Turns the active flag over, for every page and the next start. */
     override fun onToggleClicked(item: VideoPagerItem?) {
-        val state = currentPage()?.listRepository ?: return
+        val state = currentPage()?.localRepository ?: return
         state.setActive(state.isActive().value != true)
     }
 
     /** Turns the sound on or off; a page's player follows (muted while muted). */
     override fun toggleMute() {
         val page = currentPage() ?: return
-        val enabled = !page.sessionRepository.isEnabled()
-        page.sessionRepository.setEnabled(enabled)
+        val enabled = !page.soundSettings.isEnabled()
+        page.soundSettings.setEnabled(enabled)
         page.items.forEach { it.player.value?.setVolume(if (enabled) 1f else 0f) }
     }
 

@@ -67,8 +67,8 @@ class VideoFeedPager : Fragment() {
         val pager = view.requireViewById<ViewPager2>(R.id.video_pager)
         val itemBinding = ItemBinding.of<VideoPagerItem>(BR.viewModel, R.layout.video_feed_item)
             .bindExtra(BR.listener, viewModel)
-            .bindExtra(BR.shareRepository, page.listRepository)
-            .bindExtra(BR.audioRepository, page.sessionRepository)
+            .bindExtra(BR.shareRepository, page.localRepository)
+            .bindExtra(BR.audioRepository, page.soundSettings)
         pager.adapter = BindingRecyclerViewAdapter<VideoPagerItem>().apply {
             setItemBinding(itemBinding)
             setItems(page.items)

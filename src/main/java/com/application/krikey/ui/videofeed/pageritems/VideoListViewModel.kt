@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 
 class VideoListViewModel(application: Application) : AndroidViewModelBase(application) {
 
-    lateinit var userRepository: IConnectivityRepository
-    lateinit var accountRepository: IProfileRepository
-    lateinit var settingsRepository: IVideoRepository
+    lateinit var connectivityRepository: IConnectivityRepository
+    lateinit var profileRepository: IProfileRepository
+    lateinit var videoRepository: IVideoRepository
     lateinit var itemInjector: MembersInjector<VideoListItem>
-    lateinit var playbackRepository: IVideoUploadStateRepository
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
     lateinit var cacheRepository: ICacheRepository
-    lateinit var sessionRepository: IStickerPackSettings
-    lateinit var listRepository: LocalRepository
+    lateinit var soundSettings: IStickerPackSettings
+    lateinit var localRepository: LocalRepository
     lateinit var persistence: GlobalPreferences
 
     val items: ObservableList<VideoPagerItem> = ObservableArrayList()
@@ -71,12 +71,12 @@ class VideoListViewModel(application: Application) : AndroidViewModelBase(applic
         isLoading.value = true
         val offset = items.size
         loadJob = viewModelScope.launch {
-            val result = settingsRepository.loadVideos(
+            val result = videoRepository.loadVideos(
                 feedType, PAGE_SIZE, offset, videoIds, contextId, items.lastOrNull()?.video, tagId
             )
             if (result is ApiResult.Success) {
                 val videos = result.data.filter { it.videoId.isNotEmpty() }
-                videos.forEach { items.add(listItem(it).pagerItem(settingsRepository, viewModelScope)) }
+                videos.forEach { items.add(listItem(it).pagerItem(videoRepository, viewModelScope)) }
                 lastPageFull = isPaged() && result.data.size >= PAGE_SIZE
                 if (selected in items.indices) items[selected].shouldPlay().value = true
             } else {

@@ -23,15 +23,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VideoListViewModelMembersInjector implements MembersInjector<VideoListViewModel> {
-  /**
-   * Field names do not follow the provided types: this one yields an IConnectivityRepository that
-   * ends up in userRepository.
-   */
-  private final Provider<IConnectivityRepository> userRepositoryProvider;
+  private final Provider<IConnectivityRepository> connectivityRepositoryProvider;
 
-  private final Provider<IProfileRepository> accountRepositoryProvider;
+  private final Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final Provider<IVideoRepository> settingsRepositoryProvider;
+  private final Provider<IVideoRepository> videoRepositoryProvider;
 
   /**
    * Yields an injector, not a list item; the view model keeps it in itemInjector and nothing in
@@ -39,13 +35,13 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
    */
   private final Provider<MembersInjector<VideoListItem>> itemInjectorProvider;
 
-  private final Provider<IVideoUploadStateRepository> playbackRepositoryProvider;
+  private final Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider;
 
   private final Provider<ICacheRepository> cacheRepositoryProvider;
 
-  private final Provider<IStickerPackSettings> sessionRepositoryProvider;
+  private final Provider<IStickerPackSettings> soundSettingsProvider;
 
-  private final Provider<LocalRepository> listRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
   private final Provider<GlobalPreferences> persistenceProvider;
 
@@ -55,23 +51,23 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
    * mis-wiring fields.
    */
   public VideoListViewModelMembersInjector(
-      Provider<IConnectivityRepository> userRepositoryProvider,
-      Provider<IProfileRepository> accountRepositoryProvider,
-      Provider<IVideoRepository> settingsRepositoryProvider,
+      Provider<IConnectivityRepository> connectivityRepositoryProvider,
+      Provider<IProfileRepository> profileRepositoryProvider,
+      Provider<IVideoRepository> videoRepositoryProvider,
       Provider<MembersInjector<VideoListItem>> itemInjectorProvider,
-      Provider<IVideoUploadStateRepository> playbackRepositoryProvider,
+      Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<IStickerPackSettings> sessionRepositoryProvider,
-      Provider<LocalRepository> listRepositoryProvider,
+      Provider<IStickerPackSettings> soundSettingsProvider,
+      Provider<LocalRepository> localRepositoryProvider,
       Provider<GlobalPreferences> persistenceProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.videoRepositoryProvider = videoRepositoryProvider;
     this.itemInjectorProvider = itemInjectorProvider;
-    this.playbackRepositoryProvider = playbackRepositoryProvider;
+    this.videoUploadStateRepositoryProvider = videoUploadStateRepositoryProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.listRepositoryProvider = listRepositoryProvider;
+    this.soundSettingsProvider = soundSettingsProvider;
+    this.localRepositoryProvider = localRepositoryProvider;
     this.persistenceProvider = persistenceProvider;
   }
 
@@ -80,16 +76,16 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
    * call and keeps no shared instance.
    */
   public static MembersInjector<VideoListViewModel> create(
-      Provider<IConnectivityRepository> userRepositoryProvider,
-      Provider<IProfileRepository> accountRepositoryProvider,
-      Provider<IVideoRepository> settingsRepositoryProvider,
+      Provider<IConnectivityRepository> connectivityRepositoryProvider,
+      Provider<IProfileRepository> profileRepositoryProvider,
+      Provider<IVideoRepository> videoRepositoryProvider,
       Provider<MembersInjector<VideoListItem>> itemInjectorProvider,
-      Provider<IVideoUploadStateRepository> playbackRepositoryProvider,
+      Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider,
       Provider<ICacheRepository> cacheRepositoryProvider,
-      Provider<IStickerPackSettings> sessionRepositoryProvider,
-      Provider<LocalRepository> listRepositoryProvider,
+      Provider<IStickerPackSettings> soundSettingsProvider,
+      Provider<LocalRepository> localRepositoryProvider,
       Provider<GlobalPreferences> persistenceProvider) {
-    return new VideoListViewModelMembersInjector(userRepositoryProvider, accountRepositoryProvider, settingsRepositoryProvider, itemInjectorProvider, playbackRepositoryProvider, cacheRepositoryProvider, sessionRepositoryProvider, listRepositoryProvider, persistenceProvider);
+    return new VideoListViewModelMembersInjector(connectivityRepositoryProvider, profileRepositoryProvider, videoRepositoryProvider, itemInjectorProvider, videoUploadStateRepositoryProvider, cacheRepositoryProvider, soundSettingsProvider, localRepositoryProvider, persistenceProvider);
   }
 
   /**
@@ -99,33 +95,33 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(VideoListViewModel instance) {
-    injectUserRepository(instance, userRepositoryProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectVideoRepository(instance, videoRepositoryProvider.get());
     injectItemInjector(instance, itemInjectorProvider.get());
-    injectPlaybackRepository(instance, playbackRepositoryProvider.get());
+    injectVideoUploadStateRepository(instance, videoUploadStateRepositoryProvider.get());
     injectCacheRepository(instance, cacheRepositoryProvider.get());
-    injectSessionRepository(instance, sessionRepositoryProvider.get());
-    injectListRepository(instance, listRepositoryProvider.get());
+    injectSoundSettings(instance, soundSettingsProvider.get());
+    injectLocalRepository(instance, localRepositoryProvider.get());
     injectPersistence(instance, persistenceProvider.get());
   }
 
   /**
    * Each static setter is a plain assignment with no null check, usable without any provider.
    */
-  public static void injectUserRepository(VideoListViewModel instance,
-      IConnectivityRepository userRepository) {
-    instance.userRepository = userRepository;
+  public static void injectConnectivityRepository(VideoListViewModel instance,
+      IConnectivityRepository connectivityRepository) {
+    instance.connectivityRepository = connectivityRepository;
   }
 
-  public static void injectAccountRepository(VideoListViewModel instance,
-      IProfileRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+  public static void injectProfileRepository(VideoListViewModel instance,
+      IProfileRepository profileRepository) {
+    instance.profileRepository = profileRepository;
   }
 
-  public static void injectSettingsRepository(VideoListViewModel instance,
-      IVideoRepository settingsRepository) {
-    instance.settingsRepository = settingsRepository;
+  public static void injectVideoRepository(VideoListViewModel instance,
+      IVideoRepository videoRepository) {
+    instance.videoRepository = videoRepository;
   }
 
   public static void injectItemInjector(VideoListViewModel instance,
@@ -133,9 +129,9 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
     instance.itemInjector = itemInjector;
   }
 
-  public static void injectPlaybackRepository(VideoListViewModel instance,
-      IVideoUploadStateRepository playbackRepository) {
-    instance.playbackRepository = playbackRepository;
+  public static void injectVideoUploadStateRepository(VideoListViewModel instance,
+      IVideoUploadStateRepository videoUploadStateRepository) {
+    instance.videoUploadStateRepository = videoUploadStateRepository;
   }
 
   public static void injectCacheRepository(VideoListViewModel instance,
@@ -143,18 +139,14 @@ public final class VideoListViewModelMembersInjector implements MembersInjector<
     instance.cacheRepository = cacheRepository;
   }
 
-  /**
-   * The IStickerPackSettings value lands in the field sessionRepository; field names here follow
-   * the parameter names, not the types.
-   */
-  public static void injectSessionRepository(VideoListViewModel instance,
-      IStickerPackSettings sessionRepository) {
-    instance.sessionRepository = sessionRepository;
+  public static void injectSoundSettings(VideoListViewModel instance,
+      IStickerPackSettings soundSettings) {
+    instance.soundSettings = soundSettings;
   }
 
-  public static void injectListRepository(VideoListViewModel instance,
-      LocalRepository listRepository) {
-    instance.listRepository = listRepository;
+  public static void injectLocalRepository(VideoListViewModel instance,
+      LocalRepository localRepository) {
+    instance.localRepository = localRepository;
   }
 
   public static void injectPersistence(VideoListViewModel instance,
