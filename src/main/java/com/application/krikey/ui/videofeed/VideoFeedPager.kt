@@ -37,14 +37,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class VideoFeedPager : Fragment() {
 
     @Inject
-    lateinit var viewModelProvider: MembersInjector<VideoFeedPagerViewModel>
-    lateinit var coordinator: KrikeyNavController
-    lateinit var playbackState: ISharedVideoRepository
-    lateinit var feedRepository: ISessionRepository
-    lateinit var sessionStore: PreferenceStore
-    lateinit var pageLoader: IVideoUploadStateRepository
-    lateinit var analytics: SettingsApi
-    lateinit var config: CatalogRepository
+    lateinit var viewModelInjector: MembersInjector<VideoFeedPagerViewModel>
+    lateinit var navController: KrikeyNavController
+    lateinit var appStateRepository: ISharedVideoRepository
+    lateinit var sessionRepository: ISessionRepository
+    lateinit var preferenceStore: PreferenceStore
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
+    lateinit var settingsApi: SettingsApi
+    lateinit var catalogRepository: CatalogRepository
 
     lateinit var viewModel: VideoFeedPagerViewModel
         private set
@@ -56,7 +56,7 @@ class VideoFeedPager : Fragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this).get(VideoFeedPagerViewModel::class.java)
-        viewModelProvider.injectMembers(viewModel)
+        viewModelInjector.injectMembers(viewModel)
         viewModel.openFeed(arguments)
         super.onAttach(context)
     }

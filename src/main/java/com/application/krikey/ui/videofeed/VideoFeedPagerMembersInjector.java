@@ -17,94 +17,93 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VideoFeedPagerMembersInjector implements MembersInjector<VideoFeedPager> {
-  private final Provider<MembersInjector<VideoFeedPagerViewModel>> viewModelProviderProvider;
+  private final Provider<MembersInjector<VideoFeedPagerViewModel>> viewModelInjectorProvider;
 
-  private final Provider<KrikeyNavController> coordinatorProvider;
+  private final Provider<KrikeyNavController> navControllerProvider;
 
-  private final Provider<ISharedVideoRepository> playbackStateProvider;
+  private final Provider<ISharedVideoRepository> appStateRepositoryProvider;
 
-  private final Provider<ISessionRepository> feedRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
-  private final Provider<PreferenceStore> sessionStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<IVideoUploadStateRepository> pageLoaderProvider;
+  private final Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider;
 
-  private final Provider<SettingsApi> analyticsProvider;
+  private final Provider<SettingsApi> settingsApiProvider;
 
-  private final Provider<CatalogRepository> configProvider;
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
 
   public VideoFeedPagerMembersInjector(
-      Provider<MembersInjector<VideoFeedPagerViewModel>> viewModelProviderProvider,
-      Provider<KrikeyNavController> coordinatorProvider,
-      Provider<ISharedVideoRepository> playbackStateProvider,
-      Provider<ISessionRepository> feedRepositoryProvider,
-      Provider<PreferenceStore> sessionStoreProvider,
-      Provider<IVideoUploadStateRepository> pageLoaderProvider,
-      Provider<SettingsApi> analyticsProvider,
-      Provider<CatalogRepository> configProvider) {
-    this.viewModelProviderProvider = viewModelProviderProvider;
-    this.coordinatorProvider = coordinatorProvider;
-    this.playbackStateProvider = playbackStateProvider;
-    this.feedRepositoryProvider = feedRepositoryProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.pageLoaderProvider = pageLoaderProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
+      Provider<MembersInjector<VideoFeedPagerViewModel>> viewModelInjectorProvider,
+      Provider<KrikeyNavController> navControllerProvider,
+      Provider<ISharedVideoRepository> appStateRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider,
+      Provider<SettingsApi> settingsApiProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider) {
+    this.viewModelInjectorProvider = viewModelInjectorProvider;
+    this.navControllerProvider = navControllerProvider;
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.videoUploadStateRepositoryProvider = videoUploadStateRepositoryProvider;
+    this.settingsApiProvider = settingsApiProvider;
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
   }
 
   @Override
   public void injectMembers(VideoFeedPager instance) {
-    injectPagerViewModel(instance, viewModelProviderProvider.get());
-    injectCoordinator(instance, coordinatorProvider.get());
-    injectPlaybackState(instance, playbackStateProvider.get());
-    injectFeedRepository(instance, feedRepositoryProvider.get());
-    injectSessionStore(instance, sessionStoreProvider.get());
-    injectPageLoader(instance, pageLoaderProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
-    injectConfig(instance, configProvider.get());
+    injectViewModelInjector(instance, viewModelInjectorProvider.get());
+    injectNavController(instance, navControllerProvider.get());
+    injectAppStateRepository(instance, appStateRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
+    injectVideoUploadStateRepository(instance, videoUploadStateRepositoryProvider.get());
+    injectSettingsApi(instance, settingsApiProvider.get());
+    injectCatalogRepository(instance, catalogRepositoryProvider.get());
   }
 
   /**
    * Hands the pager an injector rather than a ready view model, so the pager can fill in a
    * VideoFeedPagerViewModel's fields later, at a time of its own choosing.
    */
-  public static void injectPagerViewModel(VideoFeedPager instance,
-      MembersInjector<VideoFeedPagerViewModel> viewModelProvider) {
-    instance.viewModelProvider = viewModelProvider;
+  public static void injectViewModelInjector(VideoFeedPager instance,
+      MembersInjector<VideoFeedPagerViewModel> viewModelInjector) {
+    instance.viewModelInjector = viewModelInjector;
   }
 
-  public static void injectCoordinator(VideoFeedPager instance, KrikeyNavController coordinator) {
-    instance.coordinator = coordinator;
+  public static void injectNavController(VideoFeedPager instance,
+      KrikeyNavController navController) {
+    instance.navController = navController;
   }
 
-  public static void injectPlaybackState(VideoFeedPager instance,
-      ISharedVideoRepository playbackState) {
-    instance.playbackState = playbackState;
+  public static void injectAppStateRepository(VideoFeedPager instance,
+      ISharedVideoRepository appStateRepository) {
+    instance.appStateRepository = appStateRepository;
   }
 
-  public static void injectFeedRepository(VideoFeedPager instance,
-      ISessionRepository feedRepository) {
-    instance.feedRepository = feedRepository;
+  public static void injectSessionRepository(VideoFeedPager instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectSessionStore(VideoFeedPager instance, PreferenceStore sessionStore) {
-    instance.sessionStore = sessionStore;
+  public static void injectPreferenceStore(VideoFeedPager instance,
+      PreferenceStore preferenceStore) {
+    instance.preferenceStore = preferenceStore;
   }
 
-  public static void injectPageLoader(VideoFeedPager instance,
-      IVideoUploadStateRepository pageLoader) {
-    instance.pageLoader = pageLoader;
+  public static void injectVideoUploadStateRepository(VideoFeedPager instance,
+      IVideoUploadStateRepository videoUploadStateRepository) {
+    instance.videoUploadStateRepository = videoUploadStateRepository;
   }
 
-  /**
-   * The field named analytics receives a SettingsApi, and config below receives a
-   * CatalogRepository, so go by the parameter types, not the field names.
-   */
-  public static void injectAnalytics(VideoFeedPager instance, SettingsApi analytics) {
-    instance.analytics = analytics;
+  public static void injectSettingsApi(VideoFeedPager instance, SettingsApi settingsApi) {
+    instance.settingsApi = settingsApi;
   }
 
-  public static void injectConfig(VideoFeedPager instance, CatalogRepository config) {
-    instance.config = config;
+  public static void injectCatalogRepository(VideoFeedPager instance,
+      CatalogRepository catalogRepository) {
+    instance.catalogRepository = catalogRepository;
   }
 }
