@@ -1,7 +1,7 @@
 /*
  * Fills the analyticsTracker field of an AdPromptViewModel with an AnalyticsWrapper2 taken from a
- * provider, and fits the MembersInjector<AdPromptViewModel> type that PagerState's listener field
- * holds.
+ * provider, and fits the MembersInjector<AdPromptViewModel> type that PagerState's
+ * viewModelInjector field holds.
  */
 package com.application.krikey.ui.videofeed.adprompt;
 

@@ -1,7 +1,8 @@
 /*
- * The feed's ad prompt dialog (ad_request_dialog): its AdPromptViewModel, filled by listener, shows
- * the title for the prompt's arguments (an AdRequestArguments); the action says yes, which hands the
- * arguments to the request's listener, and the message line says no. Either closes the dialog.
+ * The feed's ad prompt dialog (ad_request_dialog): its AdPromptViewModel, filled by
+ * viewModelInjector, shows the title for the prompt's arguments (an AdRequestArguments); the action
+ * says yes, which hands the arguments to the request's listener, and the message line says no.
+ * Either closes the dialog.
  */
 package com.application.krikey.ui.videofeed.adprompt
 
@@ -22,14 +23,14 @@ import javax.inject.Inject
 class PagerState : BaseRequestDialog() {
 
     @Inject
-    lateinit var listener: MembersInjector<AdPromptViewModel>
+    lateinit var viewModelInjector: MembersInjector<AdPromptViewModel>
 
     private lateinit var viewModel: AdPromptViewModel
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this).get(AdPromptViewModel::class.java)
-        listener.injectMembers(viewModel)
+        viewModelInjector.injectMembers(viewModel)
         super.onAttach(context)
     }
 

@@ -1,6 +1,7 @@
 /*
- * Single static setter that stores an AdPromptViewModel injector in a PagerState's listener field,
- * overwriting any previous value; injectMembers takes the injector from its provider.
+ * Single static setter that stores an AdPromptViewModel injector in a PagerState's
+ * viewModelInjector field, overwriting any previous value; injectMembers takes the injector from
+ * its provider.
  */
 package com.application.krikey.ui.videofeed.adprompt;
 
@@ -8,19 +9,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PagerStateMembersInjector implements MembersInjector<PagerState> {
-  private final Provider<MembersInjector<AdPromptViewModel>> listenerProvider;
+  private final Provider<MembersInjector<AdPromptViewModel>> viewModelInjectorProvider;
 
-  public PagerStateMembersInjector(Provider<MembersInjector<AdPromptViewModel>> listenerProvider) {
-    this.listenerProvider = listenerProvider;
+  public PagerStateMembersInjector(
+      Provider<MembersInjector<AdPromptViewModel>> viewModelInjectorProvider) {
+    this.viewModelInjectorProvider = viewModelInjectorProvider;
   }
 
   @Override
   public void injectMembers(PagerState instance) {
-    injectListener(instance, listenerProvider.get());
+    injectViewModelInjector(instance, viewModelInjectorProvider.get());
   }
 
-  public static void injectListener(PagerState instance,
-      MembersInjector<AdPromptViewModel> listener) {
-    instance.listener = listener;
+  public static void injectViewModelInjector(PagerState instance,
+      MembersInjector<AdPromptViewModel> viewModelInjector) {
+    instance.viewModelInjector = viewModelInjector;
   }
 }
