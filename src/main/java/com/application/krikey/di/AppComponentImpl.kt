@@ -584,15 +584,15 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
 
     private fun videoListItemInjector() = MembersInjector<VideoListItem> {
         VideoListItemMembersInjector.injectRenderer(it, preferenceStore)
-        VideoListItemMembersInjector.injectPager(it, followsRepository)
-        VideoListItemMembersInjector.injectLoader(it, sessionRepository)
+        VideoListItemMembersInjector.injectFollowsRepository(it, followsRepository)
+        VideoListItemMembersInjector.injectSessionRepository(it, sessionRepository)
         VideoListItemMembersInjector.injectCache(it, videoCacheRepository)
-        VideoListItemMembersInjector.injectOverlay(it, likesTextFormatter)
-        VideoListItemMembersInjector.injectApp(it, krikeyNavController)
+        VideoListItemMembersInjector.injectLikesTextFormatter(it, likesTextFormatter)
+        VideoListItemMembersInjector.injectNavController(it, krikeyNavController)
         VideoListItemMembersInjector.injectSession(it, preferenceStore)
-        VideoListItemMembersInjector.injectPlayer(it, videoUploadStateRepository)
-        VideoListItemMembersInjector.injectDataSource(it, analyticsWrapper)
-        VideoListItemMembersInjector.injectConfig(it, apiClient)
+        VideoListItemMembersInjector.injectVideoUploadStateRepository(it, videoUploadStateRepository)
+        VideoListItemMembersInjector.injectAnalyticsWrapper(it, analyticsWrapper)
+        VideoListItemMembersInjector.injectApiClient(it, apiClient)
         VideoListItemMembersInjector.injectPersistence(it, globalPreferences)
     }
 

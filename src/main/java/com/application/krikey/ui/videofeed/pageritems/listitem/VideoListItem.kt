@@ -23,18 +23,18 @@ import kotlinx.coroutines.CoroutineScope
 class VideoListItem(val video: VideoEntity) {
 
     lateinit var renderer: PreferenceStore
-    lateinit var pager: IFollowsRepository
-    lateinit var loader: ISessionRepository
+    lateinit var followsRepository: IFollowsRepository
+    lateinit var sessionRepository: ISessionRepository
     lateinit var cache: IVideoCacheRepository
-    lateinit var overlay: LikesTextFormatter
-    lateinit var app: KrikeyNavController
+    lateinit var likesTextFormatter: LikesTextFormatter
+    lateinit var navController: KrikeyNavController
     lateinit var session: PreferenceStore
-    lateinit var player: IVideoUploadStateRepository
-    lateinit var dataSource: AnalyticsWrapper2
-    lateinit var config: KrikeyAPIClient
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
+    lateinit var analyticsWrapper: AnalyticsWrapper2
+    lateinit var apiClient: KrikeyAPIClient
     lateinit var persistence: GlobalPreferences
 
     /** The page of this video, with a player for it; likes go to the backend through videoRepository. */
     fun pagerItem(videoRepository: IVideoRepository, scope: CoroutineScope): VideoPagerItem =
-        VideoPagerItem(video, video.downloadUrl?.let { cache.createPlayer(it) }, loader, videoRepository, pager, overlay, app, scope)
+        VideoPagerItem(video, video.downloadUrl?.let { cache.createPlayer(it) }, sessionRepository, videoRepository, followsRepository, likesTextFormatter, navController, scope)
 }

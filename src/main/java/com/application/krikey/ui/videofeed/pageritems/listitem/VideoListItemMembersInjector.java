@@ -5,7 +5,7 @@
  * MembersInjector<VideoListItem> in its itemInjector field, and this class has that type, so a
  * view model holding one can fill items it builds. Several values share types with the other
  * injectors here: AnalyticsWrapper2 also goes to AdPromptViewModel and OverlaySubscriber, and
- * SessionStore also goes to VideoFeedPager.
+ * PreferenceStore also goes to VideoFeedPager.
  */
 package com.application.krikey.ui.videofeed.pageritems.listitem;
 
@@ -25,28 +25,27 @@ import javax.inject.Provider;
 
 public final class VideoListItemMembersInjector implements MembersInjector<VideoListItem> {
   /**
-   * Field names do not match their types: rendererProvider supplies a PreferenceStore, and later
-   * fields follow the same pattern, such as configProvider supplying a KrikeyAPIClient.
+   * rendererProvider and sessionProvider both supply a PreferenceStore.
    */
   private final Provider<PreferenceStore> rendererProvider;
 
-  private final Provider<IFollowsRepository> pagerProvider;
+  private final Provider<IFollowsRepository> followsRepositoryProvider;
 
-  private final Provider<ISessionRepository> loaderProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
   private final Provider<IVideoCacheRepository> cacheProvider;
 
-  private final Provider<LikesTextFormatter> overlayProvider;
+  private final Provider<LikesTextFormatter> likesTextFormatterProvider;
 
-  private final Provider<KrikeyNavController> appProvider;
+  private final Provider<KrikeyNavController> navControllerProvider;
 
   private final Provider<PreferenceStore> sessionProvider;
 
-  private final Provider<IVideoUploadStateRepository> playerProvider;
+  private final Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider;
 
-  private final Provider<AnalyticsWrapper2> dataSourceProvider;
+  private final Provider<AnalyticsWrapper2> analyticsWrapperProvider;
 
-  private final Provider<KrikeyAPIClient> configProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
   private final Provider<GlobalPreferences> persistenceProvider;
 
@@ -56,26 +55,26 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
    */
   public VideoListItemMembersInjector(
       Provider<PreferenceStore> rendererProvider,
-      Provider<IFollowsRepository> pagerProvider,
-      Provider<ISessionRepository> loaderProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
       Provider<IVideoCacheRepository> cacheProvider,
-      Provider<LikesTextFormatter> overlayProvider,
-      Provider<KrikeyNavController> appProvider,
+      Provider<LikesTextFormatter> likesTextFormatterProvider,
+      Provider<KrikeyNavController> navControllerProvider,
       Provider<PreferenceStore> sessionProvider,
-      Provider<IVideoUploadStateRepository> playerProvider,
-      Provider<AnalyticsWrapper2> dataSourceProvider,
-      Provider<KrikeyAPIClient> configProvider,
+      Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider,
+      Provider<AnalyticsWrapper2> analyticsWrapperProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<GlobalPreferences> persistenceProvider) {
     this.rendererProvider = rendererProvider;
-    this.pagerProvider = pagerProvider;
-    this.loaderProvider = loaderProvider;
+    this.followsRepositoryProvider = followsRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.cacheProvider = cacheProvider;
-    this.overlayProvider = overlayProvider;
-    this.appProvider = appProvider;
+    this.likesTextFormatterProvider = likesTextFormatterProvider;
+    this.navControllerProvider = navControllerProvider;
     this.sessionProvider = sessionProvider;
-    this.playerProvider = playerProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.configProvider = configProvider;
+    this.videoUploadStateRepositoryProvider = videoUploadStateRepositoryProvider;
+    this.analyticsWrapperProvider = analyticsWrapperProvider;
+    this.apiClientProvider = apiClientProvider;
     this.persistenceProvider = persistenceProvider;
   }
 
@@ -85,39 +84,37 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
    */
   public static MembersInjector<VideoListItem> create(
       Provider<PreferenceStore> rendererProvider,
-      Provider<IFollowsRepository> pagerProvider,
-      Provider<ISessionRepository> loaderProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
       Provider<IVideoCacheRepository> cacheProvider,
-      Provider<LikesTextFormatter> overlayProvider,
-      Provider<KrikeyNavController> appProvider,
+      Provider<LikesTextFormatter> likesTextFormatterProvider,
+      Provider<KrikeyNavController> navControllerProvider,
       Provider<PreferenceStore> sessionProvider,
-      Provider<IVideoUploadStateRepository> playerProvider,
-      Provider<AnalyticsWrapper2> dataSourceProvider,
-      Provider<KrikeyAPIClient> configProvider,
+      Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider,
+      Provider<AnalyticsWrapper2> analyticsWrapperProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<GlobalPreferences> persistenceProvider) {
-    return new VideoListItemMembersInjector(rendererProvider, pagerProvider, loaderProvider, cacheProvider, overlayProvider, appProvider, sessionProvider, playerProvider, dataSourceProvider, configProvider, persistenceProvider);
+    return new VideoListItemMembersInjector(rendererProvider, followsRepositoryProvider, sessionRepositoryProvider, cacheProvider, likesTextFormatterProvider, navControllerProvider, sessionProvider, videoUploadStateRepositoryProvider, analyticsWrapperProvider, apiClientProvider, persistenceProvider);
   }
 
   /**
    * Each get call is made once per injection and its result is assigned directly, so whether two
-   * list items share one SessionStore depends entirely on how that provider is bound. An exception
-   * from any provider stops the sequence, leaving the earlier fields filled and the later ones
-   * untouched.
+   * list items share one PreferenceStore depends entirely on how that provider is bound. An
+   * exception from any provider stops the sequence, leaving the earlier fields filled and the later
+   * ones untouched.
    */
   @Override
   public void injectMembers(VideoListItem instance) {
     injectRenderer(instance, rendererProvider.get());
-    injectPager(instance, pagerProvider.get());
-    injectLoader(instance, loaderProvider.get());
+    injectFollowsRepository(instance, followsRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectCache(instance, cacheProvider.get());
-    // overlay receives a LikesTextFormatter, a type from the videofeed package rather than this
-    // one.
-    injectOverlay(instance, overlayProvider.get());
-    injectApp(instance, appProvider.get());
+    injectLikesTextFormatter(instance, likesTextFormatterProvider.get());
+    injectNavController(instance, navControllerProvider.get());
     injectSession(instance, sessionProvider.get());
-    injectPlayer(instance, playerProvider.get());
-    injectDataSource(instance, dataSourceProvider.get());
-    injectConfig(instance, configProvider.get());
+    injectVideoUploadStateRepository(instance, videoUploadStateRepositoryProvider.get());
+    injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
     injectPersistence(instance, persistenceProvider.get());
   }
 
@@ -129,40 +126,46 @@ public final class VideoListItemMembersInjector implements MembersInjector<Video
     instance.renderer = renderer;
   }
 
-  public static void injectPager(VideoListItem instance, IFollowsRepository pager) {
-    instance.pager = pager;
+  public static void injectFollowsRepository(VideoListItem instance,
+      IFollowsRepository followsRepository) {
+    instance.followsRepository = followsRepository;
   }
 
-  public static void injectLoader(VideoListItem instance, ISessionRepository loader) {
-    instance.loader = loader;
+  public static void injectSessionRepository(VideoListItem instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
   public static void injectCache(VideoListItem instance, IVideoCacheRepository cache) {
     instance.cache = cache;
   }
 
-  public static void injectOverlay(VideoListItem instance, LikesTextFormatter overlay) {
-    instance.overlay = overlay;
+  public static void injectLikesTextFormatter(VideoListItem instance,
+      LikesTextFormatter likesTextFormatter) {
+    instance.likesTextFormatter = likesTextFormatter;
   }
 
-  public static void injectApp(VideoListItem instance, KrikeyNavController app) {
-    instance.app = app;
+  public static void injectNavController(VideoListItem instance,
+      KrikeyNavController navController) {
+    instance.navController = navController;
   }
 
   public static void injectSession(VideoListItem instance, PreferenceStore session) {
     instance.session = session;
   }
 
-  public static void injectPlayer(VideoListItem instance, IVideoUploadStateRepository player) {
-    instance.player = player;
+  public static void injectVideoUploadStateRepository(VideoListItem instance,
+      IVideoUploadStateRepository videoUploadStateRepository) {
+    instance.videoUploadStateRepository = videoUploadStateRepository;
   }
 
-  public static void injectDataSource(VideoListItem instance, AnalyticsWrapper2 dataSource) {
-    instance.dataSource = dataSource;
+  public static void injectAnalyticsWrapper(VideoListItem instance,
+      AnalyticsWrapper2 analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
   }
 
-  public static void injectConfig(VideoListItem instance, KrikeyAPIClient config) {
-    instance.config = config;
+  public static void injectApiClient(VideoListItem instance, KrikeyAPIClient apiClient) {
+    instance.apiClient = apiClient;
   }
 
   public static void injectPersistence(VideoListItem instance, GlobalPreferences persistence) {
