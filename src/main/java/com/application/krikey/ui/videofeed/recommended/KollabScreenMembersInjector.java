@@ -1,9 +1,9 @@
 /*
- * Fills four fields of a RecommendationsViewModel from providers held since construction: kollab
- * gets a KrikeyAPIClient, app a KrikeyNavController, repository an IProfileRepository and
- * listRepository an ISessionRepository. create returns a new instance, exactly as the constructor
- * would. injectMembers fetches each value once and hands it to a static setter that does one plain
- * assignment.
+ * Fills four fields of a RecommendationsViewModel from providers held since construction:
+ * apiClient gets a KrikeyAPIClient, navController a KrikeyNavController, repository an
+ * IProfileRepository and sessionRepository an ISessionRepository. create returns a new instance,
+ * exactly as the constructor would. injectMembers fetches each value once and hands it to a static
+ * setter that does one plain assignment.
  */
 package com.application.krikey.ui.videofeed.recommended;
 
@@ -16,32 +16,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class KollabScreenMembersInjector implements MembersInjector<RecommendationsViewModel> {
-  private final Provider<KrikeyAPIClient> kollabProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
-  private final Provider<KrikeyNavController> appProvider;
+  private final Provider<KrikeyNavController> navControllerProvider;
 
   private final Provider<IProfileRepository> repositoryProvider;
 
-  private final Provider<ISessionRepository> listRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
   /**
    * Providers are only stored here and none is asked for a value until injectMembers runs, so a
    * binding that fails to build only shows up then.
    */
-  public KollabScreenMembersInjector(Provider<KrikeyAPIClient> kollabProvider,
-      Provider<KrikeyNavController> appProvider, Provider<IProfileRepository> repositoryProvider,
-      Provider<ISessionRepository> listRepositoryProvider) {
-    this.kollabProvider = kollabProvider;
-    this.appProvider = appProvider;
+  public KollabScreenMembersInjector(Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<KrikeyNavController> navControllerProvider,
+      Provider<IProfileRepository> repositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.navControllerProvider = navControllerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.listRepositoryProvider = listRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   public static MembersInjector<RecommendationsViewModel> create(
-      Provider<KrikeyAPIClient> kollabProvider, Provider<KrikeyNavController> appProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<KrikeyNavController> navControllerProvider,
       Provider<IProfileRepository> repositoryProvider,
-      Provider<ISessionRepository> listRepositoryProvider) {
-    return new KollabScreenMembersInjector(kollabProvider, appProvider, repositoryProvider, listRepositoryProvider);
+      Provider<ISessionRepository> sessionRepositoryProvider) {
+    return new KollabScreenMembersInjector(apiClientProvider, navControllerProvider, repositoryProvider, sessionRepositoryProvider);
   }
 
   /**
@@ -50,18 +52,19 @@ public final class KollabScreenMembersInjector implements MembersInjector<Recomm
    */
   @Override
   public void injectMembers(RecommendationsViewModel instance) {
-    injectKollab(instance, kollabProvider.get());
-    injectApp(instance, appProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
+    injectNavController(instance, navControllerProvider.get());
     injectRepository(instance, repositoryProvider.get());
-    injectListRepository(instance, listRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
   }
 
-  public static void injectKollab(RecommendationsViewModel instance, KrikeyAPIClient kollab) {
-    instance.kollab = kollab;
+  public static void injectApiClient(RecommendationsViewModel instance, KrikeyAPIClient apiClient) {
+    instance.apiClient = apiClient;
   }
 
-  public static void injectApp(RecommendationsViewModel instance, KrikeyNavController app) {
-    instance.app = app;
+  public static void injectNavController(RecommendationsViewModel instance,
+      KrikeyNavController navController) {
+    instance.navController = navController;
   }
 
   public static void injectRepository(RecommendationsViewModel instance,
@@ -69,8 +72,8 @@ public final class KollabScreenMembersInjector implements MembersInjector<Recomm
     instance.repository = repository;
   }
 
-  public static void injectListRepository(RecommendationsViewModel instance,
-      ISessionRepository listRepository) {
-    instance.listRepository = listRepository;
+  public static void injectSessionRepository(RecommendationsViewModel instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 }

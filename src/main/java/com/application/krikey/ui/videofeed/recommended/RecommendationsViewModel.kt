@@ -29,14 +29,13 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class RecommendationsViewModel(application: Application) : AndroidViewModelBase(application), IItemListener {
 
-    /** The API client (KollabScreenMembersInjector names it kollab). */
-    lateinit var kollab: KrikeyAPIClient
+    lateinit var apiClient: KrikeyAPIClient
 
-    lateinit var app: KrikeyNavController
+    lateinit var navController: KrikeyNavController
 
     lateinit var repository: IProfileRepository
 
-    lateinit var listRepository: ISessionRepository
+    lateinit var sessionRepository: ISessionRepository
 
     @Inject
     lateinit var followsRepository: IFollowsRepository
@@ -54,7 +53,7 @@ class RecommendationsViewModel(application: Application) : AndroidViewModelBase(
         viewModelScope.launch {
             val users: List<BasicUser>? = withContext(Dispatchers.IO) {
                 try {
-                    kollab.apiService.getRecommendedUsers()
+                    apiClient.apiService.getRecommendedUsers()
                 } catch (e: Exception) {
                     KrikeyLog.e(TAG, "Reading the recommended users failed: ${e.message}")
                     null
@@ -69,7 +68,7 @@ class RecommendationsViewModel(application: Application) : AndroidViewModelBase(
     }
 
     override fun openProfile(userId: String) {
-        app.navController.navigate(ProfileDirections.toNestedProfile().setUserId(userId))
+        navController.navController.navigate(ProfileDirections.toNestedProfile().setUserId(userId))
     }
 
     override fun followUser(userId: String) {
