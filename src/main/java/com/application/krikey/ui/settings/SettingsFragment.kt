@@ -35,16 +35,16 @@ class SettingsFragment : ViewModel() {
 
     // Set by SettingsFragment_Factory under these names.
     lateinit var preferences: GlobalPreferences
-    lateinit var apiService: KrikeyAPIClient
-    lateinit var appConfig: KrikeyNavController
-    lateinit var profileRepository: CatalogRepository
+    lateinit var apiClient: KrikeyAPIClient
+    lateinit var navController: KrikeyNavController
+    lateinit var catalogRepository: CatalogRepository
     lateinit var settingsApi: SettingsApi
-    lateinit var accountRepository: ISessionRepository
+    lateinit var sessionRepository: ISessionRepository
     lateinit var appManager: IAppDialogsManager
 
     /** Read once the fields are injected: true while a session is signed in. */
     val firstFlag: LiveData<Boolean> by lazy {
-        Transformations.map(accountRepository.sessionState) { state ->
+        Transformations.map(sessionRepository.sessionState) { state ->
             state == SessionState.LoginState.LOGIN_STATE_LOGGED_IN
         }
     }
@@ -85,7 +85,7 @@ class SettingsFragment : ViewModel() {
     fun deactivate() {
         viewModelScope.launch {
             try {
-                val response = withContext(Dispatchers.IO) { apiService.getAccountService().deactivate() }
+                val response = withContext(Dispatchers.IO) { apiClient.getAccountService().deactivate() }
                 if (!response.isSuccessful) throw HttpException(response)
             } catch (t: Throwable) {
                 KrikeyLog.e(TAG, "Error deactivating the account: ", t)
@@ -97,8 +97,8 @@ class SettingsFragment : ViewModel() {
     }
 
     private suspend fun endSession() {
-        accountRepository.logout()
-        appConfig.navigate(NavGraphDirections.toHome())
+        sessionRepository.logout()
+        navController.navigate(NavGraphDirections.toHome())
     }
 
     private companion object {

@@ -2,8 +2,7 @@
  * Keeps seven providers and, in injectMembers, calls get() on each one and writes the result into
  * the matching SettingsFragment field through static setters. create and the constructor are
  * equivalent: both only store the providers. The static setters are also usable on their own,
- * without a factory instance. Field names are used as they stand: appConfig receives a
- * KrikeyNavController, and appManager an IAppDialogsManager.
+ * without a factory instance.
  */
 package com.application.krikey.ui.settings;
 
@@ -26,15 +25,15 @@ public final class SettingsFragment_Factory implements MembersInjector<SettingsF
    */
   private final Provider<GlobalPreferences> preferencesProvider;
 
-  private final Provider<KrikeyAPIClient> apiServiceProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
-  private final Provider<KrikeyNavController> appConfigProvider;
+  private final Provider<KrikeyNavController> navControllerProvider;
 
-  private final Provider<CatalogRepository> profileRepositoryProvider;
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
 
   private final Provider<SettingsApi> settingsApiProvider;
 
-  private final Provider<ISessionRepository> accountRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
   private final Provider<IAppDialogsManager> appManagerProvider;
 
@@ -43,17 +42,18 @@ public final class SettingsFragment_Factory implements MembersInjector<SettingsF
    * injectMembers calls get() on it.
    */
   public SettingsFragment_Factory(Provider<GlobalPreferences> preferencesProvider,
-      Provider<KrikeyAPIClient> apiServiceProvider, Provider<KrikeyNavController> appConfigProvider,
-      Provider<CatalogRepository> profileRepositoryProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<KrikeyNavController> navControllerProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
       Provider<SettingsApi> settingsApiProvider,
-      Provider<ISessionRepository> accountRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
       Provider<IAppDialogsManager> appManagerProvider) {
     this.preferencesProvider = preferencesProvider;
-    this.apiServiceProvider = apiServiceProvider;
-    this.appConfigProvider = appConfigProvider;
-    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.navControllerProvider = navControllerProvider;
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
     this.settingsApiProvider = settingsApiProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -61,13 +61,13 @@ public final class SettingsFragment_Factory implements MembersInjector<SettingsF
    * create only calls the constructor, passing the seven providers in the same order.
    */
   public static MembersInjector<SettingsFragment> create(
-      Provider<GlobalPreferences> preferencesProvider, Provider<KrikeyAPIClient> apiServiceProvider,
-      Provider<KrikeyNavController> appConfigProvider,
-      Provider<CatalogRepository> profileRepositoryProvider,
+      Provider<GlobalPreferences> preferencesProvider, Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<KrikeyNavController> navControllerProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
       Provider<SettingsApi> settingsApiProvider,
-      Provider<ISessionRepository> accountRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
       Provider<IAppDialogsManager> appManagerProvider) {
-    return new SettingsFragment_Factory(preferencesProvider, apiServiceProvider, appConfigProvider, profileRepositoryProvider, settingsApiProvider, accountRepositoryProvider, appManagerProvider);
+    return new SettingsFragment_Factory(preferencesProvider, apiClientProvider, navControllerProvider, catalogRepositoryProvider, settingsApiProvider, sessionRepositoryProvider, appManagerProvider);
   }
 
   /**
@@ -78,11 +78,11 @@ public final class SettingsFragment_Factory implements MembersInjector<SettingsF
   @Override
   public void injectMembers(SettingsFragment instance) {
     injectPreferences(instance, preferencesProvider.get());
-    injectApiService(instance, apiServiceProvider.get());
-    injectAppConfig(instance, appConfigProvider.get());
-    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
+    injectNavController(instance, navControllerProvider.get());
+    injectCatalogRepository(instance, catalogRepositoryProvider.get());
     injectSettingsApi(instance, settingsApiProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -93,26 +93,27 @@ public final class SettingsFragment_Factory implements MembersInjector<SettingsF
     instance.preferences = preferences;
   }
 
-  public static void injectApiService(SettingsFragment instance, KrikeyAPIClient apiService) {
-    instance.apiService = apiService;
+  public static void injectApiClient(SettingsFragment instance, KrikeyAPIClient apiClient) {
+    instance.apiClient = apiClient;
   }
 
-  public static void injectAppConfig(SettingsFragment instance, KrikeyNavController appConfig) {
-    instance.appConfig = appConfig;
+  public static void injectNavController(SettingsFragment instance,
+      KrikeyNavController navController) {
+    instance.navController = navController;
   }
 
-  public static void injectProfileRepository(SettingsFragment instance,
-      CatalogRepository profileRepository) {
-    instance.profileRepository = profileRepository;
+  public static void injectCatalogRepository(SettingsFragment instance,
+      CatalogRepository catalogRepository) {
+    instance.catalogRepository = catalogRepository;
   }
 
   public static void injectSettingsApi(SettingsFragment instance, SettingsApi settingsApi) {
     instance.settingsApi = settingsApi;
   }
 
-  public static void injectAccountRepository(SettingsFragment instance,
-      ISessionRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+  public static void injectSessionRepository(SettingsFragment instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
   public static void injectAppManager(SettingsFragment instance, IAppDialogsManager appManager) {

@@ -125,7 +125,7 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
     /** Only a signed-in user has a password to change. */
     private fun startPasswordChange() {
         if (!accountRepository.isLoggedIn()) return
-        changePassword = ChangePasswordPresenter(accountRepository, viewModel.apiService, requireContext())
+        changePassword = ChangePasswordPresenter(accountRepository, viewModel.apiClient, requireContext())
             .also { it.setListener(this) }
         viewModel.secondFlag.value = true
         onStepChanged(0)
