@@ -37,13 +37,13 @@ import dagger.android.support.AndroidSupportInjection
 class UserSettingsFragment : BaseFragment(), ChangePasswordView {
 
     // Set by UserSettingsFragment_MembersInjector under these names.
-    lateinit var settingsViewModel: MembersInjector<SettingsFragment>
-    lateinit var userRepository: ISharedVideoRepository
-    lateinit var accountRepository: ISessionRepository
-    lateinit var profileRepository: CatalogRepository
+    lateinit var viewModelInjector: MembersInjector<SettingsFragment>
+    lateinit var appStateRepository: ISharedVideoRepository
+    lateinit var sessionRepository: ISessionRepository
+    lateinit var catalogRepository: CatalogRepository
     lateinit var settingsApi: SettingsApi
     lateinit var preferences: GlobalPreferences
-    lateinit var sessionRepository: ConnectivityRepository
+    lateinit var connectivityRepository: ConnectivityRepository
 
     lateinit var viewModel: SettingsFragment
         private set
@@ -56,7 +56,7 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this).get(SettingsFragment::class.java)
-        settingsViewModel.injectMembers(viewModel)
+        viewModelInjector.injectMembers(viewModel)
         super.onAttach(context)
     }
 
@@ -98,8 +98,8 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
     }
 
     override fun setDefaultToolbar() {
-        userRepository.postSharedVideo(ToolbarConfig.Builder().apply { title = getString(R.string.settings) }.build())
-        userRepository.shareResultLiveData.observe(viewLifecycleOwner, defaultToolBarObserver)
+        appStateRepository.postSharedVideo(ToolbarConfig.Builder().apply { title = getString(R.string.settings) }.build())
+        appStateRepository.shareResultLiveData.observe(viewLifecycleOwner, defaultToolBarObserver)
     }
 
     private fun onTapped(view: Int) {
@@ -114,7 +114,7 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
             8 -> krikeyNavController.navigate(SettingsFragmentDirections.toHowTo(0))
             9 -> krikeyNavController.navigate(SettingsFragmentDirections.toSupport())
             13 -> viewModel.logout()
-            14 -> DeactivateUsernameDialogFragment.newInstance(accountRepository.getUserName(),
+            14 -> DeactivateUsernameDialogFragment.newInstance(sessionRepository.getUserName(),
                 object : DeactivateUsernameDialogFragment.Listener {
                     override fun onCancel() = Unit
                     override fun onDeactivate() = viewModel.deactivate()
@@ -124,8 +124,8 @@ class UserSettingsFragment : BaseFragment(), ChangePasswordView {
 
     /** Only a signed-in user has a password to change. */
     private fun startPasswordChange() {
-        if (!accountRepository.isLoggedIn()) return
-        changePassword = ChangePasswordPresenter(accountRepository, viewModel.apiClient, requireContext())
+        if (!sessionRepository.isLoggedIn()) return
+        changePassword = ChangePasswordPresenter(sessionRepository, viewModel.apiClient, requireContext())
             .also { it.setListener(this) }
         viewModel.secondFlag.value = true
         onStepChanged(0)

@@ -1,10 +1,7 @@
 /*
  * Holds static setters that each write one dependency into a field of a UserSettingsFragment, with
- * no checks and no return value. The parameter types, not their names, decide what lands in each
- * field. userRepository receives an ISharedVideoRepository, profileRepository a CatalogRepository,
- * and sessionRepository a ConnectivityRepository. The setters can be called in any order, and each
- * one replaces whatever its field held before; injectMembers calls them all with what its providers
- * give.
+ * no checks and no return value. The setters can be called in any order, and each one replaces
+ * whatever its field held before; injectMembers calls them all with what its providers give.
  */
 package com.application.krikey.ui.settings;
 
@@ -20,66 +17,66 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class UserSettingsFragment_MembersInjector implements MembersInjector<UserSettingsFragment> {
-  private final Provider<MembersInjector<SettingsFragment>> settingsViewModelProvider;
+  private final Provider<MembersInjector<SettingsFragment>> viewModelInjectorProvider;
 
-  private final Provider<ISharedVideoRepository> userRepositoryProvider;
+  private final Provider<ISharedVideoRepository> appStateRepositoryProvider;
 
-  private final Provider<ISessionRepository> accountRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
-  private final Provider<CatalogRepository> profileRepositoryProvider;
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
 
   private final Provider<SettingsApi> settingsApiProvider;
 
   private final Provider<GlobalPreferences> preferencesProvider;
 
-  private final Provider<ConnectivityRepository> sessionRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
   public UserSettingsFragment_MembersInjector(
-      Provider<MembersInjector<SettingsFragment>> settingsViewModelProvider,
-      Provider<ISharedVideoRepository> userRepositoryProvider,
-      Provider<ISessionRepository> accountRepositoryProvider,
-      Provider<CatalogRepository> profileRepositoryProvider,
+      Provider<MembersInjector<SettingsFragment>> viewModelInjectorProvider,
+      Provider<ISharedVideoRepository> appStateRepositoryProvider,
+      Provider<ISessionRepository> sessionRepositoryProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
       Provider<SettingsApi> settingsApiProvider, Provider<GlobalPreferences> preferencesProvider,
-      Provider<ConnectivityRepository> sessionRepositoryProvider) {
-    this.settingsViewModelProvider = settingsViewModelProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.profileRepositoryProvider = profileRepositoryProvider;
+      Provider<ConnectivityRepository> connectivityRepositoryProvider) {
+    this.viewModelInjectorProvider = viewModelInjectorProvider;
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
     this.settingsApiProvider = settingsApiProvider;
     this.preferencesProvider = preferencesProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
   }
 
   @Override
   public void injectMembers(UserSettingsFragment instance) {
-    injectSettingsViewModel(instance, settingsViewModelProvider.get());
-    injectUserRepository(instance, userRepositoryProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectViewModelInjector(instance, viewModelInjectorProvider.get());
+    injectAppStateRepository(instance, appStateRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectCatalogRepository(instance, catalogRepositoryProvider.get());
     injectSettingsApi(instance, settingsApiProvider.get());
     injectPreferences(instance, preferencesProvider.get());
-    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
   }
 
   /**
    * The members injector of the screen's SettingsFragment is stored exactly as passed.
    */
-  public static void injectSettingsViewModel(UserSettingsFragment instance, MembersInjector<SettingsFragment> settingsViewModel) {
-    instance.settingsViewModel = settingsViewModel;
+  public static void injectViewModelInjector(UserSettingsFragment instance, MembersInjector<SettingsFragment> viewModelInjector) {
+    instance.viewModelInjector = viewModelInjector;
   }
 
-  public static void injectUserRepository(UserSettingsFragment instance, ISharedVideoRepository userRepository) {
-    instance.userRepository = userRepository;
+  public static void injectAppStateRepository(UserSettingsFragment instance, ISharedVideoRepository appStateRepository) {
+    instance.appStateRepository = appStateRepository;
   }
 
-  public static void injectAccountRepository(UserSettingsFragment instance,
-      ISessionRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+  public static void injectSessionRepository(UserSettingsFragment instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectProfileRepository(UserSettingsFragment instance,
-      CatalogRepository profileRepository) {
-    instance.profileRepository = profileRepository;
+  public static void injectCatalogRepository(UserSettingsFragment instance,
+      CatalogRepository catalogRepository) {
+    instance.catalogRepository = catalogRepository;
   }
 
   public static void injectSettingsApi(UserSettingsFragment instance, SettingsApi settingsApi) {
@@ -91,8 +88,8 @@ public final class UserSettingsFragment_MembersInjector implements MembersInject
     instance.preferences = preferences;
   }
 
-  public static void injectSessionRepository(UserSettingsFragment instance,
-      ConnectivityRepository sessionRepository) {
-    instance.sessionRepository = sessionRepository;
+  public static void injectConnectivityRepository(UserSettingsFragment instance,
+      ConnectivityRepository connectivityRepository) {
+    instance.connectivityRepository = connectivityRepository;
   }
 }
