@@ -21,9 +21,9 @@ import dagger.android.support.AndroidSupportInjection
 class HowToFragment : Fragment() {
 
     // Set by HowToFragment_MembersInjector under these names.
-    lateinit var userRepository: ISharedVideoRepository
+    lateinit var appStateRepository: ISharedVideoRepository
     lateinit var analyticsManager: AnalyticsManager
-    lateinit var presenter: MembersInjector<HowToPresenter>
+    lateinit var presenterInjector: MembersInjector<HowToPresenter>
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -32,9 +32,9 @@ class HowToFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_how_to, container, false)
-        val howTo = HowToPresenter(resources).also { presenter.injectMembers(it) }
+        val howTo = HowToPresenter(resources).also { presenterInjector.injectMembers(it) }
         view.findViewById<TextView>(R.id.how_to_text)!!.text = howTo.howTo(arguments?.getInt("how_to_ordinal") ?: 0)
-        userRepository.postSharedVideo(ToolbarConfig.Builder().apply { title = getString(R.string.how_to) }.build())
+        appStateRepository.postSharedVideo(ToolbarConfig.Builder().apply { title = getString(R.string.how_to) }.build())
         return view
     }
 }

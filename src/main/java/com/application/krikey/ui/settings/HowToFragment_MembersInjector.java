@@ -1,6 +1,6 @@
 /*
  * Holds static setters that write a HowToFragment's repository, analytics manager and presenter
- * holder into its fields. Each setter is independent, and calling one again overwrites the field;
+ * injector into its fields. Each setter is independent, and calling one again overwrites the field;
  * injectMembers calls them all with what its providers give.
  */
 package com.application.krikey.ui.settings;
@@ -13,30 +13,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HowToFragment_MembersInjector implements MembersInjector<HowToFragment> {
-  private final Provider<ISharedVideoRepository> userRepositoryProvider;
+  private final Provider<ISharedVideoRepository> appStateRepositoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<MembersInjector<HowToPresenter>> presenterProvider;
+  private final Provider<MembersInjector<HowToPresenter>> presenterInjectorProvider;
 
-  public HowToFragment_MembersInjector(Provider<ISharedVideoRepository> userRepositoryProvider,
+  public HowToFragment_MembersInjector(Provider<ISharedVideoRepository> appStateRepositoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<MembersInjector<HowToPresenter>> presenterProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
+      Provider<MembersInjector<HowToPresenter>> presenterInjectorProvider) {
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.presenterProvider = presenterProvider;
+    this.presenterInjectorProvider = presenterInjectorProvider;
   }
 
   @Override
   public void injectMembers(HowToFragment instance) {
-    injectUserRepository(instance, userRepositoryProvider.get());
+    injectAppStateRepository(instance, appStateRepositoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectPresenterInjector(instance, presenterInjectorProvider.get());
   }
 
-  public static void injectUserRepository(HowToFragment instance,
-      ISharedVideoRepository userRepository) {
-    instance.userRepository = userRepository;
+  public static void injectAppStateRepository(HowToFragment instance,
+      ISharedVideoRepository appStateRepository) {
+    instance.appStateRepository = appStateRepository;
   }
 
   public static void injectAnalyticsManager(HowToFragment instance,
@@ -44,11 +44,8 @@ public final class HowToFragment_MembersInjector implements MembersInjector<HowT
     instance.analyticsManager = analyticsManager;
   }
 
-  /**
-   * The presenter's members injector is stored exactly as passed, not a value taken from it.
-   */
-  public static void injectPresenter(HowToFragment instance,
-      MembersInjector<HowToPresenter> presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenterInjector(HowToFragment instance,
+      MembersInjector<HowToPresenter> presenterInjector) {
+    instance.presenterInjector = presenterInjector;
   }
 }
