@@ -1,7 +1,7 @@
 /*
  * Runs a three-entry password change, one entry per call to onPasswordEntered, with each entry
  * moving a step counter forward and reporting the new step to the listener. The first entry is
- * kept as firstPassword and the second as confirmPassword. The third entry must match the second.
+ * kept as currentPassword and the second as newPassword. The third entry must match the second.
  * If it does, the presenter loads the profile and sends a change request built from the username,
  * the third entry and the first entry; if that fails, the counter goes back to 0 and the
  * listener shows an alert. If it does not match, the counter goes back to 0. setListener
@@ -28,11 +28,11 @@ import io.reactivex.schedulers.Schedulers;
 public class ChangePasswordPresenter extends DisposableViewModel {
 
 	private static final String TAG = "q0";
-	ISessionRepository accountRepository;
-	KrikeyAPIClient apiService;
+	ISessionRepository sessionRepository;
+	KrikeyAPIClient apiClient;
 	Context context;
-	private String firstPassword = null;
-	private String confirmPassword = null;
+	private String currentPassword = null;
+	private String newPassword = null;
 	private ChangePasswordView listener;
 	/**
 	 * 0 waits for the first entry, 1 for the second, 2 for the repeat; 3 has no case in the
@@ -40,9 +40,9 @@ public class ChangePasswordPresenter extends DisposableViewModel {
 	 */
 	private AtomicInteger step = new AtomicInteger(0);
 
-	public ChangePasswordPresenter(ISessionRepository accountRepository, KrikeyAPIClient apiClient, Context context) {
-		this.accountRepository = accountRepository;
-		this.apiService = apiClient;
+	public ChangePasswordPresenter(ISessionRepository sessionRepository, KrikeyAPIClient apiClient, Context context) {
+		this.sessionRepository = sessionRepository;
+		this.apiClient = apiClient;
 		this.context = context;
 	}
 
@@ -50,35 +50,35 @@ public class ChangePasswordPresenter extends DisposableViewModel {
 		this.listener = listener;
 	}
 
-	private void setConfirmPassword(String confirmPassword) {
-		this.confirmPassword = confirmPassword;
+	private void setNewPassword(String newPassword) {
+		this.newPassword = newPassword;
 		setStep(2);
 	}
 
-	private void setFirstPassword(String firstPassword) {
-		this.firstPassword = firstPassword;
+	private void setCurrentPassword(String currentPassword) {
+		this.currentPassword = currentPassword;
 		setStep(1);
 	}
 
 	public void onPasswordEntered(String text) {
 		switch(step.get()) {
 			case 0: {
-				setFirstPassword(text);
+				setCurrentPassword(text);
 				break;
 			}
 			case 1: {
-				setConfirmPassword(text);
+				setNewPassword(text);
 				break;
 			}
 			case 2: {
-				// At step 2, confirmPassword holds the entry stored at step 1, and the new text is
+				// At step 2, newPassword holds the entry stored at step 1, and the new text is
 				// compared with it.
-				if(confirmPassword.equals(text)) {
+				if(newPassword.equals(text)) {
 					// Step 3 is set as the chain is subscribed, before the profile arrives, so
 					// entries made while the request runs are ignored.
-					addDisposable(Single.fromCallable(() -> accountRepository.getProfile().getValue()).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> setStep(3)).flatMapCompletable(user -> {
-						ChangePasswordRequestBody body = new ChangePasswordRequestBody(user.getUsername(), text, firstPassword);
-						return apiService.getAccountService().changePassword(body);
+					addDisposable(Single.fromCallable(() -> sessionRepository.getProfile().getValue()).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> setStep(3)).flatMapCompletable(user -> {
+						ChangePasswordRequestBody body = new ChangePasswordRequestBody(user.getUsername(), text, currentPassword);
+						return apiClient.getAccountService().changePassword(body);
 					// The request runs on the io thread (its token is read from the database), the
 					// answer comes back on the main thread.
 					}).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> listener.onPasswordChanged(), (Throwable error) -> {
