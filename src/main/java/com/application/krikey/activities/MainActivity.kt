@@ -54,13 +54,13 @@ class MainActivity : BaseActivity() {
 
     // Set by MainActivityInjector under these names.
     lateinit var krikeyNavController: KrikeyNavController
-    lateinit var errorController: ConfigStore
+    lateinit var configStore: ConfigStore
     lateinit var accountController: AccountController
     lateinit var appRepository: ISharedVideoRepository
-    lateinit var viewTracker: IVideoRepository2
+    lateinit var videoRepository: IVideoRepository2
     lateinit var globalPreferences: GlobalPreferences
     lateinit var billingRepository: IPurchaseRepository
-    lateinit var tutorialRepository: AnalyticsWrapper2
+    lateinit var analyticsWrapper: AnalyticsWrapper2
     lateinit var gameNavigationRepository: IGameLoadingRepository
     lateinit var videoUploadStateRepository: IVideoUploadStateRepository
     lateinit var sessionRepository: ISessionRepository
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         billingRepository.connect()
         connectivityRepository.connectionInfo.observe(this) { viewModel.bannerVisible.value = !it.isConnected }
-        viewTracker.addItem(videoUploadStateRepository)
+        videoRepository.addItem(videoUploadStateRepository)
         videoUploadStateRepository.uploadInProgress.observe(this) { inProgress ->
             viewModel.showUploadProgress.value = inProgress != null
             viewModel.uploadInProgress.value = inProgress == true
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         billingRepository.disconnect()
-        viewTracker.removeItem(videoUploadStateRepository)
+        videoRepository.removeItem(videoUploadStateRepository)
         super.onDestroy()
     }
 

@@ -1,9 +1,7 @@
 /*
  * Static helpers that each assign one dependency to a field of a MainActivity, overwriting any
- * earlier value and accepting null as given. Method names follow a different scheme from the
- * fields they set, so go by the assignment in each body. For example, injectSessionManager fills
- * gameNavigationRepository with an IGameLoadingRepository. No method reads another's field, so
- * they can be called in any order. injectMembers calls them all with what its providers give.
+ * earlier value and accepting null as given. No method reads another's field, so they can be
+ * called in any order. injectMembers calls them all with what its providers give.
  */
 package com.application.krikey.activities;
 
@@ -27,36 +25,36 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MainActivityInjector implements MembersInjector<MainActivity> {
-  private final Provider<KrikeyNavController> appComponentProvider;
-  private final Provider<ConfigStore> mediaRepositoryProvider;
-  private final Provider<AccountController> preferencesProvider;
-  private final Provider<ISharedVideoRepository> videoRepositoryProvider;
-  private final Provider<IVideoRepository2> syncRepositoryProvider;
-  private final Provider<GlobalPreferences> cacheStoreProvider;
+  private final Provider<KrikeyNavController> krikeyNavControllerProvider;
+  private final Provider<ConfigStore> configStoreProvider;
+  private final Provider<AccountController> accountControllerProvider;
+  private final Provider<ISharedVideoRepository> appRepositoryProvider;
+  private final Provider<IVideoRepository2> videoRepositoryProvider;
+  private final Provider<GlobalPreferences> globalPreferencesProvider;
   private final Provider<IPurchaseRepository> billingRepositoryProvider;
-  private final Provider<AnalyticsWrapper2> tutorialRepositoryProvider;
-  private final Provider<IGameLoadingRepository> sessionManagerProvider;
-  private final Provider<IVideoUploadStateRepository> userSessionProvider;
-  private final Provider<ISessionRepository> settingsRepositoryProvider;
-  private final Provider<IPushNotificationsManager> gameManagerProvider;
-  private final Provider<IConnectivityRepository> userRepositoryProvider;
+  private final Provider<AnalyticsWrapper2> analyticsWrapperProvider;
+  private final Provider<IGameLoadingRepository> gameNavigationRepositoryProvider;
+  private final Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
+  private final Provider<IPushNotificationsManager> pushNotificationsManagerProvider;
+  private final Provider<IConnectivityRepository> connectivityRepositoryProvider;
   private final Provider<WatermarkHelper> watermarkHelperProvider;
   private final Provider<MembersInjector<MainViewModel>> memberInjectorProvider;
 
-  public MainActivityInjector(Provider<KrikeyNavController> appComponentProvider, Provider<ConfigStore> mediaRepositoryProvider, Provider<AccountController> preferencesProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPurchaseRepository> billingRepositoryProvider, Provider<AnalyticsWrapper2> tutorialRepositoryProvider, Provider<IGameLoadingRepository> sessionManagerProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<IConnectivityRepository> userRepositoryProvider, Provider<WatermarkHelper> watermarkHelperProvider, Provider<MembersInjector<MainViewModel>> memberInjectorProvider) {
-    this.appComponentProvider = appComponentProvider;
-    this.mediaRepositoryProvider = mediaRepositoryProvider;
-    this.preferencesProvider = preferencesProvider;
+  public MainActivityInjector(Provider<KrikeyNavController> krikeyNavControllerProvider, Provider<ConfigStore> configStoreProvider, Provider<AccountController> accountControllerProvider, Provider<ISharedVideoRepository> appRepositoryProvider, Provider<IVideoRepository2> videoRepositoryProvider, Provider<GlobalPreferences> globalPreferencesProvider, Provider<IPurchaseRepository> billingRepositoryProvider, Provider<AnalyticsWrapper2> analyticsWrapperProvider, Provider<IGameLoadingRepository> gameNavigationRepositoryProvider, Provider<IVideoUploadStateRepository> videoUploadStateRepositoryProvider, Provider<ISessionRepository> sessionRepositoryProvider, Provider<IPushNotificationsManager> pushNotificationsManagerProvider, Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<WatermarkHelper> watermarkHelperProvider, Provider<MembersInjector<MainViewModel>> memberInjectorProvider) {
+    this.krikeyNavControllerProvider = krikeyNavControllerProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.appRepositoryProvider = appRepositoryProvider;
     this.videoRepositoryProvider = videoRepositoryProvider;
-    this.syncRepositoryProvider = syncRepositoryProvider;
-    this.cacheStoreProvider = cacheStoreProvider;
+    this.globalPreferencesProvider = globalPreferencesProvider;
     this.billingRepositoryProvider = billingRepositoryProvider;
-    this.tutorialRepositoryProvider = tutorialRepositoryProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
-    this.userSessionProvider = userSessionProvider;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
-    this.gameManagerProvider = gameManagerProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.analyticsWrapperProvider = analyticsWrapperProvider;
+    this.gameNavigationRepositoryProvider = gameNavigationRepositoryProvider;
+    this.videoUploadStateRepositoryProvider = videoUploadStateRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.pushNotificationsManagerProvider = pushNotificationsManagerProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
     this.watermarkHelperProvider = watermarkHelperProvider;
     this.memberInjectorProvider = memberInjectorProvider;
   }
@@ -66,63 +64,51 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
    */
   @Override
   public void injectMembers(MainActivity instance) {
-    injectAppComponent(instance, appComponentProvider.get());
-    injectMediaRepository(instance, mediaRepositoryProvider.get());
-    injectPreferences(instance, preferencesProvider.get());
+    injectKrikeyNavController(instance, krikeyNavControllerProvider.get());
+    injectConfigStore(instance, configStoreProvider.get());
+    injectAccountController(instance, accountControllerProvider.get());
+    injectAppRepository(instance, appRepositoryProvider.get());
     injectVideoRepository(instance, videoRepositoryProvider.get());
-    injectSyncRepository(instance, syncRepositoryProvider.get());
-    injectCacheStore(instance, cacheStoreProvider.get());
+    injectGlobalPreferences(instance, globalPreferencesProvider.get());
     injectBillingRepository(instance, billingRepositoryProvider.get());
-    injectTutorialRepository(instance, tutorialRepositoryProvider.get());
-    injectSessionManager(instance, sessionManagerProvider.get());
-    injectUserSession(instance, userSessionProvider.get());
-    injectSettingsRepository(instance, settingsRepositoryProvider.get());
-    injectGameManager(instance, gameManagerProvider.get());
-    injectUserRepository(instance, userRepositoryProvider.get());
+    injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
+    injectGameNavigationRepository(instance, gameNavigationRepositoryProvider.get());
+    injectVideoUploadStateRepository(instance, videoUploadStateRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectPushNotificationsManager(instance, pushNotificationsManagerProvider.get());
+    injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
     injectWatermarkHelper(instance, watermarkHelperProvider.get());
-    injectRenderCallbackProvider(instance, memberInjectorProvider.get());
+    injectMemberInjector(instance, memberInjectorProvider.get());
   }
 
-  /**
-   * The KrikeyNavController lands in krikeyNavController.
-   */
-  public static void injectAppComponent(MainActivity instance, KrikeyNavController appComponent) {
-    instance.krikeyNavController = appComponent;
+  public static void injectKrikeyNavController(MainActivity instance,
+      KrikeyNavController krikeyNavController) {
+    instance.krikeyNavController = krikeyNavController;
   }
 
-  /**
-   * Writes the ConfigStore into errorController.
-   */
-  public static void injectMediaRepository(MainActivity instance,
-      ConfigStore mediaRepository) {
-    instance.errorController = mediaRepository;
+  public static void injectConfigStore(MainActivity instance,
+      ConfigStore configStore) {
+    instance.configStore = configStore;
   }
 
-  /**
-   * Writes the AccountController into accountController.
-   */
-  public static void injectPreferences(MainActivity instance, AccountController preferences) {
-    instance.accountController = preferences;
+  public static void injectAccountController(MainActivity instance,
+      AccountController accountController) {
+    instance.accountController = accountController;
   }
 
-  /**
-   * The ISharedVideoRepository goes to appRepository.
-   */
+  public static void injectAppRepository(MainActivity instance,
+      ISharedVideoRepository appRepository) {
+    instance.appRepository = appRepository;
+  }
+
   public static void injectVideoRepository(MainActivity instance,
-      ISharedVideoRepository videoRepository) {
-    instance.appRepository = videoRepository;
+      IVideoRepository2 videoRepository) {
+    instance.videoRepository = videoRepository;
   }
 
-  /**
-   * The IVideoRepository2 goes to viewTracker.
-   */
-  public static void injectSyncRepository(MainActivity instance,
-      IVideoRepository2 syncRepository) {
-    instance.viewTracker = syncRepository;
-  }
-
-  public static void injectCacheStore(MainActivity instance, GlobalPreferences cacheStore) {
-    instance.globalPreferences = cacheStore;
+  public static void injectGlobalPreferences(MainActivity instance,
+      GlobalPreferences globalPreferences) {
+    instance.globalPreferences = globalPreferences;
   }
 
   public static void injectBillingRepository(MainActivity instance,
@@ -130,44 +116,32 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
     instance.billingRepository = billingRepository;
   }
 
-  /**
-   * The AnalyticsWrapper2 goes to tutorialRepository.
-   */
-  public static void injectTutorialRepository(MainActivity instance,
-      AnalyticsWrapper2 tutorialRepository) {
-    instance.tutorialRepository = tutorialRepository;
+  public static void injectAnalyticsWrapper(MainActivity instance,
+      AnalyticsWrapper2 analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
   }
 
-  public static void injectSessionManager(MainActivity instance,
+  public static void injectGameNavigationRepository(MainActivity instance,
       IGameLoadingRepository gameNavigationRepository) {
     instance.gameNavigationRepository = gameNavigationRepository;
   }
 
-  public static void injectUserSession(MainActivity instance,
+  public static void injectVideoUploadStateRepository(MainActivity instance,
       IVideoUploadStateRepository videoUploadStateRepository) {
     instance.videoUploadStateRepository = videoUploadStateRepository;
   }
 
-  /**
-   * The ISessionRepository goes to sessionRepository.
-   */
-  public static void injectSettingsRepository(MainActivity instance,
+  public static void injectSessionRepository(MainActivity instance,
       ISessionRepository sessionRepository) {
     instance.sessionRepository = sessionRepository;
   }
 
-  /**
-   * The IPushNotificationsManager goes to pushNotificationsManager.
-   */
-  public static void injectGameManager(MainActivity instance,
+  public static void injectPushNotificationsManager(MainActivity instance,
       IPushNotificationsManager pushNotificationsManager) {
     instance.pushNotificationsManager = pushNotificationsManager;
   }
 
-  /**
-   * The IConnectivityRepository goes to connectivityRepository.
-   */
-  public static void injectUserRepository(MainActivity instance,
+  public static void injectConnectivityRepository(MainActivity instance,
       IConnectivityRepository connectivityRepository) {
     instance.connectivityRepository = connectivityRepository;
   }
@@ -181,7 +155,7 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
    * Stores the MembersInjector for MainViewModel without calling it, so the activity receives the
    * injector itself and not an injected view model.
    */
-  public static void injectRenderCallbackProvider(MainActivity instance,
+  public static void injectMemberInjector(MainActivity instance,
       MembersInjector<MainViewModel> memberInjector) {
     instance.memberInjector = memberInjector;
   }
