@@ -51,14 +51,14 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
   private final Provider<ISharedVideoRepository> videoRepositoryProvider;
 
   /**
-   * Source of the ISessionRepository stored in settingsRepository.
+   * Source of the ISessionRepository stored in sessionRepository.
    */
-  private final Provider<ISessionRepository> settingsRepositoryProvider;
+  private final Provider<ISessionRepository> sessionRepositoryProvider;
 
   /**
-   * Source of the KrikeyNavController stored in appComponent.
+   * Source of the KrikeyNavController stored in krikeyNavController.
    */
-  private final Provider<KrikeyNavController> appComponentProvider;
+  private final Provider<KrikeyNavController> krikeyNavControllerProvider;
 
   /**
    * Source of the KrikeyDatabase stored in database.
@@ -106,9 +106,9 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
   private final Provider<AnalyticsManager> notificationManagerProvider;
 
   /**
-   * Source of the AnalyticsWrapper2 stored in networkClient.
+   * Source of the AnalyticsWrapper2 stored in analyticsWrapper.
    */
-  private final Provider<AnalyticsWrapper2> networkClientProvider;
+  private final Provider<AnalyticsWrapper2> analyticsWrapperProvider;
 
   /**
    * Source of the IVideoUploadStateRepository stored in userSession.
@@ -150,12 +150,12 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
    * injectMembers runs. Every parameter has a distinct type argument, so swapping two arguments
    * fails to compile rather than silently crossing fields.
    */
-  public ActivityMembersInjectorFactory(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
+  public ActivityMembersInjectorFactory(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> sessionRepositoryProvider, Provider<KrikeyNavController> krikeyNavControllerProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> analyticsWrapperProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.videoRepositoryProvider = videoRepositoryProvider;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
-    this.appComponentProvider = appComponentProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.krikeyNavControllerProvider = krikeyNavControllerProvider;
     this.databaseProvider = databaseProvider;
     this.commentRepositoryProvider = commentRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -165,7 +165,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.helperProvider = helperProvider;
     this.notificationManagerProvider = notificationManagerProvider;
-    this.networkClientProvider = networkClientProvider;
+    this.analyticsWrapperProvider = analyticsWrapperProvider;
     this.userSessionProvider = userSessionProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
@@ -179,8 +179,8 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
    * Returns the same object the constructor builds, typed as MembersInjector<BaseViewModel> so
    * that callers depend only on the interface. The arguments are forwarded in the same order.
    */
-  public static MembersInjector<BaseViewModel> create(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> settingsRepositoryProvider, Provider<KrikeyNavController> appComponentProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> networkClientProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
-    return new ActivityMembersInjectorFactory(sessionManagerProvider, userRepositoryProvider, videoRepositoryProvider, settingsRepositoryProvider, appComponentProvider, databaseProvider, commentRepositoryProvider, mediaRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, syncRepositoryProvider, feedRepositoryProvider, helperProvider, notificationManagerProvider, networkClientProvider, userSessionProvider, analyticsRepositoryProvider, uploadRepositoryProvider, cacheStoreProvider, gameManagerProvider, lobbyManagerProvider, mediaUploaderProvider);
+  public static MembersInjector<BaseViewModel> create(Provider<IAppDialogsManager> sessionManagerProvider, Provider<CatalogRepository> userRepositoryProvider, Provider<ISharedVideoRepository> videoRepositoryProvider, Provider<ISessionRepository> sessionRepositoryProvider, Provider<KrikeyNavController> krikeyNavControllerProvider, Provider<KrikeyDatabase> databaseProvider, Provider<LikeRepository> commentRepositoryProvider, Provider<IPurchaseRepository> mediaRepositoryProvider, Provider<BillingRepository> profileRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<IVideoRepository2> syncRepositoryProvider, Provider<IProfileRepository> feedRepositoryProvider, Provider<KrikeyAPIClient> helperProvider, Provider<AnalyticsManager> notificationManagerProvider, Provider<AnalyticsWrapper2> analyticsWrapperProvider, Provider<IVideoUploadStateRepository> userSessionProvider, Provider<UploadRepository> analyticsRepositoryProvider, Provider<IGameStateRepository> uploadRepositoryProvider, Provider<GlobalPreferences> cacheStoreProvider, Provider<IPushNotificationsManager> gameManagerProvider, Provider<SessionManager> lobbyManagerProvider, Provider<IGameRepository> mediaUploaderProvider) {
+    return new ActivityMembersInjectorFactory(sessionManagerProvider, userRepositoryProvider, videoRepositoryProvider, sessionRepositoryProvider, krikeyNavControllerProvider, databaseProvider, commentRepositoryProvider, mediaRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, syncRepositoryProvider, feedRepositoryProvider, helperProvider, notificationManagerProvider, analyticsWrapperProvider, userSessionProvider, analyticsRepositoryProvider, uploadRepositoryProvider, cacheStoreProvider, gameManagerProvider, lobbyManagerProvider, mediaUploaderProvider);
   }
 
   /**
@@ -196,8 +196,8 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
     injectSessionManager(instance, sessionManagerProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
     injectVideoRepository(instance, videoRepositoryProvider.get());
-    injectSettingsRepository(instance, settingsRepositoryProvider.get());
-    injectAppComponent(instance, appComponentProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectKrikeyNavController(instance, krikeyNavControllerProvider.get());
     injectDatabase(instance, databaseProvider.get());
     injectCommentRepository(instance, commentRepositoryProvider.get());
     injectMediaRepository(instance, mediaRepositoryProvider.get());
@@ -207,7 +207,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
     injectFeedRepository(instance, feedRepositoryProvider.get());
     injectHelper(instance, helperProvider.get());
     injectNotificationManager(instance, notificationManagerProvider.get());
-    injectNetworkClient(instance, networkClientProvider.get());
+    injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
     injectUserSession(instance, userSessionProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectUploadRepository(instance, uploadRepositoryProvider.get());
@@ -238,13 +238,14 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
     instance.videoRepository = videoRepository;
   }
 
-  public static void injectSettingsRepository(BaseViewModel instance,
-      ISessionRepository settingsRepository) {
-    instance.settingsRepository = settingsRepository;
+  public static void injectSessionRepository(BaseViewModel instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectAppComponent(BaseViewModel instance, KrikeyNavController appComponent) {
-    instance.krikeyNavController = appComponent;
+  public static void injectKrikeyNavController(BaseViewModel instance,
+      KrikeyNavController krikeyNavController) {
+    instance.krikeyNavController = krikeyNavController;
   }
 
   public static void injectDatabase(BaseViewModel instance, KrikeyDatabase database) {
@@ -290,9 +291,9 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Bas
     instance.notificationManager = notificationManager;
   }
 
-  public static void injectNetworkClient(BaseViewModel instance,
-      AnalyticsWrapper2 networkClient) {
-    instance.analyticsWrapper = networkClient;
+  public static void injectAnalyticsWrapper(BaseViewModel instance,
+      AnalyticsWrapper2 analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
   }
 
   public static void injectUserSession(BaseViewModel instance,

@@ -50,7 +50,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     lateinit var sessionManager: IAppDialogsManager
     lateinit var userRepository: CatalogRepository
     lateinit var videoRepository: ISharedVideoRepository
-    lateinit var settingsRepository: ISessionRepository
+    lateinit var sessionRepository: ISessionRepository
     lateinit var krikeyNavController: KrikeyNavController
     lateinit var database: KrikeyDatabase
     lateinit var commentRepository: LikeRepository
@@ -72,7 +72,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 
     /** Read once the fields are injected: true while a session is signed in. */
     val authenticated: LiveData<Boolean> by lazy {
-        Transformations.map(settingsRepository.sessionState) { state ->
+        Transformations.map(sessionRepository.sessionState) { state ->
             state == SessionState.LoginState.LOGIN_STATE_LOGGED_IN
         }
     }

@@ -24,7 +24,7 @@ class MainViewModelTest {
     @Test
     fun theMainScreenKnowsWhenTheUserSignsIn() {
         val viewModel = MainViewModel(backend.app)
-        viewModel.settingsRepository = backend.session
+        viewModel.sessionRepository = backend.session
         val authenticated = viewModel.authenticated
         authenticated.observeForever { }
         assertEquals(false, authenticated.value)
