@@ -37,8 +37,8 @@ public final class ProfileFollowsFragment_MembersInjector implements MembersInje
     injectViewModelInjector(instance, viewModelInjectorProvider.get());
     injectAppStateRepository(instance, appStateRepositoryProvider.get());
     injectAppDialogsManager(instance, appDialogsManagerProvider.get());
-    injectProfileRepository(instance, sessionRepositoryProvider.get());
-    injectSessionRepository(instance, profileRepositoryProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
   }
 
   /**
@@ -60,17 +60,13 @@ public final class ProfileFollowsFragment_MembersInjector implements MembersInje
     instance.appDialogsManager = appDialogsManager;
   }
 
-  /**
-   * The ISessionRepository goes into sessionRepository, and injectSessionRepository below stores
-   * the IProfileRepository in profileRepository.
-   */
-  public static void injectProfileRepository(ProfileFollowsFragment instance,
-      ISessionRepository profileRepository) {
-    instance.sessionRepository = profileRepository;
+  public static void injectSessionRepository(ProfileFollowsFragment instance,
+      ISessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectSessionRepository(ProfileFollowsFragment instance,
-      IProfileRepository sessionRepository) {
-    instance.profileRepository = sessionRepository;
+  public static void injectProfileRepository(ProfileFollowsFragment instance,
+      IProfileRepository profileRepository) {
+    instance.profileRepository = profileRepository;
   }
 }
