@@ -11,19 +11,19 @@ class LikesTextFormatter(
     private val context: Context
 ) {
 
-    fun randomLikerIndex(entity: VideoEntity?): String {
-        return randomLikerIndexWithOffset(entity, 0)
+    fun likesCount(entity: VideoEntity?): String {
+        return likesCountWithOffset(entity, 0)
     }
 
     /**
      * Returns max(0, likes count + offset) as a string. For example, three likes with offset -5
      * give -2, which is raised to "0".
      */
-    fun randomLikerIndexWithOffset(entity: VideoEntity?, offset: Int): String {
+    fun likesCountWithOffset(entity: VideoEntity?, offset: Int): String {
         val likersCount = entity?.likes?.size ?: 0
         // Never below zero
-        val likerIndex = 0.coerceAtLeast(likersCount + offset)
-        return likerIndex.toString()
+        val likesCount = 0.coerceAtLeast(likersCount + offset)
+        return likesCount.toString()
     }
 
     /**

@@ -69,7 +69,7 @@ class VideoPagerItem(
     private val liked = MutableLiveData(likedBy(video, currentUserId))
     val isLiked: LiveData<Boolean> = liked
 
-    private val likes = MutableLiveData(likesTextFormatter.randomLikerIndex(video))
+    private val likes = MutableLiveData(likesTextFormatter.likesCount(video))
     val likeCount: LiveData<String> = likes
 
     private val followed = MutableLiveData(video.user?.let { followsRepository.isFollowing(it.id) } ?: false)
@@ -123,7 +123,7 @@ class VideoPagerItem(
                 is ApiResult.Success -> {
                     video = result.data
                     liked.value = likedBy(result.data, currentUserId)
-                    likes.value = likesTextFormatter.randomLikerIndex(result.data)
+                    likes.value = likesTextFormatter.likesCount(result.data)
                     actions?.onLikeClicked(result.data)
                 }
                 else -> KrikeyLog.e(TAG, "Changing the like of ${video.videoId} failed: $result")
