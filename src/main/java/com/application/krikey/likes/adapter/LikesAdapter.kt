@@ -18,8 +18,8 @@ import com.application.krikey.ui.likes.listener.LikeItemListener
 import com.application.krikey.ui.likes.viewholder.LikeViewHolder
 
 class LikesAdapter(
-        private val userRepository: ISessionRepository,
-        private val likeRepository: IFollowsRepository,
+        private val sessionRepository: ISessionRepository,
+        private val followsRepository: IFollowsRepository,
         private val itemListener: LikeItemListener,
         private val likes: List<Like>
 ) : RecyclerView.Adapter<LikeViewHolder>() {
@@ -27,7 +27,7 @@ class LikesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LikeViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.view_holder_like, parent, false)
-        return LikeViewHolder(view, likeRepository, userRepository, itemListener)
+        return LikeViewHolder(view, followsRepository, sessionRepository, itemListener)
     }
 
     override fun onBindViewHolder(holder: LikeViewHolder, position: Int) {
