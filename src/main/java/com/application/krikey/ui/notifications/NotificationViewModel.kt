@@ -164,11 +164,9 @@ class NotificationViewModel(application: Application) : AndroidViewModelBase(app
         // Ignored while a load is running or when position is null; otherwise every page's
         // isSelected flag is rewritten.
         if(isLoading.value == false && position != null) {
-            var currentPosition = position
             // For example, position -1 gives tab 0, which selects the first page; a position past
             // the last page leaves every page unselected.
-            var tabPosition = maxOf(currentPosition, 0)
-            currentTab = tabPosition
+            currentTab = maxOf(position, 0)
             pageItems.forEachIndexed { index, viewModel ->
                 viewModel.isSelected.value = index == currentTab
             }

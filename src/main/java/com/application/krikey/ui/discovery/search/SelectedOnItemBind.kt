@@ -14,9 +14,8 @@ object SelectedOnItemBind : OnItemBind<FilterViewModel> {
         position: Int,
         item: FilterViewModel
     ) {
-        val layout = R.layout.view_search_filter_selected
         // 65 is the data binding variable id of the item
-        itemBinding[65] = layout
+        itemBinding[65] = R.layout.view_search_filter_selected
     }
 
 }

@@ -66,12 +66,11 @@ class ProfileVideosFragment : BaseFragment() {
         // ProfileViewModel instance; requireParentFragment throws if the fragment is not nested.
         profileViewModel = ViewModelProvider(requireParentFragment()).get(ProfileViewModel::class.java)
 
-        val injectedVideoSession = viewModelInjector
         // The provider returns the existing instance after a configuration change, so members are
         // injected and the user id is set again on every attach.
         viewModel = ViewModelProvider(this).get(ProfileVideosViewModel::class.java).also {
             // members are injected before the user id is set
-            injectedVideoSession.injectMembers(it)
+            viewModelInjector.injectMembers(it)
             it.setUserId(args.userId)
 
         }

@@ -17,10 +17,9 @@ class ProfileVideosViewModel(application: Application) : BaseProfileVideosViewMo
         )
         // open the avatar recorder, coming from the profile
         val directions = Destinations.recorder("9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")
-        val navController = krikeyNavController
         // The source is set on the directions before navigate, so the recorder receives "profile".
         directions.setSource("profile")
-        navController.navigate(directions)
+        krikeyNavController.navigate(directions)
     }
 
 }
