@@ -31,7 +31,6 @@ import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -110,10 +109,9 @@ public class GameDialogFragment extends BaseDialogFragment {
                             showSnackbar();
                         }
                     };
-            // The observer is subscribed first and only then registered with addDisposable,
-            // through a cast to Disposable.
+            // The observer is subscribed first and only then registered with addDisposable.
             request.subscribe(observer);
-            addDisposable((Disposable) observer);
+            addDisposable(observer);
         }
     }
 

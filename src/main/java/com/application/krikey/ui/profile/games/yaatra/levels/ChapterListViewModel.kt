@@ -13,7 +13,6 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 
 import com.application.krikey.R
-import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.util.defaultString
@@ -45,7 +44,7 @@ class ChapterListViewModel(application: Application) : AndroidViewModelBase(appl
         // The fetch runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {
             val statistics =
-                statisticsRepository.getStatistics(gameId, userId).data as Statistics?
+                statisticsRepository.getStatistics(gameId, userId).data
             chaptersList.clear()
             statistics?.chapterSummaries?.chapterSummaries?.forEach {
                 chaptersList.add(ChapterItemViewModel(getApplication(), it))
