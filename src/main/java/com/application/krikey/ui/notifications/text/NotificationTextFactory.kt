@@ -36,7 +36,7 @@ object NotificationTextFactory {
             gameId = entity.game?.id ?: "",
             currentUser = user,
             isNew = !entity.wasViewed(),
-            background = entity.type == "new_leaderboard" || entity.type == "new_badge",
+            background = entity.type == NEW_LEADERBOARD || entity.type == NEW_BADGE,
             user = entity.user,
             message = buildMessage(entity, application),
             title = buildTitle(entity, application),
