@@ -1,5 +1,5 @@
 /*
- * Fills six dependency fields of a PuzzleGameViewModel. The constructor keeps one m.a.a per
+ * Fills six dependency fields of a PuzzleGameViewModel. The constructor keeps one Provider per
  * dependency, and create wraps the constructor. injectMembers calls get() on each in turn and
  * hands the value to a static setter that writes a single field; the setters can also be used
  * alone. Types, not names, show what goes where: timerManagerProvider yields the dialogs manager
