@@ -584,27 +584,27 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
 
     private fun videoListItemInjector() = MembersInjector<VideoListItem> {
         VideoListItemMembersInjector.injectRenderer(it, preferenceStore)
-        VideoListItemMembersInjector.injectPager(it, followsRepository)
-        VideoListItemMembersInjector.injectLoader(it, sessionRepository)
+        VideoListItemMembersInjector.injectFollowsRepository(it, followsRepository)
+        VideoListItemMembersInjector.injectSessionRepository(it, sessionRepository)
         VideoListItemMembersInjector.injectCache(it, videoCacheRepository)
-        VideoListItemMembersInjector.injectOverlay(it, likesTextFormatter)
-        VideoListItemMembersInjector.injectApp(it, krikeyNavController)
+        VideoListItemMembersInjector.injectLikesTextFormatter(it, likesTextFormatter)
+        VideoListItemMembersInjector.injectNavController(it, krikeyNavController)
         VideoListItemMembersInjector.injectSession(it, preferenceStore)
-        VideoListItemMembersInjector.injectPlayer(it, videoUploadStateRepository)
-        VideoListItemMembersInjector.injectDataSource(it, analyticsWrapper)
-        VideoListItemMembersInjector.injectConfig(it, apiClient)
+        VideoListItemMembersInjector.injectVideoUploadStateRepository(it, videoUploadStateRepository)
+        VideoListItemMembersInjector.injectAnalyticsWrapper(it, analyticsWrapper)
+        VideoListItemMembersInjector.injectApiClient(it, apiClient)
         VideoListItemMembersInjector.injectPersistence(it, globalPreferences)
     }
 
     /** No cache repository is bound: a list's cacheRepository stays unset (nothing reads it yet). */
     private fun videoListViewModelInjector() = MembersInjector<VideoListViewModel> {
-        VideoListViewModelMembersInjector.injectUserRepository(it, connectivityRepository)
-        VideoListViewModelMembersInjector.injectAccountRepository(it, profileRepository)
-        VideoListViewModelMembersInjector.injectSettingsRepository(it, videoRepository)
+        VideoListViewModelMembersInjector.injectConnectivityRepository(it, connectivityRepository)
+        VideoListViewModelMembersInjector.injectProfileRepository(it, profileRepository)
+        VideoListViewModelMembersInjector.injectVideoRepository(it, videoRepository)
         VideoListViewModelMembersInjector.injectItemInjector(it, videoListItemInjector())
-        VideoListViewModelMembersInjector.injectPlaybackRepository(it, videoUploadStateRepository)
-        VideoListViewModelMembersInjector.injectSessionRepository(it, stickerPackSettings)
-        VideoListViewModelMembersInjector.injectListRepository(it, localRepository)
+        VideoListViewModelMembersInjector.injectVideoUploadStateRepository(it, videoUploadStateRepository)
+        VideoListViewModelMembersInjector.injectSoundSettings(it, stickerPackSettings)
+        VideoListViewModelMembersInjector.injectLocalRepository(it, localRepository)
         VideoListViewModelMembersInjector.injectPersistence(it, globalPreferences)
     }
 
