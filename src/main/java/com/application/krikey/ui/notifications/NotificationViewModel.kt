@@ -16,6 +16,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.application.krikey.BR
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.R
 import com.application.krikey.core.AndroidViewModelBase
@@ -69,9 +70,8 @@ class NotificationViewModel(application: Application) : AndroidViewModelBase(app
     }
     val pageItems: ObservableList<NotificationPageViewModel> = ObservableArrayList()
 
-    // 65 is the generated binding variable id of the page item layout
     val onItemBind: OnItemBind<NotificationPageViewModel> = OnItemBind { itemBinding, _, _ ->
-        itemBinding.set(65, R.layout.notification_page_item)
+        itemBinding.set(BR.viewModel, R.layout.notification_page_item)
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Picks the row layout for each filter item from the runtime type of its filter, so hashtag,
  * collectible and music filters each render with their own layout. The chosen layout is stored
- * under variable 65 of the item binding.
+ * under BR.viewModel of the item binding.
  */
 package com.application.krikey.ui.discovery.search
 

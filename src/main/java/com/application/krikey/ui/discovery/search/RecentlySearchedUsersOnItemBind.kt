@@ -1,5 +1,5 @@
 /*
- * Binds every recently searched user item to the same recent-user row layout under variable 65,
+ * Binds every recently searched user item to the same recent-user row layout under BR.viewModel,
  * whatever the item's position or content.
  */
 package com.application.krikey.ui.discovery.search

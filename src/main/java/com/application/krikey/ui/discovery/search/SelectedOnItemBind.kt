@@ -1,9 +1,10 @@
 /*
- * Binds every selected filter item to the selected-filter layout under variable 65. Unlike the
+ * Binds every selected filter item to the selected-filter layout under BR.viewModel. Unlike the
  * unselected filter list, it does not vary by filter type.
  */
 package com.application.krikey.ui.discovery.search
 
+import com.application.krikey.BR
 import com.application.krikey.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -14,8 +15,7 @@ object SelectedOnItemBind : OnItemBind<FilterViewModel> {
         position: Int,
         item: FilterViewModel
     ) {
-        // 65 is the data binding variable id of the item
-        itemBinding[65] = R.layout.view_search_filter_selected
+        itemBinding[BR.viewModel] = R.layout.view_search_filter_selected
     }
 
 }

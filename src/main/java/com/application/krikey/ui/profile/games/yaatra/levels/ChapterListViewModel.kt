@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 
+import com.application.krikey.BR
 import com.application.krikey.R
 import com.application.krikey.core.AndroidViewModelBase
 import com.application.krikey.repository.IStatisticsRepository
@@ -36,8 +37,7 @@ class ChapterListViewModel(application: Application) : AndroidViewModelBase(appl
      */
     val chaptersOnItemBind: OnItemBind<ChapterItemViewModel> =
         OnItemBind { itemBinding, _, _ ->
-            // 65 is the data binding variable id of the item
-            itemBinding.set(65, R.layout.profile_expand_chapter_item)
+            itemBinding.set(BR.viewModel, R.layout.profile_expand_chapter_item)
         }
 
     fun loadData() {
