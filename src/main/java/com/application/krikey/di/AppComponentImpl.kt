@@ -236,8 +236,8 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val watermarkHelper: WatermarkHelper by lazy { appModule.provideWatermarkHelper() }
 
     // ObjectModule
-    val configStore: ConfigStore by lazy { objectModule.provideCacheStore() }
-    val networkStateHelper: NetworkStateHelper by lazy { objectModule.provideHelper(networkState) }
+    val configStore: ConfigStore by lazy { objectModule.provideConfigStore() }
+    val networkStateHelper: NetworkStateHelper by lazy { objectModule.provideNetworkStateHelper(networkState) }
 
     // ManagerModule
     override val dialogsManager: IAppDialogsManager by lazy {

@@ -17,13 +17,13 @@ class ObjectModule {
 
     @Provides
     @Singleton
-    fun provideCacheStore(): ConfigStore {
+    fun provideConfigStore(): ConfigStore {
         return ConfigStore()
     }
 
     @Provides
     @Singleton
-    fun provideHelper(helper: NetworkState): NetworkStateHelper {
-        return NetworkStateHelper(helper)
+    fun provideNetworkStateHelper(networkState: NetworkState): NetworkStateHelper {
+        return NetworkStateHelper(networkState)
     }
 }
