@@ -51,7 +51,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideGlobalPreferences(context: Context): GlobalPreferences {
-        return DatabaseFactory.provideDatabase(context)
+        return DatabaseFactory.provideGlobalPreferences(context)
     }
 
     @Provides

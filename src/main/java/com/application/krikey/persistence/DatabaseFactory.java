@@ -1,6 +1,6 @@
 /*
  * Creates GlobalPreferences from a Context: get() reads the context from the held provider and
- * passes it to provideDatabase, which builds a new instance on every call.
+ * passes it to provideGlobalPreferences, which builds a new instance on every call.
  */
 package com.application.krikey.persistence;
 
@@ -22,12 +22,12 @@ public final class DatabaseFactory implements Factory<GlobalPreferences> {
         return new DatabaseFactory(contextProvider);
     }
 
-    public static GlobalPreferences provideDatabase(Context context) {
+    public static GlobalPreferences provideGlobalPreferences(Context context) {
         return new GlobalPreferences(context);
     }
 
     @Override
     public GlobalPreferences get() {
-        return provideDatabase(contextProvider.get());
+        return provideGlobalPreferences(contextProvider.get());
     }
 }
