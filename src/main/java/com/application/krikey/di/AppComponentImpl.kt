@@ -264,25 +264,25 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
 
     // ServiceModule (its provideAppManagerHelper only hands on the dialogs manager above)
-    val analyticsEventBuilder: AnalyticsEventBuilder by lazy { serviceModule.provideNetworkHelper(analyticsWrapper, context) }
-    val mediaLoader: MediaLoader by lazy { serviceModule.provideLocaleProvider(context) }
+    val analyticsEventBuilder: AnalyticsEventBuilder by lazy { serviceModule.provideAnalyticsEventBuilder(analyticsWrapper, context) }
+    val mediaLoader: MediaLoader by lazy { serviceModule.provideMediaLoader(context) }
     val database: KrikeyDatabase by lazy { serviceModule.provideKrikeyDatabase(context) }
-    val dataSource: DataSource by lazy { serviceModule.provideSoundEffects() }
+    val dataSource: DataSource by lazy { serviceModule.provideDataSource() }
     val billingAvailabilityProvider: BillingAvailabilityProvider by lazy { serviceModule.provideDeviceInfo(context) }
-    val sessionHandler: SessionHandler by lazy { serviceModule.provideCacheHelper() }
-    val likesTextFormatter: LikesTextFormatter by lazy { serviceModule.provideVideoFeedAdapter(accountController, context) }
-    val analyticsHelper: AnalyticsHelper by lazy { serviceModule.provideAnalytics() }
+    val sessionHandler: SessionHandler by lazy { serviceModule.provideSessionHandler() }
+    val likesTextFormatter: LikesTextFormatter by lazy { serviceModule.provideLikesTextFormatter(accountController, context) }
+    val analyticsHelper: AnalyticsHelper by lazy { serviceModule.provideAnalyticsHelper() }
     val persistentDatabase: KrikeyPersistentDatabase by lazy { serviceModule.provideKrikeyPersistentDatabase(context) }
     val unityMethodInvoker: IUnityMethodInvoker by lazy { serviceModule.provideUnityMethodInvoker() }
-    val settingsApi: SettingsApi by lazy { serviceModule.provideClock() }
-    val mediaFileLoader: IMediaFileLoader by lazy { serviceModule.provideRemoteConfig(context) }
+    val settingsApi: SettingsApi by lazy { serviceModule.provideSettingsApi() }
+    val mediaFileLoader: IMediaFileLoader by lazy { serviceModule.provideMediaFileLoader(context) }
     val analyticsWrapper: AnalyticsWrapper2 by lazy {
-        serviceModule.provideAssetLoader(context, krikeyActivityCallbackListener)
+        serviceModule.provideAnalyticsWrapper(context, krikeyActivityCallbackListener)
     }
-    val preferenceStore: PreferenceStore by lazy { serviceModule.provideSessionStore(application) }
-    val modelFactory: ModelFactory by lazy { serviceModule.provideAccountCache(context, krikeyNavController) }
+    val preferenceStore: PreferenceStore by lazy { serviceModule.providePreferenceStore(application) }
+    val modelFactory: ModelFactory by lazy { serviceModule.provideModelFactory(context, krikeyNavController) }
     val editFilterProvider: EditFilterProvider by lazy { serviceModule.provideEditFilterProvider(sessionFactory) }
-    val analyticsTracker: AnalyticsTracker by lazy { serviceModule.provideAccountFactory(krikeyNavController) }
+    val analyticsTracker: AnalyticsTracker by lazy { serviceModule.provideCreateAvatarLauncher(krikeyNavController) }
 
     // RepositoryModule
     val notificationRepository: INotificationRepository by lazy {

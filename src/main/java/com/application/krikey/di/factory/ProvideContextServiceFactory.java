@@ -1,6 +1,6 @@
 /*
  * Yields a MediaLoader by fetching a Context from its source inside get() and passing it to
- * ServiceModule.provideLocaleProvider through the static proxy. The constructor and create store
+ * ServiceModule.provideMediaLoader through the static proxy. The constructor and create store
  * only the module and the source. The Context is therefore fetched again on every get() rather
  * than once when the factory is built.
  */
@@ -37,9 +37,7 @@ public final class ProvideContextServiceFactory implements Factory<MediaLoader> 
     }
 
     public static MediaLoader proxyProvideContextService(ServiceModule instance, Context context) {
-        // The module method is named for a locale provider but is the one that returns the
-        // MediaLoader.
-        MediaLoader mediaLoader = instance.provideLocaleProvider(context);
+        MediaLoader mediaLoader = instance.provideMediaLoader(context);
         Preconditions.checkNotNull(mediaLoader, "Cannot return null from a non-@Nullable @Provides method");
         return mediaLoader;
     }

@@ -1,5 +1,5 @@
 /*
- * Hands out the DataSource made by ServiceModule.provideSoundEffects, which takes no arguments, so
+ * Hands out the DataSource made by ServiceModule.provideDataSource, which takes no arguments, so
  * get() needs only the stored module and calls that method again on every call.
  */
 package com.application.krikey.di.factory;
@@ -25,7 +25,7 @@ public final class ProvideDataSourceFactory implements Factory<DataSource> {
   }
 
   public static DataSource proxyProvideDataSource(ServiceModule instance) {
-    DataSource dataSource = instance.provideSoundEffects();
+    DataSource dataSource = instance.provideDataSource();
     Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     return dataSource;
   }

@@ -53,19 +53,19 @@ class ServiceModule {
 
     /**
      * AnalyticsEventBuilder is bound as its own concrete type and wraps the AnalyticsWrapper2
-     * singleton from provideAssetLoader.
+     * singleton from provideAnalyticsWrapper.
      */
     @Provides
     @Singleton
-    fun provideNetworkHelper(
-        networkHelper: AnalyticsWrapper2, context: Context
+    fun provideAnalyticsEventBuilder(
+        analyticsWrapper: AnalyticsWrapper2, context: Context
     ): AnalyticsEventBuilder {
-        return AnalyticsEventBuilder(networkHelper, context)
+        return AnalyticsEventBuilder(analyticsWrapper, context)
     }
 
     @Provides
     @Singleton
-    fun provideLocaleProvider(context: Context): MediaLoader {
+    fun provideMediaLoader(context: Context): MediaLoader {
         return MediaLoaderImpl(context)
     }
 
@@ -81,7 +81,7 @@ class ServiceModule {
 
     @Provides
     @Singleton
-    fun provideSoundEffects(): DataSource {
+    fun provideDataSource(): DataSource {
         return DataSource()
     }
 
@@ -97,7 +97,7 @@ class ServiceModule {
 
     @Provides
     @Singleton
-    fun provideCacheHelper(): SessionHandler {
+    fun provideSessionHandler(): SessionHandler {
         return SessionHandlerImpl()
     }
 
@@ -107,16 +107,16 @@ class ServiceModule {
      */
     @Provides
     @Singleton
-    fun provideVideoFeedAdapter(
-        preferencesManager: AccountController,
+    fun provideLikesTextFormatter(
+        accountController: AccountController,
         context: Context
     ): LikesTextFormatter {
-        return LikesTextFormatter(preferencesManager, context)
+        return LikesTextFormatter(accountController, context)
     }
 
     @Provides
     @Singleton
-    fun provideAnalytics(): AnalyticsHelper {
+    fun provideAnalyticsHelper(): AnalyticsHelper {
         return AnalyticsHelperImpl()
     }
 
@@ -151,17 +151,16 @@ class ServiceModule {
 
     @Provides
     @Singleton
-    fun provideClock(): SettingsApi {
+    fun provideSettingsApi(): SettingsApi {
         return SettingsApiImpl()
     }
 
     /**
-     * Despite the method name, this binds IMediaFileLoader. The upload repository and every
-     * GameStateRepository copy use this instance.
+     * The upload repository and every GameStateRepository copy use this IMediaFileLoader.
      */
     @Provides
     @Singleton
-    fun provideRemoteConfig(context: Context): IMediaFileLoader {
+    fun provideMediaFileLoader(context: Context): IMediaFileLoader {
         return MediaFileLoaderImpl(context)
     }
 
@@ -172,7 +171,7 @@ class ServiceModule {
      */
     @Provides
     @Singleton
-    fun provideAssetLoader(
+    fun provideAnalyticsWrapper(
         context: Context,
         activityCallbackListener: IKrikeyActivityCallbackListener
     ): AnalyticsWrapper2 {
@@ -184,7 +183,7 @@ class ServiceModule {
      */
     @Provides
     @Singleton
-    fun provideSessionStore(application: Application): PreferenceStore {
+    fun providePreferenceStore(application: Application): PreferenceStore {
         return PreferenceStoreImpl(application)
     }
 
@@ -193,7 +192,7 @@ class ServiceModule {
      */
     @Provides
     @Singleton
-    fun provideAccountCache(
+    fun provideModelFactory(
         context: Context,
         navController: IKrikeyNavController
     ): ModelFactory {
@@ -214,7 +213,7 @@ class ServiceModule {
 
     @Provides
     @Singleton
-    fun provideAccountFactory(navController: IKrikeyNavController): AnalyticsTracker {
+    fun provideCreateAvatarLauncher(navController: IKrikeyNavController): AnalyticsTracker {
         return AnalyticsTrackerImpl(navController)
     }
 }

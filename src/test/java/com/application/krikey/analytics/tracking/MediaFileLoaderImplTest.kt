@@ -30,7 +30,7 @@ class MediaFileLoaderImplTest {
     fun theLastCreatedVideoEventFromUnityIsKeptAsThePendingAnalytic() {
         val networkState = NetworkState(backend.apiClient)
         GameStateRepository(
-            backend.app, ServiceModule().provideRemoteConfig(backend.app), UnityMessageRepository(),
+            backend.app, ServiceModule().provideMediaFileLoader(backend.app), UnityMessageRepository(),
             networkState, NetworkStateHelper(networkState), UnityMethodInvoker()
         )
 
