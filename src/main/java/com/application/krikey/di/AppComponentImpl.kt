@@ -170,7 +170,7 @@ import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.util.AnalyticsHelper
-import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
+import com.application.krikey.util.ICreateAvatarLauncher
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
 import com.application.krikey.watermark.WatermarkHelper
@@ -282,7 +282,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val preferenceStore: PreferenceStore by lazy { serviceModule.providePreferenceStore(application) }
     val modelFactory: ModelFactory by lazy { serviceModule.provideModelFactory(context, krikeyNavController) }
     val editFilterProvider: EditFilterProvider by lazy { serviceModule.provideEditFilterProvider(sessionFactory) }
-    val analyticsTracker: AnalyticsTracker by lazy { serviceModule.provideCreateAvatarLauncher(krikeyNavController) }
+    val createAvatarLauncher: ICreateAvatarLauncher by lazy { serviceModule.provideCreateAvatarLauncher(krikeyNavController) }
 
     // RepositoryModule
     val notificationRepository: INotificationRepository by lazy {
@@ -540,7 +540,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             Provider { sessionRepository }, Provider { cachedAssetsManager }, Provider { followsRepository },
             Provider { krikeyNavController }, Provider { krikeyNavController }, Provider { sharedVideoRepository },
             Provider { gameStateRepository }, Provider { dialogsManager }, Provider { stickerPackRepository },
-            Provider { analyticsTracker }, Provider { gameRepository }
+            Provider { createAvatarLauncher }, Provider { gameRepository }
         )
         it.sessionRepository = sessionRepository
         it.appStateRepository = sharedVideoRepository
@@ -553,7 +553,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
         val viewModelInjector = ProfileDetailsViewModelMembersInjector(
             Provider { sessionRepository }, Provider { profileRepository }, Provider { krikeyNavController },
-            Provider { dialogsManager }, Provider { apiClient }, Provider { analyticsTracker },
+            Provider { dialogsManager }, Provider { apiClient }, Provider { createAvatarLauncher },
             Provider { analyticsWrapper }, Provider { globalPreferences }
         )
         ProfileEditFragmentMembersInjector(

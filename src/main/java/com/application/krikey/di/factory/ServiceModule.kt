@@ -33,7 +33,7 @@ import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.unity.UnityMethodInvoker
 import com.application.krikey.util.AnalyticsHelper
 import com.application.krikey.util.AnalyticsHelperImpl
-import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
+import com.application.krikey.util.ICreateAvatarLauncher
 import com.application.krikey.analytics.DataSource
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.analytics.ModelFactory
@@ -213,7 +213,7 @@ class ServiceModule {
 
     @Provides
     @Singleton
-    fun provideCreateAvatarLauncher(navController: IKrikeyNavController): AnalyticsTracker {
+    fun provideCreateAvatarLauncher(navController: IKrikeyNavController): ICreateAvatarLauncher {
         return AnalyticsTrackerImpl(navController)
     }
 }
