@@ -241,7 +241,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
 
     // ManagerModule
     override val dialogsManager: IAppDialogsManager by lazy {
-        managerModule.provideSessionManager(application, krikeyNavController, videoUploadRepository, globalPreferences)
+        managerModule.provideAppDialogsManager(application, krikeyNavController, videoUploadRepository, globalPreferences)
     }
     val quizTimeSpentManager: IQuizTimeSpentManager by lazy { managerModule.provideQuizTimeSpentManager(application) }
     override val cachedAssetsManager: ICacheAssetsManager by lazy {

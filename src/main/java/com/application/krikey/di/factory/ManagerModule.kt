@@ -50,7 +50,7 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideSessionManager(
+    fun provideAppDialogsManager(
         application: Application,
         navController: IKrikeyNavController,
         uploadRepository: IVideoUploadRepository,
