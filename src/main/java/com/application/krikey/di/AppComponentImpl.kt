@@ -260,7 +260,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
     val notificationManager: NotificationManager2 by lazy { managerModule.provideSpeedManager(application) }
     val sessionManager: SessionManager by lazy {
-        managerModule.provideNotificationManager(application, globalPreferences, unityMessageRepository)
+        managerModule.provideSessionManager(application, globalPreferences, unityMessageRepository)
     }
 
     // ServiceModule (its provideAppManagerHelper only hands on the dialogs manager above)

@@ -176,7 +176,7 @@ class ManagerModule {
      */
     @Singleton
     @Provides
-    fun provideNotificationManager(
+    fun provideSessionManager(
         application: Application,
         preferences: GlobalPreferences,
         messageRepository: IUnityMessageRepository
