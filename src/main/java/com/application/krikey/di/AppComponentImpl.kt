@@ -258,7 +258,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val pushNotificationsManager: IPushNotificationsManager by lazy {
         managerModule.provideAppManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
     }
-    val notificationManager: NotificationManager2 by lazy { managerModule.provideSpeedManager(application) }
+    val notificationManager: NotificationManager2 by lazy { managerModule.provideNotificationManager(application) }
     val sessionManager: SessionManager by lazy {
         managerModule.provideSessionManager(application, globalPreferences, unityMessageRepository)
     }

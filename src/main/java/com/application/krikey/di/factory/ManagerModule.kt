@@ -166,7 +166,7 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideSpeedManager(application: Application): NotificationManager2 {
+    fun provideNotificationManager(application: Application): NotificationManager2 {
         return NotificationManagerImpl(application)
     }
 
