@@ -245,18 +245,18 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
     val quizTimeSpentManager: IQuizTimeSpentManager by lazy { managerModule.provideQuizTimeSpentManager(application) }
     override val cachedAssetsManager: ICacheAssetsManager by lazy {
-        managerModule.provideAccountStorage(application, connectivityRepository, globalPreferences, apiClient)
+        managerModule.provideCacheAssetsManager(application, connectivityRepository, globalPreferences, apiClient)
     }
-    val registrationManager: RegistrationManager by lazy { managerModule.provideCreateAccountHelper() }
+    val registrationManager: RegistrationManager by lazy { managerModule.provideRegistrationManager() }
     val analyticsManager: AnalyticsManager by lazy {
-        managerModule.provideUserManager(sessionRepository, connectivityRepository, krikeyNavController, apiClient)
+        managerModule.provideAnalyticsManager(sessionRepository, connectivityRepository, krikeyNavController, apiClient)
     }
     val shareManager: ShareManager by lazy {
-        managerModule.provideEventManager(application, apiClient, connectivityRepository)
+        managerModule.provideShareManager(application, apiClient, connectivityRepository)
     }
-    val shareAvatarManager: ShareAvatarManager by lazy { managerModule.provideUnityManager(unityMessageRepository) }
+    val shareAvatarManager: ShareAvatarManager by lazy { managerModule.provideShareAvatarManager(unityMessageRepository) }
     val pushNotificationsManager: IPushNotificationsManager by lazy {
-        managerModule.provideAppManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
+        managerModule.providePushNotificationsManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
     }
     val notificationManager: NotificationManager2 by lazy { managerModule.provideNotificationManager(application) }
     val sessionManager: SessionManager by lazy {

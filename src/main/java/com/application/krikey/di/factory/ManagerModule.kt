@@ -1,7 +1,7 @@
 /*
  * Supplies the app's manager objects as singletons, each bound by the interface or base type it
- * returns rather than by its method name. Managers draw on Application, the API client, the
- * navigation controller and preferences. Several also take repositories, such as
+ * returns. Managers draw on Application, the API client, the navigation controller and
+ * preferences. Several also take repositories, such as
  * IVideoUploadRepository, ISessionRepository and IGameStateRepository, so Dagger builds those
  * first. Some managers flow back into repositories: ICacheAssetsManager and SessionManager from
  * here are inputs to the session, profile and upload repositories.
@@ -73,17 +73,15 @@ class ManagerModule {
     }
 
     /**
-     * This is the ICacheAssetsManager behind AppComponent.getCachedAssetsManager. The parameter
-     * named settingsStore is the IConnectivityRepository and networkMethodInvoker is the API
-     * client, passed in constructor order.
+     * This is the ICacheAssetsManager behind AppComponent.getCachedAssetsManager.
      */
     @Provides
     @Singleton
-    fun provideAccountStorage(
-        application: Application, settingsStore: IConnectivityRepository, globalPreferences: GlobalPreferences,
-        networkMethodInvoker: KrikeyAPIClient
+    fun provideCacheAssetsManager(
+        application: Application, connectivityRepository: IConnectivityRepository, globalPreferences: GlobalPreferences,
+        apiClient: KrikeyAPIClient
     ): ICacheAssetsManager {
-        return CacheAssetsManagerImpl(application, settingsStore, globalPreferences, networkMethodInvoker)
+        return CacheAssetsManagerImpl(application, connectivityRepository, globalPreferences, apiClient)
     }
 
     /**
@@ -91,24 +89,24 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideCreateAccountHelper(): RegistrationManager {
+    fun provideRegistrationManager(): RegistrationManager {
         return RegistrationManagerImpl()
     }
 
     /**
-     * AnalyticsManagerImpl is built from the session repository, the connectivity repository
-     * (named settingsStore), the navigation controller and the API client.
+     * AnalyticsManagerImpl is built from the session repository, the connectivity repository, the
+     * navigation controller and the API client.
      */
     @Provides
     @Singleton
-    fun provideUserManager(
+    fun provideAnalyticsManager(
         sessionRepository: ISessionRepository,
-        settingsStore: IConnectivityRepository,
+        connectivityRepository: IConnectivityRepository,
         navController: IKrikeyNavController,
         apiClient: KrikeyAPIClient
     ): AnalyticsManager {
         return AnalyticsManagerImpl(
-            sessionRepository, settingsStore, navController,
+            sessionRepository, connectivityRepository, navController,
             apiClient
         )
     }
@@ -118,12 +116,12 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideEventManager(
+    fun provideShareManager(
         application: Application,
         network: KrikeyAPIClient,
-        settingsStore: IConnectivityRepository
+        connectivityRepository: IConnectivityRepository
     ): ShareManager {
-        return ShareManagerImpl(application, network, settingsStore)
+        return ShareManagerImpl(application, network, connectivityRepository)
     }
 
     /**
@@ -132,7 +130,7 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideUnityManager(
+    fun provideShareAvatarManager(
         messageRepository: IUnityMessageRepository
     ): ShareAvatarManager {
         return ShareAvatarManager(messageRepository)
@@ -143,20 +141,20 @@ class ManagerModule {
      */
     @Provides
     @Singleton
-    fun provideAppManager(
+    fun providePushNotificationsManager(
         application: Application,
         network: KrikeyAPIClient,
         navController: IKrikeyNavController,
-        unityBridgeRepository: IGameStateRepository,
-        analyticsTracker: AnalyticsWrapper2
+        gameStateRepository: IGameStateRepository,
+        analyticsWrapper: AnalyticsWrapper2
     ): IPushNotificationsManager {
 
         return PushNotificationsManagerImpl(
             application,
             network,
             navController,
-            unityBridgeRepository,
-            analyticsTracker
+            gameStateRepository,
+            analyticsWrapper
         )
     }
 
