@@ -392,7 +392,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             application, sessionFactory, apiClient, database, cachedAssetsManager, connectivityRepository
         )
     }
-    val followRepository: FollowRepository by lazy { repositoryModule.provideNotificationRepository(database) }
+    val followRepository: FollowRepository by lazy { repositoryModule.provideFollowRepository(database) }
     val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideAuthRepository(application) }
     val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideStorageRepository(application) }
     val assetDownloadRepository: IAssetDownloadRepository by lazy {

@@ -701,7 +701,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideNotificationRepository(database: KrikeyDatabase): FollowRepository {
+    fun provideFollowRepository(database: KrikeyDatabase): FollowRepository {
         return FollowRepositoryImpl(database)
     }
 
