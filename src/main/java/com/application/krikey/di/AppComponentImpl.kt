@@ -286,7 +286,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
 
     // RepositoryModule
     val notificationRepository: INotificationRepository by lazy {
-        repositoryModule.provideUserRepository(apiClient, database)
+        repositoryModule.provideNotificationRepository(apiClient, database)
     }
     val catalogRepository: CatalogRepository by lazy { repositoryModule.provideSettingsRepository() }
     val databaseRepository: IDatabaseRepository by lazy { repositoryModule.provideDatabaseRepository(database) }

@@ -130,7 +130,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUserRepository(
+    fun provideNotificationRepository(
         network: KrikeyAPIClient,
         database: KrikeyDatabase
     ): INotificationRepository {
