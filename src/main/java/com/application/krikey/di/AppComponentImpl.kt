@@ -319,7 +319,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
 
     /** Unscoped: a new one at each use. */
-    val localLikeRepository: ILikeRepository get() = repositoryModule.provideLikeRepository(database)
+    val localLikeRepository: ILikeRepository get() = repositoryModule.provideLocalLikeRepository(database)
     val videoUploadRepository: IVideoUploadRepository by lazy {
         repositoryModule.provideUploadRepository(
             context, editVideoRepository, globalPreferences, apiClient, mediaFileLoader, videoRepository2,

@@ -318,7 +318,7 @@ class RepositoryModule {
      * All of them still wrap the one KrikeyDatabase singleton.
      */
     @Provides
-    fun provideLikeRepository(database: KrikeyDatabase): ILikeRepository {
+    fun provideLocalLikeRepository(database: KrikeyDatabase): ILikeRepository {
         return LikeRepositoryLocalImpl(database)
     }
 
