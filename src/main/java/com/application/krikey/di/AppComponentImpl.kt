@@ -293,7 +293,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val billingRepository: BillingRepository by lazy { repositoryModule.provideAssetRepository() }
     val videoRepository2: IVideoRepository2 by lazy { repositoryModule.provideLessonRepository() }
     val likeRepository: LikeRepository by lazy {
-        repositoryModule.provideProgressRepository(sessionRepository, catalogRepository, context)
+        repositoryModule.provideLikeRepository(sessionRepository, catalogRepository, context)
     }
     val syncedDataRepository: ISyncedDataRepository by lazy {
         repositoryModule.provideSyncedDataRepository(apiClient, database)

@@ -138,7 +138,7 @@ class RepositoryModule {
     }
 
     /**
-     * CatalogRepositoryImpl takes no dependencies, but scoping it gives provideProgressRepository
+     * CatalogRepositoryImpl takes no dependencies, but scoping it gives provideLikeRepository
      * and every other consumer the same instance.
      */
     @Provides
@@ -180,7 +180,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideProgressRepository(
+    fun provideLikeRepository(
         sessionRepository: ISessionRepository,
         catalogRepository: CatalogRepository,
         context: Context
