@@ -306,7 +306,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         )
     }
     val nativeCameraAnalyticsRepository: INativeCameraAnalyticsRepository by lazy {
-        repositoryModule.provideCommentRepository(context)
+        repositoryModule.provideNativeCameraAnalyticsRepository(context)
     }
     val followsRepository: IFollowsRepository by lazy {
         repositoryModule.provideLikesRepository(sessionRepository, profileRepository, apiClient, database)

@@ -254,7 +254,7 @@ class RepositoryModule {
      */
     @Singleton
     @Provides
-    fun provideCommentRepository(context: Context): INativeCameraAnalyticsRepository {
+    fun provideNativeCameraAnalyticsRepository(context: Context): INativeCameraAnalyticsRepository {
         return LiveCameraAnalytics(context)
     }
 

@@ -26,7 +26,7 @@ class LiveCameraTest {
 
     @Test
     fun thePreviewsSpeedOptionIsKeptAsTheSettingsSpeed() {
-        val analytics = module.provideCommentRepository(app)
+        val analytics = module.provideNativeCameraAnalyticsRepository(app)
         analytics.updateSettings(null, 3, true, null, null)
 
         analytics.trackSpeedOption(2f)
