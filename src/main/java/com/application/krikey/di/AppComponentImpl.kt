@@ -336,7 +336,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         repositoryModule.provideChatRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
     }
     val commentRepository: CommentRepository by lazy {
-        repositoryModule.provideSyncRepository(context, globalPreferences, apiClient, sessionRepository)
+        repositoryModule.provideCommentRepository(context, globalPreferences, apiClient, sessionRepository)
     }
     val sessionFactory: SessionFactory by lazy { repositoryModule.provideUserPreferences() }
     val gameStateRepository: IGameStateRepository by lazy {

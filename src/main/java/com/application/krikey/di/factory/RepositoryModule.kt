@@ -409,7 +409,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSyncRepository(
+    fun provideCommentRepository(
         context: Context,
         preferences: GlobalPreferences,
         network: KrikeyAPIClient,
