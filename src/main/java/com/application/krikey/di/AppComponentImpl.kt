@@ -321,7 +321,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     /** Unscoped: a new one at each use. */
     val localLikeRepository: ILikeRepository get() = repositoryModule.provideLocalLikeRepository(database)
     val videoUploadRepository: IVideoUploadRepository by lazy {
-        repositoryModule.provideUploadRepository(
+        repositoryModule.provideVideoUploadRepository(
             context, editVideoRepository, globalPreferences, apiClient, mediaFileLoader, videoRepository2,
             database, databaseRepository, sessionRepository, sessionManager
         )

@@ -323,15 +323,15 @@ class RepositoryModule {
     }
 
     /**
-     * The upload repository has ten collaborators. EditVideoRepository comes from
+     * The video upload repository has ten collaborators. EditVideoRepository comes from
      * provideMediaUploader and IVideoRepository2 from provideLessonRepository, and both the
      * database and IDatabaseRepository are passed in.
      */
     @Provides
     @Singleton
-    fun provideUploadRepository(
+    fun provideVideoUploadRepository(
         context: Context,
-        mediaRepository: EditVideoRepository,
+        editVideoRepository: EditVideoRepository,
         preferences: GlobalPreferences,
         network: KrikeyAPIClient,
         mediaFileLoader: IMediaFileLoader,
@@ -343,7 +343,7 @@ class RepositoryModule {
     ): IVideoUploadRepository {
         return VideoUploadRepositoryImpl(
             context,
-            mediaRepository,
+            editVideoRepository,
             preferences, network, mediaFileLoader,
             videoRepository, database, databaseRepository,
             sessionRepository, sessionManager
