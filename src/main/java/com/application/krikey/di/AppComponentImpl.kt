@@ -378,7 +378,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         repositoryModule.provideSearchRepository(application, sessionRepository, krikeyNavController)
     }
     val uploadRepository: UploadRepository by lazy {
-        repositoryModule.provideCourseRepository(apiClient, sessionRepository, globalPreferences)
+        repositoryModule.provideUploadRepository(apiClient, sessionRepository, globalPreferences)
     }
     val localRepository: LocalRepository by lazy { repositoryModule.provideHistoryRepository(globalPreferences) }
     val sessionRepository: ISessionRepository by lazy {

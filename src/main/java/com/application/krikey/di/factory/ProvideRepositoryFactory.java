@@ -1,5 +1,5 @@
 /*
- * Produces an UploadRepository from RepositoryModule.provideCourseRepository, fed by an API
+ * Produces an UploadRepository from RepositoryModule.provideUploadRepository, fed by an API
  * client, a session repository and preferences held as Provider sources. The constructor and create
  * only store the module and the sources. get() calls get() on each source at that moment and
  * passes the three results through the static proxy. A caller that already holds all three objects
@@ -44,9 +44,9 @@ public final class ProvideRepositoryFactory implements Factory<UploadRepository>
     }
 
     public static UploadRepository proxyProvideRepository(RepositoryModule instance, KrikeyAPIClient remoteSource, ISessionRepository repository, GlobalPreferences persistence) {
-        // The module method is named for courses but yields the UploadRepository, and its
-        // arguments must stay in the order client, session repository, preferences.
-        UploadRepository uploadRepository = instance.provideCourseRepository(remoteSource, repository, persistence);
+        // The module method's arguments must stay in the order client, session repository,
+        // preferences.
+        UploadRepository uploadRepository = instance.provideUploadRepository(remoteSource, repository, persistence);
         Preconditions.checkNotNull(uploadRepository, "Cannot return null from a non-@Nullable @Provides method");
         return uploadRepository;
     }

@@ -626,7 +626,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideCourseRepository(
+    fun provideUploadRepository(
         network: KrikeyAPIClient,
         sessionRepository: ISessionRepository,
         preferences: GlobalPreferences
