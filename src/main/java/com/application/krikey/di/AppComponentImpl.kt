@@ -396,7 +396,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideAuthRepository(application) }
     val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideStorageRepository(application) }
     val assetDownloadRepository: IAssetDownloadRepository by lazy {
-        repositoryModule.provideSessionRepository(application, apiClient, settingsStore, accountController)
+        repositoryModule.provideAssetDownloadRepository(application, apiClient, settingsStore, accountController)
     }
     val videoRepository: IVideoRepository by lazy { repositoryModule.provideVideoFeedRepository(apiClient, database) }
     val videoCacheRepository: IVideoCacheRepository by lazy { repositoryModule.provideVideoCacheRepository(context) }

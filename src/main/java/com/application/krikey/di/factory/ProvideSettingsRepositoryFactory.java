@@ -1,9 +1,9 @@
 /*
- * Supplies an IAssetDownloadRepository made by RepositoryModule.provideSessionRepository from an
- * Application, an API client, a SettingsStore and an AccountController. get() resolves all four
- * sources at call time, left to right, and passes the results with the module to the static proxy.
- * create and the constructor only store the sources. The proxy can also be called directly with
- * objects that are already built.
+ * Supplies an IAssetDownloadRepository made by RepositoryModule.provideAssetDownloadRepository
+ * from an Application, an API client, a SettingsStore and an AccountController. get() resolves all
+ * four sources at call time, left to right, and passes the results with the module to the static
+ * proxy. create and the constructor only store the sources. The proxy can also be called directly
+ * with objects that are already built.
  */
 package com.application.krikey.di.factory;
 
@@ -54,9 +54,9 @@ public final class ProvideSettingsRepositoryFactory implements Factory<IAssetDow
     }
 
     public static IAssetDownloadRepository proxyProvideSettingsRepository(RepositoryModule instance, Application application, KrikeyAPIClient remoteSource, SettingsStore settings, AccountController repository) {
-        // The module method is named for sessions yet returns the asset-download type, and its
-        // arguments must keep the order application, client, settings, account controller.
-        IAssetDownloadRepository assetDownloadRepository = instance.provideSessionRepository(application, remoteSource, settings, repository);
+        // The module method's arguments must keep the order application, client, settings,
+        // account controller.
+        IAssetDownloadRepository assetDownloadRepository = instance.provideAssetDownloadRepository(application, remoteSource, settings, repository);
         Preconditions.checkNotNull(assetDownloadRepository, "Cannot return null from a non-@Nullable @Provides method");
         return assetDownloadRepository;
     }

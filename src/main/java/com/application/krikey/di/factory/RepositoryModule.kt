@@ -351,7 +351,7 @@ class RepositoryModule {
     }
 
     /**
-     * EditVideoRepository needs IAssetDownloadRepository (provideSessionRepository) and
+     * EditVideoRepository needs IAssetDownloadRepository (provideAssetDownloadRepository) and
      * ICacheAssetsManager, so both are built first.
      */
     @Provides
@@ -730,7 +730,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSessionRepository(
+    fun provideAssetDownloadRepository(
         application: Application,
         apiClient: KrikeyAPIClient,
         settingsStore: SettingsStore,
