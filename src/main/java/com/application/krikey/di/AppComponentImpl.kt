@@ -382,7 +382,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
     val localRepository: LocalRepository by lazy { repositoryModule.provideHistoryRepository(globalPreferences) }
     val sessionRepository: ISessionRepository by lazy {
-        repositoryModule.provideMainRepository(
+        repositoryModule.provideSessionRepository(
             application, apiClient, globalPreferences, accountController, profileRepository, cachedAssetsManager,
             configStore, database, persistentDatabase, pushNotificationsManager, sessionManager
         )

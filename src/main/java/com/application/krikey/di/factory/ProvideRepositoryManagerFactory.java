@@ -1,7 +1,7 @@
 /*
  * Assembles an ISessionRepository from eleven dependencies. get() calls get() on every stored
  * source and passes the results with the module to the static proxy, which forwards them to
- * RepositoryModule.provideMainRepository. The constructor and create only store the sources, so
+ * RepositoryModule.provideSessionRepository. The constructor and create only store the sources, so
  * nothing is resolved until get() runs. Several proxy parameter names differ from the fields that
  * feed them, so the arguments line up by type and position, not by name.
  */
@@ -106,9 +106,9 @@ public final class ProvideRepositoryManagerFactory implements Factory<ISessionRe
       ConfigStore config, KrikeyDatabase krikeyDatabase,
       KrikeyPersistentDatabase krikeyPersistentDatabase, IPushNotificationsManager notificationsManager,
       SessionManager reportManager) {
-    // The eleven resolved values reach provideMainRepository in the positions in which they
+    // The eleven resolved values reach provideSessionRepository in the positions in which they
     // arrived; the module never sees the sources themselves, only the objects they produced.
-    ISessionRepository sessionRepository = instance.provideMainRepository(application, dataSource, preferences, localStore, remoteRepository, cache, config, krikeyDatabase, krikeyPersistentDatabase, notificationsManager, reportManager);
+    ISessionRepository sessionRepository = instance.provideSessionRepository(application, dataSource, preferences, localStore, remoteRepository, cache, config, krikeyDatabase, krikeyPersistentDatabase, notificationsManager, reportManager);
     Preconditions.checkNotNull(sessionRepository, "Cannot return null from a non-@Nullable @Provides method");
     return sessionRepository;
   }

@@ -175,7 +175,7 @@ class RepositoryModule {
 
 
     /**
-     * LikeRepository needs ISessionRepository, so Dagger builds provideMainRepository's whole
+     * LikeRepository needs ISessionRepository, so Dagger builds provideSessionRepository's whole
      * dependency chain before this one.
      */
     @Provides
@@ -651,17 +651,17 @@ class RepositoryModule {
     /**
      * ISessionRepository has eleven collaborators and is itself consumed by most repositories
      * here. None of its inputs may require ISessionRepository back, because Dagger rejects such a
-     * cycle. The accountStorage parameter is the ICacheAssetsManager.
+     * cycle.
      */
     @Provides
     @Singleton
-    fun provideMainRepository(
+    fun provideSessionRepository(
         application: Application,
         apiClient: KrikeyAPIClient,
         globalPreferences: GlobalPreferences,
         accountController: AccountController,
         profileRepository: IProfileRepository,
-        accountStorage: ICacheAssetsManager,
+        cacheAssetsManager: ICacheAssetsManager,
         configStore: ConfigStore,
         database: KrikeyDatabase,
         persistentDatabase: KrikeyPersistentDatabase,
@@ -670,15 +670,15 @@ class RepositoryModule {
     ): ISessionRepository {
         return SessionRepositoryImpl(
             application, apiClient, globalPreferences, accountController,
-            profileRepository, accountStorage, configStore,
+            profileRepository, cacheAssetsManager, configStore,
             database, persistentDatabase, pushNotificationsManager,
             sessionManager
         )
     }
 
     /**
-     * IProfileRepository does not take ISessionRepository, which lets provideMainRepository depend
-     * on it without a cycle.
+     * IProfileRepository does not take ISessionRepository, which lets provideSessionRepository
+     * depend on it without a cycle.
      */
     @Provides
     @Singleton
