@@ -288,7 +288,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val notificationRepository: INotificationRepository by lazy {
         repositoryModule.provideNotificationRepository(apiClient, database)
     }
-    val catalogRepository: CatalogRepository by lazy { repositoryModule.provideSettingsRepository() }
+    val catalogRepository: CatalogRepository by lazy { repositoryModule.provideCatalogRepository() }
     val databaseRepository: IDatabaseRepository by lazy { repositoryModule.provideDatabaseRepository(database) }
     val billingRepository: BillingRepository by lazy { repositoryModule.provideAssetRepository() }
     val videoRepository2: IVideoRepository2 by lazy { repositoryModule.provideLessonRepository() }
@@ -309,7 +309,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         repositoryModule.provideNativeCameraAnalyticsRepository(context)
     }
     val followsRepository: IFollowsRepository by lazy {
-        repositoryModule.provideLikesRepository(sessionRepository, profileRepository, apiClient, database)
+        repositoryModule.provideFollowsRepository(sessionRepository, profileRepository, apiClient, database)
     }
     val productsRepository: IProductsRepository by lazy {
         repositoryModule.provideFeedRepository(apiClient, billingAvailabilityProvider, database, sessionRepository)
@@ -327,60 +327,60 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         )
     }
     val editVideoRepository: EditVideoRepository by lazy {
-        repositoryModule.provideMediaUploader(context, apiClient, assetDownloadRepository, cachedAssetsManager)
+        repositoryModule.provideEditVideoRepository(context, apiClient, assetDownloadRepository, cachedAssetsManager)
     }
     val gameRepository: IGameRepository by lazy {
-        repositoryModule.provideVideoCache(context, apiClient, stickerPackRepository, profileRepository, database)
+        repositoryModule.provideGameRepository(context, apiClient, stickerPackRepository, profileRepository, database)
     }
     val discoveryRepository: IDiscoveryRepository by lazy {
-        repositoryModule.provideChatRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
+        repositoryModule.provideDiscoveryRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
     }
     val commentRepository: CommentRepository by lazy {
         repositoryModule.provideCommentRepository(context, globalPreferences, apiClient, sessionRepository)
     }
-    val sessionFactory: SessionFactory by lazy { repositoryModule.provideUserPreferences() }
+    val sessionFactory: SessionFactory by lazy { repositoryModule.provideSessionFactory() }
     val gameStateRepository: IGameStateRepository by lazy {
-        repositoryModule.provideUnityBridge(
+        repositoryModule.provideGameStateRepository(
             application, mediaFileLoader, unityMessageRepository, networkState, networkStateHelper, unityMethodInvoker
         )
     }
     val statisticsRepository: IStatisticsRepository by lazy {
-        repositoryModule.provideDeviceRepository(application, sessionFactory, apiClient)
+        repositoryModule.provideStatisticsRepository(application, sessionFactory, apiClient)
     }
     val stickerPackSettings: IStickerPackSettings by lazy {
         repositoryModule.provideAudioRepository(application, globalPreferences)
     }
-    val localCache: LocalCache by lazy { repositoryModule.provideClockRepository(apiClient) }
+    val localCache: LocalCache by lazy { repositoryModule.provideLocalCache(apiClient) }
     val localizationRepository: ILocalizationRepository by lazy {
         repositoryModule.provideLocalizationRepository(application, analyticsWrapper)
     }
     val puzzleRepository: PuzzleRepository by lazy {
-        repositoryModule.provideThemeRepository(application, sessionRepository, sessionFactory, apiClient)
+        repositoryModule.providePuzzleRepository(application, sessionRepository, sessionFactory, apiClient)
     }
     val stickerPackRepository: IStickerPackRepository by lazy {
-        repositoryModule.provideNetworkRepository(
+        repositoryModule.provideStickerPackRepository(
             application, apiClient, assetDownloadRepository, globalPreferences, database
         )
     }
     val gameLoadingRepository: IGameLoadingRepository by lazy {
-        repositoryModule.provideUnityRepository(
+        repositoryModule.provideGameLoadingRepository(
             sessionRepository, stickerPackSettings, profileRepository, unityMessageRepository, gameRepository
         )
     }
-    val liveCameraRepository: ILiveCameraRepository by lazy { repositoryModule.provideImageLoader(context) }
+    val liveCameraRepository: ILiveCameraRepository by lazy { repositoryModule.provideLiveCameraRepository(context) }
     val offlineModeRepository: IOfflineModeRepository by lazy {
-        repositoryModule.provideUnityInvoker(
+        repositoryModule.provideOfflineModeRepository(
             context, unityMessageRepository, apiClient, unityMethodInvoker, stickerPackSettings,
             connectivityRepository, sessionRepository, globalPreferences
         )
     }
     val videoUploadStateRepository: IVideoUploadStateRepository by lazy {
-        repositoryModule.provideSearchRepository(application, sessionRepository, krikeyNavController)
+        repositoryModule.provideVideoUploadStateRepository(application, sessionRepository, krikeyNavController)
     }
     val uploadRepository: UploadRepository by lazy {
         repositoryModule.provideUploadRepository(apiClient, sessionRepository, globalPreferences)
     }
-    val localRepository: LocalRepository by lazy { repositoryModule.provideHistoryRepository(globalPreferences) }
+    val localRepository: LocalRepository by lazy { repositoryModule.provideLocalRepository(globalPreferences) }
     val sessionRepository: ISessionRepository by lazy {
         repositoryModule.provideSessionRepository(
             application, apiClient, globalPreferences, accountController, profileRepository, cachedAssetsManager,
@@ -393,8 +393,8 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         )
     }
     val followRepository: FollowRepository by lazy { repositoryModule.provideFollowRepository(database) }
-    val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideAuthRepository(application) }
-    val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideStorageRepository(application) }
+    val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideConnectivityRepository(application) }
+    val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideSharedVideoRepository(application) }
     val assetDownloadRepository: IAssetDownloadRepository by lazy {
         repositoryModule.provideAssetDownloadRepository(application, apiClient, settingsStore, accountController)
     }

@@ -1,8 +1,8 @@
 /*
  * Builds an ISharedVideoRepository by passing the module and the Application to
- * provideStorageRepository, taking the Application from its source only when get() runs. Creating
- * the factory through create or the constructor only stores the two references. The static proxy
- * lets a caller that already has the Application skip the source.
+ * provideSharedVideoRepository, taking the Application from its source only when get() runs.
+ * Creating the factory through create or the constructor only stores the two references. The
+ * static proxy lets a caller that already has the Application skip the source.
  */
 package com.application.krikey.di.factory;
 
@@ -39,7 +39,7 @@ public final class ProvideApplicationRepositoryFactory implements Factory<IShare
     public static ISharedVideoRepository proxyProvideApplicationRepository(RepositoryModule instance, Application application) {
         // Every get() repeats this call, so whether callers share one repository is decided by the
         // module method.
-        ISharedVideoRepository sharedVideoRepository = instance.provideStorageRepository(application);
+        ISharedVideoRepository sharedVideoRepository = instance.provideSharedVideoRepository(application);
         Preconditions.checkNotNull(sharedVideoRepository, "Cannot return null from a non-@Nullable @Provides method");
         return sharedVideoRepository;
     }

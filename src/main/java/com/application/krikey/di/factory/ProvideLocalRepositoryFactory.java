@@ -1,8 +1,8 @@
 /*
  * Produces a LocalRepository by passing the GlobalPreferences from its source to
- * RepositoryModule.provideHistoryRepository, the module method this factory relies on whatever its
- * name. The preferences are fetched only when get() runs, not when create or the constructor
- * stores the source. The static proxy accepts GlobalPreferences that have already been resolved.
+ * RepositoryModule.provideLocalRepository. The preferences are fetched only when get() runs, not
+ * when create or the constructor stores the source. The static proxy accepts GlobalPreferences
+ * that have already been resolved.
  */
 package com.application.krikey.di.factory;
 
@@ -36,7 +36,7 @@ public final class ProvideLocalRepositoryFactory implements Factory<LocalReposit
     }
 
     public static LocalRepository proxyProvideLocalRepository(RepositoryModule instance, GlobalPreferences persistence) {
-        LocalRepository localRepository = instance.provideHistoryRepository(persistence);
+        LocalRepository localRepository = instance.provideLocalRepository(persistence);
         Preconditions.checkNotNull(localRepository, "Cannot return null from a non-@Nullable @Provides method");
         return localRepository;
     }

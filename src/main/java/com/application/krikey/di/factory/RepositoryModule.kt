@@ -118,9 +118,8 @@ import dagger.Provides
 import javax.inject.Singleton
 
 /**
- * Dagger binds the return type of each provider and ignores its method name, so several names
- * below differ from the type they supply. A second provider for the same type would be a duplicate
- * binding and fail Dagger's graph validation.
+ * Dagger binds the return type of each provider and ignores its method name. A second provider for
+ * the same type would be a duplicate binding and fail Dagger's graph validation.
  */
 @Module
 class RepositoryModule {
@@ -143,7 +142,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSettingsRepository(): CatalogRepository {
+    fun provideCatalogRepository(): CatalogRepository {
         return CatalogRepositoryImpl()
     }
 
@@ -264,7 +263,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideLikesRepository(
+    fun provideFollowsRepository(
         sessionRepository: ISessionRepository,
         followsRepository: IProfileRepository,
         network: KrikeyAPIClient,
@@ -300,7 +299,7 @@ class RepositoryModule {
     }
 
     /**
-     * SessionFactory here is the singleton from provideUserPreferences, so tags share it with the
+     * SessionFactory here is the singleton from provideSessionFactory, so tags share it with the
      * profile, puzzle and statistics repositories.
      */
     @Provides
@@ -324,7 +323,7 @@ class RepositoryModule {
 
     /**
      * The video upload repository has ten collaborators. EditVideoRepository comes from
-     * provideMediaUploader and IVideoRepository2 from provideLessonRepository, and both the
+     * provideEditVideoRepository and IVideoRepository2 from provideLessonRepository, and both the
      * database and IDatabaseRepository are passed in.
      */
     @Provides
@@ -356,7 +355,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideMediaUploader(
+    fun provideEditVideoRepository(
         context: Context,
         network: KrikeyAPIClient,
         downloader: IAssetDownloadRepository,
@@ -367,11 +366,11 @@ class RepositoryModule {
 
     /**
      * IGameRepository is an AvatarUploadRepository. Its IStickerPackRepository argument is the
-     * StickerPackRepository from provideNetworkRepository.
+     * StickerPackRepository from provideStickerPackRepository.
      */
     @Provides
     @Singleton
-    fun provideVideoCache(
+    fun provideGameRepository(
         context: Context,
         network: KrikeyAPIClient,
         filterRepository: IStickerPackRepository,
@@ -390,7 +389,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideChatRepository(
+    fun provideDiscoveryRepository(
         context: Context,
         database: KrikeyDatabase,
         network: KrikeyAPIClient,
@@ -427,7 +426,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUserPreferences(): SessionFactory {
+    fun provideSessionFactory(): SessionFactory {
         return SessionFactoryImpl()
     }
 
@@ -438,7 +437,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUnityBridge(
+    fun provideGameStateRepository(
         application: Application,
         mediaFileLoader: IMediaFileLoader,
         repository: IUnityMessageRepository,
@@ -459,7 +458,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideDeviceRepository(
+    fun provideStatisticsRepository(
         application: Application,
         sessionFactory: SessionFactory,
         network: KrikeyAPIClient
@@ -485,7 +484,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideClockRepository(client: KrikeyAPIClient): LocalCache {
+    fun provideLocalCache(client: KrikeyAPIClient): LocalCache {
         return LocalCacheImpl(client)
     }
 
@@ -508,7 +507,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideThemeRepository(
+    fun providePuzzleRepository(
         application: Application,
         sessionRepository: ISessionRepository,
         sessionFactory: SessionFactory,
@@ -529,7 +528,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideNetworkRepository(
+    fun provideStickerPackRepository(
         application: Application,
         network: KrikeyAPIClient,
         cacheAssetsManager: IAssetDownloadRepository,
@@ -552,7 +551,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUnityRepository(
+    fun provideGameLoadingRepository(
         sessionRepository: ISessionRepository,
         audioRepository: IStickerPackSettings,
         profileRepository: IProfileRepository,
@@ -574,7 +573,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideImageLoader(context: Context): ILiveCameraRepository {
+    fun provideLiveCameraRepository(context: Context): ILiveCameraRepository {
         return LiveCameraRepository(context)
     }
 
@@ -585,7 +584,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUnityInvoker(
+    fun provideOfflineModeRepository(
         context: Context,
         messageRepository: IUnityMessageRepository,
         network: KrikeyAPIClient,
@@ -612,7 +611,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSearchRepository(
+    fun provideVideoUploadStateRepository(
         application: Application,
         sessionRepository: ISessionRepository,
         navController: IKrikeyNavController
@@ -642,7 +641,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideHistoryRepository(
+    fun provideLocalRepository(
         globalPreferences: GlobalPreferences
     ): LocalRepository {
         return LocalRepositoryImpl(globalPreferences)
@@ -711,7 +710,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideAuthRepository(application: Application): IConnectivityRepository {
+    fun provideConnectivityRepository(application: Application): IConnectivityRepository {
         return ConnectivityRepository(application)
     }
 
@@ -720,7 +719,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideStorageRepository(application: Application): ISharedVideoRepository {
+    fun provideSharedVideoRepository(application: Application): ISharedVideoRepository {
         return SharedVideoRepositoryImpl(application)
     }
 

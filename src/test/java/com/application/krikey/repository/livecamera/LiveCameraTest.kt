@@ -16,7 +16,7 @@ class LiveCameraTest {
 
     @Test
     fun theRecordingIs720HighWithItsWidthRoundedUpToAMultipleOf16() {
-        val repository = module.provideImageLoader(app)
+        val repository = module.provideLiveCameraRepository(app)
 
         repository.setVideoSize(1080, 2340)
 

@@ -25,7 +25,7 @@ class CameraViewModelTest {
 
     @Before
     fun bind() {
-        viewModel.liveCameraRepository = RepositoryModule().provideImageLoader(app)
+        viewModel.liveCameraRepository = RepositoryModule().provideLiveCameraRepository(app)
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle() = registry
