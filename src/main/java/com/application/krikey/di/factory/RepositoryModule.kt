@@ -258,20 +258,19 @@ class RepositoryModule {
     }
 
     /**
-     * Despite its name, the followsRepository parameter is the IProfileRepository singleton passed
-     * to FollowsRepositoryImpl.
+     * The IProfileRepository singleton is passed to FollowsRepositoryImpl.
      */
     @Provides
     @Singleton
     fun provideFollowsRepository(
         sessionRepository: ISessionRepository,
-        followsRepository: IProfileRepository,
+        profileRepository: IProfileRepository,
         network: KrikeyAPIClient,
         database: KrikeyDatabase
     ): IFollowsRepository {
         return FollowsRepositoryImpl(
             sessionRepository,
-            followsRepository,
+            profileRepository,
             network,
             database
         )
@@ -358,10 +357,10 @@ class RepositoryModule {
     fun provideEditVideoRepository(
         context: Context,
         network: KrikeyAPIClient,
-        downloader: IAssetDownloadRepository,
+        assetDownloadRepository: IAssetDownloadRepository,
         cacheAssetsManager: ICacheAssetsManager
     ): EditVideoRepository {
-        return EditVideoRepositoryImpl(context, network, downloader, cacheAssetsManager)
+        return EditVideoRepositoryImpl(context, network, assetDownloadRepository, cacheAssetsManager)
     }
 
     /**
@@ -373,19 +372,19 @@ class RepositoryModule {
     fun provideGameRepository(
         context: Context,
         network: KrikeyAPIClient,
-        filterRepository: IStickerPackRepository,
+        stickerPackRepository: IStickerPackRepository,
         profileRepository: IProfileRepository,
         database: KrikeyDatabase
     ): IGameRepository {
         return AvatarUploadRepository(
-            context, network, filterRepository,
+            context, network, stickerPackRepository,
             profileRepository, database
         )
     }
 
     /**
-     * IDiscoveryRepository receives the connectivity repository under the name navManager,
-     * together with the asset cache manager.
+     * IDiscoveryRepository receives the connectivity repository together with the asset cache
+     * manager.
      */
     @Provides
     @Singleton
@@ -393,12 +392,12 @@ class RepositoryModule {
         context: Context,
         database: KrikeyDatabase,
         network: KrikeyAPIClient,
-        navManager: IConnectivityRepository,
+        connectivityRepository: IConnectivityRepository,
         cacheAssetsManager: ICacheAssetsManager
     ): IDiscoveryRepository {
         return DiscoveryRepositoryImpl(
             context, database,
-            network, navManager, cacheAssetsManager
+            network, connectivityRepository, cacheAssetsManager
         )
     }
 
@@ -440,15 +439,15 @@ class RepositoryModule {
     fun provideGameStateRepository(
         application: Application,
         mediaFileLoader: IMediaFileLoader,
-        repository: IUnityMessageRepository,
-        playerState: NetworkState,
+        messageRepository: IUnityMessageRepository,
+        networkState: NetworkState,
         networkStateHelper: NetworkStateHelper,
         invoker: IUnityMethodInvoker
     ): IGameStateRepository {
         return GameStateRepository(
             application,
-            mediaFileLoader, repository,
-            playerState, networkStateHelper, invoker
+            mediaFileLoader, messageRepository,
+            networkState, networkStateHelper, invoker
         )
     }
 
@@ -484,8 +483,8 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideLocalCache(client: KrikeyAPIClient): LocalCache {
-        return LocalCacheImpl(client)
+    fun provideLocalCache(apiClient: KrikeyAPIClient): LocalCache {
+        return LocalCacheImpl(apiClient)
     }
 
     /**
@@ -524,14 +523,14 @@ class RepositoryModule {
 
     /**
      * The StickerPackRepository receives the application context rather than the Application
-     * object. The parameter named cacheAssetsManager is actually the IAssetDownloadRepository.
+     * object.
      */
     @Provides
     @Singleton
     fun provideStickerPackRepository(
         application: Application,
         network: KrikeyAPIClient,
-        cacheAssetsManager: IAssetDownloadRepository,
+        assetDownloadRepository: IAssetDownloadRepository,
         preferences: GlobalPreferences,
         database: KrikeyDatabase
     ): IStickerPackRepository {
@@ -539,14 +538,14 @@ class RepositoryModule {
         return StickerPackRepository(
             application.applicationContext,
             network,
-            cacheAssetsManager,
+            assetDownloadRepository,
             preferences,
             database
         )
     }
 
     /**
-     * UnityUiActionRepository's videoRepository argument is the IGameRepository, which is
+     * UnityUiActionRepository's avatarUploadRepository argument is the IGameRepository, which is
      * AvatarUploadRepository. Its audioRepository argument is the IStickerPackSettings.
      */
     @Provides
@@ -556,7 +555,7 @@ class RepositoryModule {
         audioRepository: IStickerPackSettings,
         profileRepository: IProfileRepository,
         messageRepository: IUnityMessageRepository,
-        videoRepository: IGameRepository
+        avatarUploadRepository: IGameRepository
     ): IGameLoadingRepository {
 
         return UnityUiActionRepository(
@@ -564,7 +563,7 @@ class RepositoryModule {
             audioRepository,
             profileRepository,
             messageRepository,
-            videoRepository
+            avatarUploadRepository
         )
     }
 
@@ -687,11 +686,11 @@ class RepositoryModule {
         network: KrikeyAPIClient,
         database: KrikeyDatabase,
         cacheAssetsManager: ICacheAssetsManager,
-        navManager: IConnectivityRepository
+        connectivityRepository: IConnectivityRepository
     ): IProfileRepository {
         return ProfileRepositoryImpl(
             application, sessionFactory, network,
-            database, cacheAssetsManager, navManager
+            database, cacheAssetsManager, connectivityRepository
         )
     }
 
