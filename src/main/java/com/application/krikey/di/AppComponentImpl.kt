@@ -170,7 +170,7 @@ import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.util.AnalyticsHelper
-import com.application.krikey.util.ICreateAvatarLauncher as AnalyticsTracker
+import com.application.krikey.util.ICreateAvatarLauncher
 import com.application.krikey.util.IKrikeyActivityCallbackListener
 import com.application.krikey.util.NetworkStateHelper
 import com.application.krikey.watermark.WatermarkHelper
@@ -236,64 +236,64 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     val watermarkHelper: WatermarkHelper by lazy { appModule.provideWatermarkHelper() }
 
     // ObjectModule
-    val configStore: ConfigStore by lazy { objectModule.provideCacheStore() }
-    val networkStateHelper: NetworkStateHelper by lazy { objectModule.provideHelper(networkState) }
+    val configStore: ConfigStore by lazy { objectModule.provideConfigStore() }
+    val networkStateHelper: NetworkStateHelper by lazy { objectModule.provideNetworkStateHelper(networkState) }
 
     // ManagerModule
     override val dialogsManager: IAppDialogsManager by lazy {
-        managerModule.provideSessionManager(application, krikeyNavController, videoUploadRepository, globalPreferences)
+        managerModule.provideAppDialogsManager(application, krikeyNavController, videoUploadRepository, globalPreferences)
     }
     val quizTimeSpentManager: IQuizTimeSpentManager by lazy { managerModule.provideQuizTimeSpentManager(application) }
     override val cachedAssetsManager: ICacheAssetsManager by lazy {
-        managerModule.provideAccountStorage(application, connectivityRepository, globalPreferences, apiClient)
+        managerModule.provideCacheAssetsManager(application, connectivityRepository, globalPreferences, apiClient)
     }
-    val registrationManager: RegistrationManager by lazy { managerModule.provideCreateAccountHelper() }
+    val registrationManager: RegistrationManager by lazy { managerModule.provideRegistrationManager() }
     val analyticsManager: AnalyticsManager by lazy {
-        managerModule.provideUserManager(sessionRepository, connectivityRepository, krikeyNavController, apiClient)
+        managerModule.provideAnalyticsManager(sessionRepository, connectivityRepository, krikeyNavController, apiClient)
     }
     val shareManager: ShareManager by lazy {
-        managerModule.provideEventManager(application, apiClient, connectivityRepository)
+        managerModule.provideShareManager(application, apiClient, connectivityRepository)
     }
-    val shareAvatarManager: ShareAvatarManager by lazy { managerModule.provideUnityManager(unityMessageRepository) }
+    val shareAvatarManager: ShareAvatarManager by lazy { managerModule.provideShareAvatarManager(unityMessageRepository) }
     val pushNotificationsManager: IPushNotificationsManager by lazy {
-        managerModule.provideAppManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
+        managerModule.providePushNotificationsManager(application, apiClient, krikeyNavController, gameStateRepository, analyticsWrapper)
     }
-    val notificationManager: NotificationManager2 by lazy { managerModule.provideSpeedManager(application) }
+    val notificationManager: NotificationManager2 by lazy { managerModule.provideNotificationManager(application) }
     val sessionManager: SessionManager by lazy {
-        managerModule.provideNotificationManager(application, globalPreferences, unityMessageRepository)
+        managerModule.provideSessionManager(application, globalPreferences, unityMessageRepository)
     }
 
     // ServiceModule (its provideAppManagerHelper only hands on the dialogs manager above)
-    val analyticsEventBuilder: AnalyticsEventBuilder by lazy { serviceModule.provideNetworkHelper(analyticsWrapper, context) }
-    val mediaLoader: MediaLoader by lazy { serviceModule.provideLocaleProvider(context) }
+    val analyticsEventBuilder: AnalyticsEventBuilder by lazy { serviceModule.provideAnalyticsEventBuilder(analyticsWrapper, context) }
+    val mediaLoader: MediaLoader by lazy { serviceModule.provideMediaLoader(context) }
     val database: KrikeyDatabase by lazy { serviceModule.provideKrikeyDatabase(context) }
-    val dataSource: DataSource by lazy { serviceModule.provideSoundEffects() }
+    val dataSource: DataSource by lazy { serviceModule.provideDataSource() }
     val billingAvailabilityProvider: BillingAvailabilityProvider by lazy { serviceModule.provideDeviceInfo(context) }
-    val sessionHandler: SessionHandler by lazy { serviceModule.provideCacheHelper() }
-    val likesTextFormatter: LikesTextFormatter by lazy { serviceModule.provideVideoFeedAdapter(accountController, context) }
-    val analyticsHelper: AnalyticsHelper by lazy { serviceModule.provideAnalytics() }
+    val sessionHandler: SessionHandler by lazy { serviceModule.provideSessionHandler() }
+    val likesTextFormatter: LikesTextFormatter by lazy { serviceModule.provideLikesTextFormatter(accountController, context) }
+    val analyticsHelper: AnalyticsHelper by lazy { serviceModule.provideAnalyticsHelper() }
     val persistentDatabase: KrikeyPersistentDatabase by lazy { serviceModule.provideKrikeyPersistentDatabase(context) }
     val unityMethodInvoker: IUnityMethodInvoker by lazy { serviceModule.provideUnityMethodInvoker() }
-    val settingsApi: SettingsApi by lazy { serviceModule.provideClock() }
-    val mediaFileLoader: IMediaFileLoader by lazy { serviceModule.provideRemoteConfig(context) }
+    val settingsApi: SettingsApi by lazy { serviceModule.provideSettingsApi() }
+    val mediaFileLoader: IMediaFileLoader by lazy { serviceModule.provideMediaFileLoader(context) }
     val analyticsWrapper: AnalyticsWrapper2 by lazy {
-        serviceModule.provideAssetLoader(context, krikeyActivityCallbackListener)
+        serviceModule.provideAnalyticsWrapper(context, krikeyActivityCallbackListener)
     }
-    val preferenceStore: PreferenceStore by lazy { serviceModule.provideSessionStore(application) }
-    val modelFactory: ModelFactory by lazy { serviceModule.provideAccountCache(context, krikeyNavController) }
+    val preferenceStore: PreferenceStore by lazy { serviceModule.providePreferenceStore(application) }
+    val modelFactory: ModelFactory by lazy { serviceModule.provideModelFactory(context, krikeyNavController) }
     val editFilterProvider: EditFilterProvider by lazy { serviceModule.provideEditFilterProvider(sessionFactory) }
-    val analyticsTracker: AnalyticsTracker by lazy { serviceModule.provideAccountFactory(krikeyNavController) }
+    val createAvatarLauncher: ICreateAvatarLauncher by lazy { serviceModule.provideCreateAvatarLauncher(krikeyNavController) }
 
     // RepositoryModule
     val notificationRepository: INotificationRepository by lazy {
-        repositoryModule.provideUserRepository(apiClient, database)
+        repositoryModule.provideNotificationRepository(apiClient, database)
     }
-    val catalogRepository: CatalogRepository by lazy { repositoryModule.provideSettingsRepository() }
+    val catalogRepository: CatalogRepository by lazy { repositoryModule.provideCatalogRepository() }
     val databaseRepository: IDatabaseRepository by lazy { repositoryModule.provideDatabaseRepository(database) }
     val billingRepository: BillingRepository by lazy { repositoryModule.provideAssetRepository() }
     val videoRepository2: IVideoRepository2 by lazy { repositoryModule.provideLessonRepository() }
     val likeRepository: LikeRepository by lazy {
-        repositoryModule.provideProgressRepository(sessionRepository, catalogRepository, context)
+        repositoryModule.provideLikeRepository(sessionRepository, catalogRepository, context)
     }
     val syncedDataRepository: ISyncedDataRepository by lazy {
         repositoryModule.provideSyncedDataRepository(apiClient, database)
@@ -306,10 +306,10 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         )
     }
     val nativeCameraAnalyticsRepository: INativeCameraAnalyticsRepository by lazy {
-        repositoryModule.provideCommentRepository(context)
+        repositoryModule.provideNativeCameraAnalyticsRepository(context)
     }
     val followsRepository: IFollowsRepository by lazy {
-        repositoryModule.provideLikesRepository(sessionRepository, profileRepository, apiClient, database)
+        repositoryModule.provideFollowsRepository(sessionRepository, profileRepository, apiClient, database)
     }
     val productsRepository: IProductsRepository by lazy {
         repositoryModule.provideFeedRepository(apiClient, billingAvailabilityProvider, database, sessionRepository)
@@ -319,70 +319,70 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
     }
 
     /** Unscoped: a new one at each use. */
-    val localLikeRepository: ILikeRepository get() = repositoryModule.provideLikeRepository(database)
+    val localLikeRepository: ILikeRepository get() = repositoryModule.provideLocalLikeRepository(database)
     val videoUploadRepository: IVideoUploadRepository by lazy {
-        repositoryModule.provideUploadRepository(
+        repositoryModule.provideVideoUploadRepository(
             context, editVideoRepository, globalPreferences, apiClient, mediaFileLoader, videoRepository2,
             database, databaseRepository, sessionRepository, sessionManager
         )
     }
     val editVideoRepository: EditVideoRepository by lazy {
-        repositoryModule.provideMediaUploader(context, apiClient, assetDownloadRepository, cachedAssetsManager)
+        repositoryModule.provideEditVideoRepository(context, apiClient, assetDownloadRepository, cachedAssetsManager)
     }
     val gameRepository: IGameRepository by lazy {
-        repositoryModule.provideVideoCache(context, apiClient, stickerPackRepository, profileRepository, database)
+        repositoryModule.provideGameRepository(context, apiClient, stickerPackRepository, profileRepository, database)
     }
     val discoveryRepository: IDiscoveryRepository by lazy {
-        repositoryModule.provideChatRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
+        repositoryModule.provideDiscoveryRepository(context, database, apiClient, connectivityRepository, cachedAssetsManager)
     }
     val commentRepository: CommentRepository by lazy {
-        repositoryModule.provideSyncRepository(context, globalPreferences, apiClient, sessionRepository)
+        repositoryModule.provideCommentRepository(context, globalPreferences, apiClient, sessionRepository)
     }
-    val sessionFactory: SessionFactory by lazy { repositoryModule.provideUserPreferences() }
+    val sessionFactory: SessionFactory by lazy { repositoryModule.provideSessionFactory() }
     val gameStateRepository: IGameStateRepository by lazy {
-        repositoryModule.provideUnityBridge(
+        repositoryModule.provideGameStateRepository(
             application, mediaFileLoader, unityMessageRepository, networkState, networkStateHelper, unityMethodInvoker
         )
     }
     val statisticsRepository: IStatisticsRepository by lazy {
-        repositoryModule.provideDeviceRepository(application, sessionFactory, apiClient)
+        repositoryModule.provideStatisticsRepository(application, sessionFactory, apiClient)
     }
     val stickerPackSettings: IStickerPackSettings by lazy {
         repositoryModule.provideAudioRepository(application, globalPreferences)
     }
-    val localCache: LocalCache by lazy { repositoryModule.provideClockRepository(apiClient) }
+    val localCache: LocalCache by lazy { repositoryModule.provideLocalCache(apiClient) }
     val localizationRepository: ILocalizationRepository by lazy {
         repositoryModule.provideLocalizationRepository(application, analyticsWrapper)
     }
     val puzzleRepository: PuzzleRepository by lazy {
-        repositoryModule.provideThemeRepository(application, sessionRepository, sessionFactory, apiClient)
+        repositoryModule.providePuzzleRepository(application, sessionRepository, sessionFactory, apiClient)
     }
     val stickerPackRepository: IStickerPackRepository by lazy {
-        repositoryModule.provideNetworkRepository(
+        repositoryModule.provideStickerPackRepository(
             application, apiClient, assetDownloadRepository, globalPreferences, database
         )
     }
     val gameLoadingRepository: IGameLoadingRepository by lazy {
-        repositoryModule.provideUnityRepository(
+        repositoryModule.provideGameLoadingRepository(
             sessionRepository, stickerPackSettings, profileRepository, unityMessageRepository, gameRepository
         )
     }
-    val liveCameraRepository: ILiveCameraRepository by lazy { repositoryModule.provideImageLoader(context) }
+    val liveCameraRepository: ILiveCameraRepository by lazy { repositoryModule.provideLiveCameraRepository(context) }
     val offlineModeRepository: IOfflineModeRepository by lazy {
-        repositoryModule.provideUnityInvoker(
+        repositoryModule.provideOfflineModeRepository(
             context, unityMessageRepository, apiClient, unityMethodInvoker, stickerPackSettings,
             connectivityRepository, sessionRepository, globalPreferences
         )
     }
     val videoUploadStateRepository: IVideoUploadStateRepository by lazy {
-        repositoryModule.provideSearchRepository(application, sessionRepository, krikeyNavController)
+        repositoryModule.provideVideoUploadStateRepository(application, sessionRepository, krikeyNavController)
     }
     val uploadRepository: UploadRepository by lazy {
-        repositoryModule.provideCourseRepository(apiClient, sessionRepository, globalPreferences)
+        repositoryModule.provideUploadRepository(apiClient, sessionRepository, globalPreferences)
     }
-    val localRepository: LocalRepository by lazy { repositoryModule.provideHistoryRepository(globalPreferences) }
+    val localRepository: LocalRepository by lazy { repositoryModule.provideLocalRepository(globalPreferences) }
     val sessionRepository: ISessionRepository by lazy {
-        repositoryModule.provideMainRepository(
+        repositoryModule.provideSessionRepository(
             application, apiClient, globalPreferences, accountController, profileRepository, cachedAssetsManager,
             configStore, database, persistentDatabase, pushNotificationsManager, sessionManager
         )
@@ -392,11 +392,11 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             application, sessionFactory, apiClient, database, cachedAssetsManager, connectivityRepository
         )
     }
-    val followRepository: FollowRepository by lazy { repositoryModule.provideNotificationRepository(database) }
-    val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideAuthRepository(application) }
-    val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideStorageRepository(application) }
+    val followRepository: FollowRepository by lazy { repositoryModule.provideFollowRepository(database) }
+    val connectivityRepository: IConnectivityRepository by lazy { repositoryModule.provideConnectivityRepository(application) }
+    val sharedVideoRepository: ISharedVideoRepository by lazy { repositoryModule.provideSharedVideoRepository(application) }
     val assetDownloadRepository: IAssetDownloadRepository by lazy {
-        repositoryModule.provideSessionRepository(application, apiClient, settingsStore, accountController)
+        repositoryModule.provideAssetDownloadRepository(application, apiClient, settingsStore, accountController)
     }
     val videoRepository: IVideoRepository by lazy { repositoryModule.provideVideoFeedRepository(apiClient, database) }
     val videoCacheRepository: IVideoCacheRepository by lazy { repositoryModule.provideVideoCacheRepository(context) }
@@ -540,7 +540,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
             Provider { sessionRepository }, Provider { cachedAssetsManager }, Provider { followsRepository },
             Provider { krikeyNavController }, Provider { krikeyNavController }, Provider { sharedVideoRepository },
             Provider { gameStateRepository }, Provider { dialogsManager }, Provider { stickerPackRepository },
-            Provider { analyticsTracker }, Provider { gameRepository }
+            Provider { createAvatarLauncher }, Provider { gameRepository }
         )
         it.sessionRepository = sessionRepository
         it.appStateRepository = sharedVideoRepository
@@ -553,7 +553,7 @@ class AppComponentImpl private constructor(val application: Application) : AppCo
         NavControllerInjector(Provider { krikeyNavController }).injectMembers(it)
         val viewModelInjector = ProfileDetailsViewModelMembersInjector(
             Provider { sessionRepository }, Provider { profileRepository }, Provider { krikeyNavController },
-            Provider { dialogsManager }, Provider { apiClient }, Provider { analyticsTracker },
+            Provider { dialogsManager }, Provider { apiClient }, Provider { createAvatarLauncher },
             Provider { analyticsWrapper }, Provider { globalPreferences }
         )
         ProfileEditFragmentMembersInjector(

@@ -118,9 +118,8 @@ import dagger.Provides
 import javax.inject.Singleton
 
 /**
- * Dagger binds the return type of each provider and ignores its method name, so several names
- * below differ from the type they supply. A second provider for the same type would be a duplicate
- * binding and fail Dagger's graph validation.
+ * Dagger binds the return type of each provider and ignores its method name. A second provider for
+ * the same type would be a duplicate binding and fail Dagger's graph validation.
  */
 @Module
 class RepositoryModule {
@@ -130,7 +129,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUserRepository(
+    fun provideNotificationRepository(
         network: KrikeyAPIClient,
         database: KrikeyDatabase
     ): INotificationRepository {
@@ -138,12 +137,12 @@ class RepositoryModule {
     }
 
     /**
-     * CatalogRepositoryImpl takes no dependencies, but scoping it gives provideProgressRepository
+     * CatalogRepositoryImpl takes no dependencies, but scoping it gives provideLikeRepository
      * and every other consumer the same instance.
      */
     @Provides
     @Singleton
-    fun provideSettingsRepository(): CatalogRepository {
+    fun provideCatalogRepository(): CatalogRepository {
         return CatalogRepositoryImpl()
     }
 
@@ -175,12 +174,12 @@ class RepositoryModule {
 
 
     /**
-     * LikeRepository needs ISessionRepository, so Dagger builds provideMainRepository's whole
+     * LikeRepository needs ISessionRepository, so Dagger builds provideSessionRepository's whole
      * dependency chain before this one.
      */
     @Provides
     @Singleton
-    fun provideProgressRepository(
+    fun provideLikeRepository(
         sessionRepository: ISessionRepository,
         catalogRepository: CatalogRepository,
         context: Context
@@ -254,25 +253,24 @@ class RepositoryModule {
      */
     @Singleton
     @Provides
-    fun provideCommentRepository(context: Context): INativeCameraAnalyticsRepository {
+    fun provideNativeCameraAnalyticsRepository(context: Context): INativeCameraAnalyticsRepository {
         return LiveCameraAnalytics(context)
     }
 
     /**
-     * Despite its name, the followsRepository parameter is the IProfileRepository singleton passed
-     * to FollowsRepositoryImpl.
+     * The IProfileRepository singleton is passed to FollowsRepositoryImpl.
      */
     @Provides
     @Singleton
-    fun provideLikesRepository(
+    fun provideFollowsRepository(
         sessionRepository: ISessionRepository,
-        followsRepository: IProfileRepository,
+        profileRepository: IProfileRepository,
         network: KrikeyAPIClient,
         database: KrikeyDatabase
     ): IFollowsRepository {
         return FollowsRepositoryImpl(
             sessionRepository,
-            followsRepository,
+            profileRepository,
             network,
             database
         )
@@ -300,7 +298,7 @@ class RepositoryModule {
     }
 
     /**
-     * SessionFactory here is the singleton from provideUserPreferences, so tags share it with the
+     * SessionFactory here is the singleton from provideSessionFactory, so tags share it with the
      * profile, puzzle and statistics repositories.
      */
     @Provides
@@ -318,20 +316,20 @@ class RepositoryModule {
      * All of them still wrap the one KrikeyDatabase singleton.
      */
     @Provides
-    fun provideLikeRepository(database: KrikeyDatabase): ILikeRepository {
+    fun provideLocalLikeRepository(database: KrikeyDatabase): ILikeRepository {
         return LikeRepositoryLocalImpl(database)
     }
 
     /**
-     * The upload repository has ten collaborators. EditVideoRepository comes from
-     * provideMediaUploader and IVideoRepository2 from provideLessonRepository, and both the
+     * The video upload repository has ten collaborators. EditVideoRepository comes from
+     * provideEditVideoRepository and IVideoRepository2 from provideLessonRepository, and both the
      * database and IDatabaseRepository are passed in.
      */
     @Provides
     @Singleton
-    fun provideUploadRepository(
+    fun provideVideoUploadRepository(
         context: Context,
-        mediaRepository: EditVideoRepository,
+        editVideoRepository: EditVideoRepository,
         preferences: GlobalPreferences,
         network: KrikeyAPIClient,
         mediaFileLoader: IMediaFileLoader,
@@ -343,7 +341,7 @@ class RepositoryModule {
     ): IVideoUploadRepository {
         return VideoUploadRepositoryImpl(
             context,
-            mediaRepository,
+            editVideoRepository,
             preferences, network, mediaFileLoader,
             videoRepository, database, databaseRepository,
             sessionRepository, sessionManager
@@ -351,55 +349,55 @@ class RepositoryModule {
     }
 
     /**
-     * EditVideoRepository needs IAssetDownloadRepository (provideSessionRepository) and
+     * EditVideoRepository needs IAssetDownloadRepository (provideAssetDownloadRepository) and
      * ICacheAssetsManager, so both are built first.
      */
     @Provides
     @Singleton
-    fun provideMediaUploader(
+    fun provideEditVideoRepository(
         context: Context,
         network: KrikeyAPIClient,
-        downloader: IAssetDownloadRepository,
+        assetDownloadRepository: IAssetDownloadRepository,
         cacheAssetsManager: ICacheAssetsManager
     ): EditVideoRepository {
-        return EditVideoRepositoryImpl(context, network, downloader, cacheAssetsManager)
+        return EditVideoRepositoryImpl(context, network, assetDownloadRepository, cacheAssetsManager)
     }
 
     /**
      * IGameRepository is an AvatarUploadRepository. Its IStickerPackRepository argument is the
-     * StickerPackRepository from provideNetworkRepository.
+     * StickerPackRepository from provideStickerPackRepository.
      */
     @Provides
     @Singleton
-    fun provideVideoCache(
+    fun provideGameRepository(
         context: Context,
         network: KrikeyAPIClient,
-        filterRepository: IStickerPackRepository,
+        stickerPackRepository: IStickerPackRepository,
         profileRepository: IProfileRepository,
         database: KrikeyDatabase
     ): IGameRepository {
         return AvatarUploadRepository(
-            context, network, filterRepository,
+            context, network, stickerPackRepository,
             profileRepository, database
         )
     }
 
     /**
-     * IDiscoveryRepository receives the connectivity repository under the name navManager,
-     * together with the asset cache manager.
+     * IDiscoveryRepository receives the connectivity repository together with the asset cache
+     * manager.
      */
     @Provides
     @Singleton
-    fun provideChatRepository(
+    fun provideDiscoveryRepository(
         context: Context,
         database: KrikeyDatabase,
         network: KrikeyAPIClient,
-        navManager: IConnectivityRepository,
+        connectivityRepository: IConnectivityRepository,
         cacheAssetsManager: ICacheAssetsManager
     ): IDiscoveryRepository {
         return DiscoveryRepositoryImpl(
             context, database,
-            network, navManager, cacheAssetsManager
+            network, connectivityRepository, cacheAssetsManager
         )
     }
 
@@ -409,7 +407,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSyncRepository(
+    fun provideCommentRepository(
         context: Context,
         preferences: GlobalPreferences,
         network: KrikeyAPIClient,
@@ -427,7 +425,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUserPreferences(): SessionFactory {
+    fun provideSessionFactory(): SessionFactory {
         return SessionFactoryImpl()
     }
 
@@ -438,18 +436,18 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUnityBridge(
+    fun provideGameStateRepository(
         application: Application,
         mediaFileLoader: IMediaFileLoader,
-        repository: IUnityMessageRepository,
-        playerState: NetworkState,
+        messageRepository: IUnityMessageRepository,
+        networkState: NetworkState,
         networkStateHelper: NetworkStateHelper,
         invoker: IUnityMethodInvoker
     ): IGameStateRepository {
         return GameStateRepository(
             application,
-            mediaFileLoader, repository,
-            playerState, networkStateHelper, invoker
+            mediaFileLoader, messageRepository,
+            networkState, networkStateHelper, invoker
         )
     }
 
@@ -459,7 +457,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideDeviceRepository(
+    fun provideStatisticsRepository(
         application: Application,
         sessionFactory: SessionFactory,
         network: KrikeyAPIClient
@@ -485,8 +483,8 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideClockRepository(client: KrikeyAPIClient): LocalCache {
-        return LocalCacheImpl(client)
+    fun provideLocalCache(apiClient: KrikeyAPIClient): LocalCache {
+        return LocalCacheImpl(apiClient)
     }
 
     /**
@@ -508,7 +506,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideThemeRepository(
+    fun providePuzzleRepository(
         application: Application,
         sessionRepository: ISessionRepository,
         sessionFactory: SessionFactory,
@@ -525,14 +523,14 @@ class RepositoryModule {
 
     /**
      * The StickerPackRepository receives the application context rather than the Application
-     * object. The parameter named cacheAssetsManager is actually the IAssetDownloadRepository.
+     * object.
      */
     @Provides
     @Singleton
-    fun provideNetworkRepository(
+    fun provideStickerPackRepository(
         application: Application,
         network: KrikeyAPIClient,
-        cacheAssetsManager: IAssetDownloadRepository,
+        assetDownloadRepository: IAssetDownloadRepository,
         preferences: GlobalPreferences,
         database: KrikeyDatabase
     ): IStickerPackRepository {
@@ -540,24 +538,24 @@ class RepositoryModule {
         return StickerPackRepository(
             application.applicationContext,
             network,
-            cacheAssetsManager,
+            assetDownloadRepository,
             preferences,
             database
         )
     }
 
     /**
-     * UnityUiActionRepository's videoRepository argument is the IGameRepository, which is
+     * UnityUiActionRepository's avatarUploadRepository argument is the IGameRepository, which is
      * AvatarUploadRepository. Its audioRepository argument is the IStickerPackSettings.
      */
     @Provides
     @Singleton
-    fun provideUnityRepository(
+    fun provideGameLoadingRepository(
         sessionRepository: ISessionRepository,
         audioRepository: IStickerPackSettings,
         profileRepository: IProfileRepository,
         messageRepository: IUnityMessageRepository,
-        videoRepository: IGameRepository
+        avatarUploadRepository: IGameRepository
     ): IGameLoadingRepository {
 
         return UnityUiActionRepository(
@@ -565,7 +563,7 @@ class RepositoryModule {
             audioRepository,
             profileRepository,
             messageRepository,
-            videoRepository
+            avatarUploadRepository
         )
     }
 
@@ -574,7 +572,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideImageLoader(context: Context): ILiveCameraRepository {
+    fun provideLiveCameraRepository(context: Context): ILiveCameraRepository {
         return LiveCameraRepository(context)
     }
 
@@ -585,7 +583,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideUnityInvoker(
+    fun provideOfflineModeRepository(
         context: Context,
         messageRepository: IUnityMessageRepository,
         network: KrikeyAPIClient,
@@ -612,7 +610,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSearchRepository(
+    fun provideVideoUploadStateRepository(
         application: Application,
         sessionRepository: ISessionRepository,
         navController: IKrikeyNavController
@@ -626,7 +624,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideCourseRepository(
+    fun provideUploadRepository(
         network: KrikeyAPIClient,
         sessionRepository: ISessionRepository,
         preferences: GlobalPreferences
@@ -642,7 +640,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideHistoryRepository(
+    fun provideLocalRepository(
         globalPreferences: GlobalPreferences
     ): LocalRepository {
         return LocalRepositoryImpl(globalPreferences)
@@ -651,17 +649,17 @@ class RepositoryModule {
     /**
      * ISessionRepository has eleven collaborators and is itself consumed by most repositories
      * here. None of its inputs may require ISessionRepository back, because Dagger rejects such a
-     * cycle. The accountStorage parameter is the ICacheAssetsManager.
+     * cycle.
      */
     @Provides
     @Singleton
-    fun provideMainRepository(
+    fun provideSessionRepository(
         application: Application,
         apiClient: KrikeyAPIClient,
         globalPreferences: GlobalPreferences,
         accountController: AccountController,
         profileRepository: IProfileRepository,
-        accountStorage: ICacheAssetsManager,
+        cacheAssetsManager: ICacheAssetsManager,
         configStore: ConfigStore,
         database: KrikeyDatabase,
         persistentDatabase: KrikeyPersistentDatabase,
@@ -670,15 +668,15 @@ class RepositoryModule {
     ): ISessionRepository {
         return SessionRepositoryImpl(
             application, apiClient, globalPreferences, accountController,
-            profileRepository, accountStorage, configStore,
+            profileRepository, cacheAssetsManager, configStore,
             database, persistentDatabase, pushNotificationsManager,
             sessionManager
         )
     }
 
     /**
-     * IProfileRepository does not take ISessionRepository, which lets provideMainRepository depend
-     * on it without a cycle.
+     * IProfileRepository does not take ISessionRepository, which lets provideSessionRepository
+     * depend on it without a cycle.
      */
     @Provides
     @Singleton
@@ -688,11 +686,11 @@ class RepositoryModule {
         network: KrikeyAPIClient,
         database: KrikeyDatabase,
         cacheAssetsManager: ICacheAssetsManager,
-        navManager: IConnectivityRepository
+        connectivityRepository: IConnectivityRepository
     ): IProfileRepository {
         return ProfileRepositoryImpl(
             application, sessionFactory, network,
-            database, cacheAssetsManager, navManager
+            database, cacheAssetsManager, connectivityRepository
         )
     }
 
@@ -701,7 +699,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideNotificationRepository(database: KrikeyDatabase): FollowRepository {
+    fun provideFollowRepository(database: KrikeyDatabase): FollowRepository {
         return FollowRepositoryImpl(database)
     }
 
@@ -711,7 +709,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideAuthRepository(application: Application): IConnectivityRepository {
+    fun provideConnectivityRepository(application: Application): IConnectivityRepository {
         return ConnectivityRepository(application)
     }
 
@@ -720,7 +718,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideStorageRepository(application: Application): ISharedVideoRepository {
+    fun provideSharedVideoRepository(application: Application): ISharedVideoRepository {
         return SharedVideoRepositoryImpl(application)
     }
 
@@ -730,7 +728,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideSessionRepository(
+    fun provideAssetDownloadRepository(
         application: Application,
         apiClient: KrikeyAPIClient,
         settingsStore: SettingsStore,

@@ -16,7 +16,7 @@ class LiveCameraTest {
 
     @Test
     fun theRecordingIs720HighWithItsWidthRoundedUpToAMultipleOf16() {
-        val repository = module.provideImageLoader(app)
+        val repository = module.provideLiveCameraRepository(app)
 
         repository.setVideoSize(1080, 2340)
 
@@ -26,7 +26,7 @@ class LiveCameraTest {
 
     @Test
     fun thePreviewsSpeedOptionIsKeptAsTheSettingsSpeed() {
-        val analytics = module.provideCommentRepository(app)
+        val analytics = module.provideNativeCameraAnalyticsRepository(app)
         analytics.updateSettings(null, 3, true, null, null)
 
         analytics.trackSpeedOption(2f)
