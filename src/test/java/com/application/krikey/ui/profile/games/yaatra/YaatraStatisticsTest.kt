@@ -124,9 +124,15 @@ internal fun AppFixture.openYaatraStatistics(activity: MainActivity): FragmentPr
     return DataBindingUtil.getBinding(activity.screen()!!.requireView())!!
 }
 
-/** Scrolls the statistics to the section, as a user does, and touches the word of the section's button. */
+/**
+ * Once the statistics have loaded and been laid out, so that the section stays where it is, scrolls
+ * them to the section, as a user does, and touches the word of the section's button.
+ */
 internal fun AppFixture.touchSectionButton(statistics: FragmentProfileYaatraStatisticsBinding, section: ProfileSectionTitleBinding) {
-    assertTrue(awaitMain { section.titleText.isShown && section.titleText.width > 0 })
+    assertTrue(awaitMain {
+        statistics.viewModel?.isLoading?.value == false && !statistics.hasPendingBindings() &&
+            !statistics.root.isLayoutRequested && section.titleText.isShown && section.titleText.width > 0
+    })
     statistics.scrollView.scrollTo(0, section.root.top)
     touch(section.titleText)
 }
