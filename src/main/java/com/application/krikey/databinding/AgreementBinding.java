@@ -253,16 +253,17 @@ public class AgreementBinding extends AgreementBindingBase implements com.applic
                 viewModelAgreementTextGetValue = viewModelAgreementText != null ? viewModelAgreementText.getValue() : null;
             }
         }
-        // privacyButton gets only its clickable state here. termsButton gets its listener and
-        // clickable state together through ViewBindingAdapter.setOnClick, and both are reapplied
-        // whenever isChecked changes.
+        // privacyButton gets only its clickable state here, and again after its listener below.
+        // termsButton gets its listener and clickable state together through
+        // ViewBindingAdapter.setOnClick, and both are reapplied whenever isChecked changes.
         if ((dirtyFlags & 0x19L) != 0) {
             this.privacyButton.setClickable(viewModelIsCheckedGetValue);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.termsButton, termsClickListener, viewModelIsCheckedGetValue);
         }
-        // These listeners never change, so they are attached only when invalidate is set.
+        // These listeners never change, so they are attached only when invalidate is set. Setting
+        // a listener makes a view clickable, so privacyButton's clickable state is set after it.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.privacyButton, privacyClickListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.privacyButton, privacyClickListener, viewModelIsCheckedGetValue);
             com.application.krikey.binding.adapters.BindingAdapters.setOnClick(this.closeButton, closeClickListener);
             this.agreeButton.setOnClickListener(this.agreeClickListener);
         }

@@ -215,8 +215,10 @@ class AccountJobsTest {
 
         val agree = binding.agreeButton as Checkable
         assertFalse(agree.isChecked)
+        assertFalse(binding.privacyButton.isClickable || binding.termsButton.isClickable)
         fixture.touch(binding.agreeButton)
         assertTrue(agree.isChecked)
+        assertTrue(binding.privacyButton.isClickable && binding.termsButton.isClickable)
         fixture.touch(binding.closeButton)
         assertTrue(fixture.awaitMain { terms() == null })
         assertTrue(fixture.backend.state.agreements(userId).all { it.asJsonObject.get("isLatest").asBoolean })
