@@ -34,6 +34,7 @@ import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.shop.ShopFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.google.android.material.snackbar.Snackbar
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -188,6 +189,31 @@ class ProfileFragmentTest {
 
         binding.searchEditText.setText("bo")
         assertTrue(fixture.awaitMain { followers.adapter?.itemCount == 1 && following.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun aFollowsListThatFailsToLoadSaysSoAndRetryLoadsIt() {
+        val (activity, _) = openOwnProfile()
+        state.follow(state.createUser("bob", "pw"), me)
+        fixture.backend.stop()
+
+        fixture.navigation.navigate(ProfileDirections.toProfileFollows().setUserId(me).setUserName("@krikey_fan"))
+        fixture.awaitMain { with(fixture) { activity.screen() } is ProfileFollowsFragment }
+        val screen = with(fixture) { activity.screen() } as ProfileFollowsFragment
+        val followers = DataBindingUtil.getBinding<FragmentProfileFollowsBinding>(screen.requireView())!!.followersRecyclerView
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        fun snackbar() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<Snackbar.SnackbarLayout>().firstOrNull()
+        assertTrue(fixture.awaitMain { snackbar() != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(
+            activity.getString(R.string.error_universal),
+            snackbar()!!.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+        )
+        assertEquals(0, followers.adapter?.itemCount ?: 0)
+
+        fixture.backend.start()
+        fixture.touch(snackbar()!!.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!)
+        assertTrue(fixture.awaitMain { followers.adapter?.itemCount == 1 })
     }
 
     @Test

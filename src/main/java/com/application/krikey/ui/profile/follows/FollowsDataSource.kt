@@ -3,7 +3,8 @@
  * of items already loaded as the page key. Each load cancels the job held in followsJob, starts a
  * new coroutine in coroutineScope and calls getFollowing or getFollowers on the IO dispatcher,
  * depending on tab, filtered by usernameQuery. The returned models are filled in on the main
- * thread by mapResultsInPlace and then passed to the paging callback with the next offset. Because
+ * thread by mapResultsInPlace and then passed to the paging callback with the next offset. A
+ * failed initial or later page is posted to isError, for the screen to offer a reload. Because
  * followsJob is shared, at most one load of this source runs at a time.
  */
 package com.application.krikey.ui.profile.follows
@@ -12,9 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FollowUserViewModel
+import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.ISessionRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,6 +34,7 @@ class FollowsDataSource constructor(
     val userId: String,
     val tab: FollowsTab,
     val isLoading: MutableLiveData<Boolean>,
+    val isError: MutableLiveData<Event<Boolean>>,
     val usernameQuery: String?,
     private val followsRepository: IFollowsRepository,
     private val sessionRepository: ISessionRepository
@@ -101,8 +105,10 @@ class FollowsDataSource constructor(
                     // after = 40. An empty page leaves the key unchanged.
                     callback.onResult(result, params.key + result.size)
                 } catch (exception: Exception) {
-                    // Errors are only logged, so no page is delivered for this load.
+                    // No page is delivered for this load; a failure other than a cancel is
+                    // reported through isError.
                     KrikeyLog.e(TAG, "loadAfter Trying to call back result: ${exception.message}")
+                    if (exception !is CancellationException) isError.postValue(Event(true))
                 }
             }
         }
@@ -198,6 +204,7 @@ class FollowsDataSource constructor(
                         TAG,
                         "loadInitial error - Trying to call back result: ${exception.message}"
                     )
+                    if (exception !is CancellationException) isError.postValue(Event(true))
                 } finally {
                     isLoading.postValue(false)
                 }

@@ -25,6 +25,7 @@ import com.application.krikey.analytics2.AnalyticsTracker
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.Event
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.ISessionRepository
@@ -54,6 +55,9 @@ class FollowsViewModel(application: Application) : AndroidViewModelBase(applicat
     private var userId = ""
 
     val isLoading = MutableLiveData(false)
+
+    /** A list's page failed to load (the screen offers a reload). */
+    val isError = MutableLiveData<Event<Boolean>>()
 
     val selectedTab = MutableLiveData(FollowsTab.FOLLOWERS)
 
@@ -94,7 +98,7 @@ class FollowsViewModel(application: Application) : AndroidViewModelBase(applicat
     private fun dataSourceFactory(tab: FollowsTab) = object : DataSource.Factory<Int, FollowUserViewModel>() {
         override fun create(): DataSource<Int, FollowUserViewModel> =
             FollowsDataSource(
-                null, viewModelScope, krikeyAPIClient, userId, tab, isLoading,
+                null, viewModelScope, krikeyAPIClient, userId, tab, isLoading, isError,
                 searchText.value?.takeIf { it.isNotBlank() }, followsRepository, sessionRepository
             )
     }

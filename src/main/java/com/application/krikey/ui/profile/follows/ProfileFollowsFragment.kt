@@ -33,6 +33,7 @@ import com.application.krikey.repository.toolbar.ToolbarAction
 import com.application.krikey.repository.toolbar.ToolbarConfig
 import com.application.krikey.repository.toolbar.ToolbarOptions
 import com.application.krikey.util.DefaultValues
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
@@ -169,6 +170,13 @@ class ProfileFollowsFragment : BaseFragment() {
 
             }
         )
+
+        // A failed load says so, and its retry reloads both lists.
+        viewModel.isError.observe(viewLifecycleOwner, Observer {
+            it.getContentIfNotHandled() ?: return@Observer
+            Snackbar.make(binding.root, R.string.error_universal, Snackbar.LENGTH_LONG)
+                .setAction(R.string.retry) { viewModel.onSearchTextChanged() }.show()
+        })
 
         // For example, selectedTab "following" selects tab 1, which fires onTabSelected and calls
         // viewModel.selectTab(1).

@@ -3,6 +3,7 @@ package com.application.krikey.ui.profile.follows
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.application.krikey.api.models.FollowUserViewModel
+import com.application.krikey.core.Event
 import com.application.krikey.repository.BackendFixture
 import com.application.krikey.repository.FollowsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class FollowsDataSourceTest {
 
     private fun load(userId: String, tab: FollowsTab, query: String?): List<FollowUserViewModel> {
         val source = FollowsDataSource(
-            null, CoroutineScope(Job()), backend.apiClient, userId, tab, MutableLiveData(),
+            null, CoroutineScope(Job()), backend.apiClient, userId, tab, MutableLiveData(), MutableLiveData(),
             query, follows, backend.session
         )
         var rows: List<FollowUserViewModel>? = null
@@ -67,5 +68,23 @@ class FollowsDataSourceTest {
         assertEquals(listOf("bobby"), following.map { it.user?.username })
         assertEquals(listOf(false), following.map { it.isFollowing.value })
         assertEquals(listOf("bobby", "alice"), load(carol, FollowsTab.FOLLOWING, null).map { it.user?.username })
+    }
+
+    @Test
+    fun aLaterPageThatFailsIsReportedAsAnError() {
+        val isError = MutableLiveData<Event<Boolean>>()
+        val source = FollowsDataSource(
+            null, CoroutineScope(Job()), backend.apiClient, "alice", FollowsTab.FOLLOWERS, MutableLiveData(), isError,
+            null, follows, backend.session
+        )
+        backend.server.stop()
+
+        source.loadAfter(
+            PageKeyedDataSource.LoadParams(20, 20),
+            object : PageKeyedDataSource.LoadCallback<Int, FollowUserViewModel>() {
+                override fun onResult(data: MutableList<FollowUserViewModel>, adjacentPageKey: Int?) = Unit
+            })
+        backend.awaitMain { isError.value != null }
+        assertEquals(true, isError.value?.peekContent())
     }
 }
